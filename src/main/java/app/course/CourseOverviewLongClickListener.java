@@ -1,0 +1,13 @@
+package app.course;
+
+import android.view.View;
+
+import app.landau.school.ui.course.CourseOverviewFragment;
+
+public final class CourseOverviewLongClickListener implements View.OnLongClickListener {
+    @Override
+    public final boolean onLongClick(View v) {
+        int companion = CourseOverviewFragment.Companion;
+        return true;
+    }
+}

@@ -1,0 +1,72 @@
+package app.home.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.landau.school.ui.curriculum.CurriculumFragment;
+
+import app.model.CategoryBody;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * curricula starts as an immutable empty list. It must be replaced with a new list, not added to.
+ */
+public final class CurriculumAdapter extends androidx.recyclerview.widget.J_2 {
+    public final Context context;
+    public final CurriculumClickListener listener;
+    public List curricula;
+
+    public CurriculumAdapter(Context context, CurriculumFragment listener) {
+        e6.Intrinsics.l(listener, "onClickListener");
+
+        this.context = context;
+        this.listener = listener;
+        this.curricula = EmptyList.m;
+    }
+
+    @Override
+    public final void O(androidx.recyclerview.widget.m0_2 viewHolder, int position) {
+        CurriculumViewHolder holder = (CurriculumViewHolder) viewHolder;
+        CategoryBody curriculum = (CategoryBody) this.curricula.get(holder.c());
+        e6.Intrinsics.l(curriculum, "curriculum");
+
+        com.bumptech.glide.b_2
+                .d(holder.itemView.getContext())
+                .j(curriculum.background)
+                .A(holder.thumbnailView);
+
+        // name goes into descriptionView and shortName into titleView.
+        holder.descriptionView.setText(curriculum.name);
+        holder.titleView.setText(curriculum.shortName);
+
+        // Built on every bind, so a click carries the curriculum shown now, not one from an
+        // earlier bind of this reused holder.
+        DispatchClickListener clickListener = new DispatchClickListener(
+                7,
+                holder.owner,
+                curriculum
+        );
+
+        holder.cardView.setOnClickListener(clickListener);
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.m0_2 P(RecyclerView recyclerView, int viewType) {
+        e6.Intrinsics.l(recyclerView, "parent");
+        LayoutInflater inflater = LayoutInflater.from(this.context);
+        View view = inflater.inflate(2131558466, recyclerView, false);
+        e6.Intrinsics.g(view);
+        return new CurriculumViewHolder(this, view);
+    }
+
+    @Override
+    public final int h() {
+        return this.curricula.size();
+    }
+}

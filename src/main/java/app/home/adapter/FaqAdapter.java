@@ -1,0 +1,56 @@
+package app.home.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import handlers.ClickDispatcher;
+import app.model.ContentBodyItem;
+
+/**
+ * One question and answer per row, read from faqItems, which starts as an empty list.
+ */
+public final class FaqAdapter extends androidx.recyclerview.widget.J_2 {
+    public final Context context;
+    public List faqItems;
+
+    public FaqAdapter(Context context) {
+        this.context = context;
+        this.faqItems = new ArrayList();
+    }
+
+    @Override
+    public final void O(androidx.recyclerview.widget.m0_2 viewHolder, int position) {
+        FaqViewHolder holder = (FaqViewHolder) viewHolder;
+        ContentBodyItem faqItem = (ContentBodyItem) this.faqItems.get(holder.c());
+        e6.Intrinsics.l(faqItem, "faqItem");
+
+        holder.questionView.setText(faqItem.title);
+        holder.answerView.setText(faqItem.content);
+
+        // A new dispatcher is made on every bind and wraps the holder, so a click acts on this
+        // holder's current views.
+        ClickDispatcher clickDispatcher = new ClickDispatcher(holder, 4);
+        holder.headerLayout.setOnClickListener(clickDispatcher);
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.m0_2 P(RecyclerView recyclerView, int viewType) {
+        e6.Intrinsics.l(recyclerView, "parent");
+        LayoutInflater inflater = LayoutInflater.from(this.context);
+        // attachToRoot is false because RecyclerView adds the row view itself.
+        View view = inflater.inflate(2131558499, recyclerView, false);
+        e6.Intrinsics.g(view);
+        return new FaqViewHolder(view);
+    }
+
+    @Override
+    public final int h() {
+        return this.faqItems.size();
+    }
+}

@@ -1,0 +1,67 @@
+package app.home.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.landau.school.domain.entity.GamesEntity$BodyItem;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * games is final. Its contents change by editing this one list in place, never by swapping in a
+ * new list.
+ */
+public final class GameAdapter extends androidx.recyclerview.widget.J_2 {
+    public final Context context;
+    public final w9.c_2 listener;
+    public final List games;
+
+    public GameAdapter(Context context, w9.c_2 listener) {
+        this.context = context;
+        this.listener = listener;
+        this.games = new ArrayList();
+    }
+
+    @Override
+    public final void O(androidx.recyclerview.widget.m0_2 viewHolder, int position) {
+        GameViewHolder holder = (GameViewHolder) viewHolder;
+        GamesEntity$BodyItem gameItem = (GamesEntity$BodyItem) this.games.get(holder.c());
+        e6.Intrinsics.l(gameItem, "gameItem");
+
+        TextView titleView = holder.titleView;
+        gameItem.getClass();
+        titleView.setText(null);
+        TextView percentView = holder.percentView;
+        gameItem.getClass();
+        percentView.setText(null);
+        gameItem.getClass();
+        LinearProgressIndicator progressBar = holder.progressBar;
+        progressBar.setMax(0);
+        gameItem.getClass();
+        progressBar.setProgress(0);
+        // Built on every bind, so a click carries the game shown now in this reused holder.
+        DispatchClickListener clickListener = new DispatchClickListener(10, holder.owner, gameItem);
+        holder.rootLayout.setOnClickListener(clickListener);
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.m0_2 P(RecyclerView recyclerView, int viewType) {
+        e6.Intrinsics.l(recyclerView, "parent");
+        LayoutInflater inflater = LayoutInflater.from(this.context);
+        View view = inflater.inflate(2131558544, recyclerView, false);
+        e6.Intrinsics.g(view);
+        return new GameViewHolder(this, view);
+    }
+
+    @Override
+    public final int h() {
+        return this.games.size();
+    }
+}

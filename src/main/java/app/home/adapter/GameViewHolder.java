@@ -1,0 +1,41 @@
+package app.home.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Looks up a game row's title, percent and progress views once per holder. owner is kept so each
+ * row's click listener can reach the adapter.
+ */
+public final class GameViewHolder extends androidx.recyclerview.widget.m0_2 {
+    public static final int VIEW_TYPE = 0;
+    public final GameAdapter owner;
+    public final LinearLayout rootLayout;
+    public final MaterialTextView titleView;
+    public final MaterialTextView percentView;
+    public final LinearProgressIndicator progressBar;
+
+    public GameViewHolder(GameAdapter adapter, View view) {
+        super(view);
+        this.owner = adapter;
+
+        View root = view.findViewById(2131362762);
+        e6.Intrinsics.k(root, "findViewById(...)");
+        this.rootLayout = (LinearLayout) root;
+
+        View title = view.findViewById(2131362542);
+        e6.Intrinsics.k(title, "findViewById(...)");
+        this.titleView = (MaterialTextView) title;
+
+        View percent = view.findViewById(2131362540);
+        e6.Intrinsics.k(percent, "findViewById(...)");
+        this.percentView = (MaterialTextView) percent;
+
+        View progress = view.findViewById(2131362541);
+        e6.Intrinsics.k(progress, "findViewById(...)");
+        this.progressBar = (LinearProgressIndicator) progress;
+    }
+}

@@ -1,0 +1,59 @@
+package app.home.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model.Contributor;
+
+/**
+ * One Contributor per row. Rows are read from items, which starts empty and is replaced from
+ * outside.
+ */
+public final class TeacherAdapter extends androidx.recyclerview.widget.J_2 {
+    public final Context context;
+    public List items;
+
+    public TeacherAdapter(Context context) {
+        this.context = context;
+        this.items = new ArrayList();
+    }
+
+    @Override
+    public final void O(androidx.recyclerview.widget.m0_2 viewHolder, int position) {
+        SectionViewHolder2 holder = (SectionViewHolder2) viewHolder;
+        Contributor teacher = (Contributor) this.items.get(holder.c());
+        e6.Intrinsics.l(teacher, "teacher");
+
+        holder.titleView.setText(teacher.name);
+        holder.subtitleView.setText(teacher.description);
+
+        // The Glide request is tied to the item view's context and follows that context's
+        // lifecycle.
+        com.bumptech.glide.j_2 requestBuilder = (com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(holder.itemView.getContext())
+                .j(teacher.image)
+                .j(2131231318);
+        requestBuilder.A(holder.iconView);
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.m0_2 P(RecyclerView recyclerView, int viewType) {
+        e6.Intrinsics.l(recyclerView, "parent");
+        LayoutInflater inflater = LayoutInflater.from(this.context);
+        // attachToRoot is false because RecyclerView adds the row view itself. Attaching here
+        // would give the view a parent too early.
+        View view = inflater.inflate(2131558460, recyclerView, false);
+        e6.Intrinsics.g(view);
+        return new SectionViewHolder2(view);
+    }
+
+    @Override
+    public final int h() {
+        return this.items.size();
+    }
+}

@@ -1,0 +1,94 @@
+package app.home.adapter;
+
+import app.landau.school.base.MainActivity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.BodyItem3;
+import app.model.dao.DownloadDao;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Lists units, each with a nested chapter list. Every nested list shares sharedViewPool.
+ */
+public final class UnitAdapter extends androidx.recyclerview.widget.J_2 {
+    public final MainActivity context;
+    public final String courseId;
+    public final w9.f_2 onUnitClick;
+    public final w9.a_2 onLessonClick;
+    public final DownloadDao onTestClick;
+    public final androidx.recyclerview.widget.a0_2 sharedViewPool;
+    public Integer selectedUnitId;
+    public List units;
+
+    public UnitAdapter(MainActivity context, String courseId,
+                       w9.f_2 onUnitClick,
+                       w9.a_2 onLessonClick,
+                       DownloadDao onTestClick) {
+        e6.Intrinsics.l(context, "context");
+        this.context = context;
+        this.courseId = courseId;
+        this.onUnitClick = onUnitClick;
+        this.onLessonClick = onLessonClick;
+        this.onTestClick = onTestClick;
+        this.units = new ArrayList();
+        this.sharedViewPool = new androidx.recyclerview.widget.a0_2();
+    }
+
+    @Override
+    public final void O(androidx.recyclerview.widget.m0_2 viewHolder, int position) {
+        UnitViewHolder holder = (UnitViewHolder) viewHolder;
+        BodyItem3 unit = (BodyItem3) this.units.get(holder.c());
+        e6.Intrinsics.l(unit, "unit");
+
+        UnitAdapter unitAdapter = holder.owner;
+        String string = unitAdapter.context.getString(2132018309);
+
+        // The title is the string resource followed by the 1-based index. The holder at index 2
+        // gets suffix "3".
+        String title = string + (holder.c() + 1);
+        holder.titleView.setText(title);
+        holder.subtitleView.setText(unit.name);
+
+        List list = unit.chapters;
+        // Null chapters count as empty. The copy keeps later changes to unit.chapters out of the
+        // child adapter.
+        if (list == null) {
+            list = EmptyList.m;
+        }
+        List chapters = new ArrayList(list);
+
+        ChapterAdapter adapter = holder.childAdapter;
+        adapter.getClass();
+        // Holders are reused across units, so the whole chapter list is replaced on every bind.
+        adapter.chapters = chapters;
+        adapter.q();
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.m0_2 P(RecyclerView recyclerView, int viewType) {
+        e6.Intrinsics.l(recyclerView, "parent");
+        LayoutInflater inflater = LayoutInflater.from(this.context);
+        View view = inflater.inflate(2131558461, recyclerView, false);
+        e6.Intrinsics.g(view);
+
+        UnitViewHolder holder = new UnitViewHolder(this, view);
+
+        androidx.recyclerview.widget.a0_2 pool = this.sharedViewPool;
+        holder.lessonList.setRecycledViewPool(pool);
+
+        return holder;
+    }
+
+    @Override
+    public final int h() {
+        return this.units.size();
+    }
+}

@@ -1,0 +1,60 @@
+package app.landau.school.extra;
+
+import K8.o_2;
+
+import android.os.Bundle;
+
+import app.landau.school.ui.home.HomeFragment;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.List;
+
+import k9.d_2;
+
+import kotlin.Pair;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class FirebaseEvents {
+    public static final d_2 firebaseLogger = kotlin.a_2.c(ExtrasKt$firebaseLogger$2.INSTANCE);
+
+    /**
+     * The first value of each pair is a property key. The same pairs feed both the mixpanel JSON
+     * and the analytics Bundle, where each value is read as a String.
+     */
+    public static final void logEvent(o_2 mixpanel, String str, List list) {
+        try {
+            JSONObject jSONObject = new JSONObject();
+            for (Pair pair : (List<Pair>) list) {
+                jSONObject.put((String) pair.m, pair.A);
+            }
+            // These are put after the caller's pairs, so they override any pair that uses the key
+            // name, NAME, USERNAME or EMAIL.
+            jSONObject.put("name", HomeFragment.userName);
+            jSONObject.put("NAME", HomeFragment.userName);
+            jSONObject.put("USERNAME", HomeFragment.userName);
+            jSONObject.put("EMAIL", HomeFragment.userEmail);
+            // When mixpanel.g() is true, only the mixpanel event is skipped; the analytics event
+            // is still sent.
+            if (!mixpanel.g()) {
+                mixpanel.k(str, jSONObject, false);
+            }
+            FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) firebaseLogger.getValue();
+            Bundle bundle = new Bundle();
+            for (Pair pair2 : (List<Pair>) list) {
+                bundle.putString((String) pair2.m, (String) pair2.A);
+            }
+            firebaseAnalytics.a.zza(str, bundle);
+        } catch (JSONException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package app.landau.school.ui.classroom
+
+import K8.o_2
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.landau.school.ui.classroom.screen.createClassroomScreen
+import app.landau.school.viewModel.ClassroomViewModel
+
+/**
+ * Body for the create-classroom route. The callback is handed to the screen unchanged, and no
+ * route arguments are read.
+ */
+internal fun CreateClassroomContent(
+    navController: NavHostController,
+    viewModel: ClassroomViewModel,
+    callback: o_2
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    createClassroomScreen(navController, viewModel, callback)
+}

@@ -1,0 +1,22 @@
+package app.landau.school.ui.classroom
+
+import K8.o_2
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.landau.school.ui.classroom.screen.student.homeworkTestScreen
+import app.landau.school.viewModel.ClassroomViewModel
+
+/**
+ * homeworkId is passed on as a string and is not converted to Int as in the status route. A
+ * missing id throws at !!.
+ */
+internal fun VideoAssignmentContent(
+    navController: NavHostController,
+    viewModel: ClassroomViewModel,
+    callback: o_2
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { route ->
+    val code = route.arguments?.getString("homeworkId")!!
+    homeworkTestScreen(navController, viewModel, code, callback)
+}

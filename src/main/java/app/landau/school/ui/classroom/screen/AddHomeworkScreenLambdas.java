@@ -1,0 +1,45 @@
+package app.landau.school.ui.classroom.screen;
+
+import lambdas.ComposableLambdaFactory;
+
+// Holds the composable lambda singletons of the add homework screen.
+public abstract class AddHomeworkScreenLambdas {
+    static {
+        // Static initializers run top to bottom, so this read loads ComposableLambdaFactory before
+        // any lambda field below.
+        Object lambdaKey = ComposableLambdaFactory.lambdaKey;
+    }
+
+    /**
+     * Each singleton is built once at class load and shared by all callers; its arguments are
+     * fixed.
+     */
+    public static final androidx.compose.runtime.internal.a_2 lambda_1 = new androidx.compose.runtime.internal.a_2(684419801, ComposableSingletons$AddHomworkScreenKt$lambda_1$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 lambda_2 = new androidx.compose.runtime.internal.a_2(-516385648, ComposableSingletons$AddHomworkScreenKt$lambda_2$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 lambda_3 = new androidx.compose.runtime.internal.a_2(768676881, ComposableSingletons$AddHomworkScreenKt$lambda_3$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 lambda_4 = new androidx.compose.runtime.internal.a_2(312227117, ComposableSingletons$AddHomworkScreenKt$lambda_4$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 lambda_5 = new androidx.compose.runtime.internal.a_2(-1650369683, ComposableSingletons$AddHomworkScreenKt$lambda_5$1.INSTANCE, false);
+
+    /**
+     * Every getter returns the same instance on each call, never a new one.
+     */
+    public static androidx.compose.runtime.internal.a_2 getComposableLambda1() {
+        return lambda_1;
+    }
+
+    public static androidx.compose.runtime.internal.a_2 getComposableLambda2() {
+        return lambda_2;
+    }
+
+    public static androidx.compose.runtime.internal.a_2 getComposableLambda3() {
+        return lambda_3;
+    }
+
+    public static androidx.compose.runtime.internal.a_2 getComposableLambda4() {
+        return lambda_4;
+    }
+
+    public static androidx.compose.runtime.internal.a_2 getComposableLambda5() {
+        return lambda_5;
+    }
+}

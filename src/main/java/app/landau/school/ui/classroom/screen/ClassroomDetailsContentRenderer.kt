@@ -1,0 +1,32 @@
+package app.landau.school.ui.classroom.screen
+
+import N.i_2
+import N.n_2
+import androidx.navigation.d_2
+import app.landau.school.viewModel.ClassroomViewModel
+import app.model.Classroom
+import app.model.ClassroomBody
+
+private class ClassroomDetailsContentRenderer(
+    private val navController: d_2,
+    private val viewModel: ClassroomViewModel,
+    private val innerPadding: ClassroomBody,
+    private val classroom: Classroom,
+    private val changed: Int
+) : (i_2, Int) -> Unit {
+    override fun invoke(
+        composer: i_2,
+        ignored: Int
+    ) {
+        // The Int parameter is unused. All screen arguments come from construction, and the
+        // captured changed is forwarded with bit 0 set.
+        ClassroomScreens.classRoomDetailsScreen(
+            navController = navController,
+            viewModel = viewModel,
+            innerPadding = innerPadding,
+            document = classroom,
+            composer = composer,
+            changed = n_2.p(changed or 1)
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package app.landau.school.ui.classroom.screen
+
+import N.i_2
+import N.n_2
+import androidx.navigation.d_2
+import app.landau.school.viewModel.ClassroomViewModel
+import app.model.Classroom
+
+private class ClassroomDetailsScreenRenderer(
+    private val navController: d_2,
+    private val viewModel: ClassroomViewModel,
+    private val classroom: Classroom,
+    private val changed: Int
+) : (i_2, Int) -> Unit {
+    override fun invoke(
+        composer: i_2,
+        ignored: Int
+    ) {
+        // The second parameter is ignored. The captured arguments are forwarded, with bit 0 of
+        // changed set.
+        ClassroomScreens.classroomDetailsScreen(
+            navController = navController,
+            viewModel = viewModel,
+            document = classroom,
+            composer = composer,
+            changed = n_2.p(changed or 1)
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package app.landau.school.ui.classroom.screen
+
+import android.util.Log
+import androidx.compose.runtime.c_2
+import androidx.compose.runtime.o_2
+import N.W_2
+import N.i_2
+
+private class ClassroomTabsContent(
+    private val items: List<String>,
+    private val pagerState: W_2
+) : (i_2, Int) -> Unit {
+    override fun invoke(
+        composer: i_2,
+        changed: Int
+    ) {
+        // When the masked bits equal 2 and H() is true, W() runs and no tabs are emitted.
+        if ((changed and 0xb) == 2 && (composer as c_2).H()) {
+            (composer as c_2).W()
+            return
+        }
+        for (s in items) {
+            // There is one tab per item. The page index comes from indexOf, so a repeated label
+            // always selects its first position.
+            ClassroomScreens.myTab(
+                onClick = { _ ->
+                    Log.d("TAG", "ClassroomDetailsScreen: $s")
+                    val index = items.indexOf(s)
+                    (pagerState as o_2).k(index)
+                },
+                composer = composer,
+                changed = 0,
+                tab = s
+            )
+        }
+    }
+}

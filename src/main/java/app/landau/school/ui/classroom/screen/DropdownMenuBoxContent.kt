@@ -1,0 +1,66 @@
+package app.landau.school.ui.classroom.screen
+
+import androidx.compose.foundation.layout.n_2
+import androidx.compose.material.A_2
+import androidx.compose.material.k_2
+import androidx.compose.material.l_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.c_2
+import app.landau.school.domain.entity.CategoriesEntity
+import app.landau.school.domain.entity.CategoryCourseEntity
+import app.landau.school.domain.entity.CurriculumEntity
+import composables.ComposableLambdas
+import menus.MenuBoxScope
+import palette.Palette
+import shapes.CornerShapes
+import typography.TextAppearance
+
+class DropdownMenuBoxContent(
+    private val hint: String,
+    private val type: DropdownType,
+    private val selectedState: MutableState<Any?>,
+    private val expandedState: MutableState<Boolean>,
+    private val options: List<Any?>?,
+    private val onSelect: (Any?) -> Unit
+) : (MenuBoxScope, Composer, Int) -> Unit {
+    override fun invoke(`$this$ExposedDropdownMenuBox`: MenuBoxScope, composer: Composer, value: Int) {
+        // With nothing selected the hint is shown. Otherwise the selected value is cast according
+        // to type, and its name is shown.
+        val displayText = if (selectedState.value == null) hint else when (type) {
+            DropdownType.SCHOOL_TYPE -> (selectedState.value as CurriculumEntity.Body).name
+            DropdownType.BODY -> (selectedState.value as CategoriesEntity.BodyItem).name
+            DropdownType.GENERIC -> (selectedState.value as CategoryCourseEntity.BodyItem).name
+        }!!
+        val fillWidth = n_2.a
+        val textStyle = TextAppearance.create(16777213, 0, com.bumptech.glide.c_2.u(20), 0, 0, null, TextAppearance.base, null, null, null)
+        val shape = CornerShapes.rounded(8)
+        val textFieldColors = k_2.c(Palette.NEUTRAL, Palette.NEUTRAL, composer)
+        val label = ComposableLambdas.create(-23505955, DropdownLabel(displayText), composer)
+        val trailingIcon = ComposableLambdas.create(-687498273, DropdownTrailingIcon(expandedState), composer)
+        // The field value is always empty and its change handler does nothing. All visible text
+        // comes through the label.
+        A_2.a("", NoOpStringListener, fillWidth, false, true, textStyle, null, label, null,
+            trailingIcon, false, null, null, null, false, 0, 0, null,
+            shape, textFieldColors, composer, 817914294, 0, 261448)
+
+        val expanded = expandedState.value
+        val composerImpl = composer as c_2
+        // Remembered dismiss callback
+        composerImpl.b0(-790822459)
+        var next = composerImpl.R()
+        // Composer.Empty means nothing is stored yet. The dismiss callback is created only then
+        // and reused on every later composition.
+        if (next == Composer.Empty) {
+            next = DismissDropdown(expandedState)
+            composerImpl.l0(next)
+        }
+        val onDismiss = next as () -> Unit
+        composerImpl.r(false)
+        // The menu items are rebuilt on each composition with the current options, selection and
+        // type.
+        val content = ComposableLambdas.create(-696384697,
+            DropdownOptions(options, onSelect, selectedState, expandedState, type), composerImpl)
+        (`$this$ExposedDropdownMenuBox` as l_2).a(expanded, onDismiss, null, null, content, composerImpl, 286768, 12)
+    }
+}

@@ -1,0 +1,31 @@
+package app.landau.school.ui.classroom.screen
+
+import androidx.compose.material.D_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.c_2
+import app.landau.school.domain.entity.CategoriesEntity
+import app.landau.school.domain.entity.CategoryCourseEntity
+import app.landau.school.domain.entity.CurriculumEntity
+import scopes.RowItemScope
+
+class DropdownOptionText(
+    private val type: DropdownType,
+    private val option: Any?
+) : (RowItemScope, Composer, Int) -> Unit {
+    override fun invoke(`$this$DropdownMenuItem`: RowItemScope, composer: Composer, value: Int) {
+        // Mask 0x51 keeps bits 0, 4 and 6. A result of 16 means only bit 4 is set.
+        if ((value and 0x51) == 16 && (composer as c_2).H()) {
+            composer.W()
+        } else {
+            // The option must match type: a curriculum body, a categories item or a course item.
+            // Any other pairing throws ClassCastException.
+            val text = when (type) {
+                DropdownType.SCHOOL_TYPE -> (option as CurriculumEntity.Body).name
+                DropdownType.BODY -> (option as CategoriesEntity.BodyItem).name
+                DropdownType.GENERIC -> (option as CategoryCourseEntity.BodyItem).name
+            }
+            // A null name throws here.
+            D_2.b(text!!, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.landau.school.ui.classroom.screen
+
+import app.landau.school.domain.entity.CurriculumEntity
+import app.landau.school.viewModel.ClassroomViewModel
+
+class DropdownWidgetSelect(
+    private val viewModel: ClassroomViewModel
+) : (CurriculumEntity.Body?) -> Unit {
+    override fun invoke(it: CurriculumEntity.Body?) {
+        // A null selection is ignored. A body with a null id throws.
+        if (it != null) {
+            viewModel.selectCurriculum(it.id!!)
+        }
+    }
+}

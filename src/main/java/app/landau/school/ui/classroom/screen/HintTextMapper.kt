@@ -1,0 +1,17 @@
+package app.landau.school.ui.classroom.screen
+
+import app.landau.school.domain.entity.CategoriesEntity
+import app.landau.school.domain.entity.CurriculumEntity
+
+class HintTextMapper(
+    private val type: DropdownType
+) : (String) -> String {
+    /**
+     * For GENERIC the selected code string is shown as it is.
+     */
+    override fun invoke(it: String): String = when (type) {
+        DropdownType.SCHOOL_TYPE -> (it as CurriculumEntity.Body).name!!
+        DropdownType.BODY -> (it as CategoriesEntity.BodyItem).name!!
+        DropdownType.GENERIC -> it
+    }
+}

@@ -1,0 +1,78 @@
+package app.landau.school.ui.classroom.screen
+
+import androidx.compose.foundation.layout.n_2
+import androidx.compose.material.D_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.c_2
+import androidx.compose.runtime.snapshots.d_2
+import app.landau.school.domain.entity.CategoriesEntity
+import app.landau.school.domain.entity.CategoryCourseEntity
+import app.landau.school.domain.entity.CurriculumEntity
+import errors.ApplierErrors
+import keys.KeyHashes
+import scopes.RowItemScope
+import scopes.RowPolicies
+import ui.Alignments
+import ui.BaseModifier
+import updaters.NodeUpdater
+
+class MultiSelectOptionText(
+    private val selectedSet: d_2,
+    private val option: Any?,
+    private val type: DropdownType
+) : (RowItemScope, Composer, Int) -> Unit {
+    override fun invoke(`$this$DropdownMenuItem`: RowItemScope, composer: Composer, value: Int) {
+        // Mask 0x51 keeps bits 0, 4 and 6. A result of 16 means only bit 4 is set.
+        if ((value and 0x51) == 16 && (composer as c_2).H()) {
+            composer.W()
+        } else {
+            val verticalAlignment = Alignments.ROW_VERTICAL
+            val baseModifier = BaseModifier.INSTANCE
+            val fillWidth = n_2.a
+            // Full-width row node holding checkbox, spacer and label
+            val measurePolicy = RowPolicies.measurePolicy(
+                androidx.compose.foundation.layout.a_2.a, verticalAlignment, composer, 48
+            )
+            val composerImpl = composer as c_2
+            val keyHash = composerImpl.P
+            val localMap = composerImpl.n()
+            val modifier = androidx.compose.ui.b_2.c(composer, fillWidth)
+            val factory = androidx.compose.ui.node.d_2.b
+            // A composer whose applier is not an Applier is rejected before any node work starts.
+            if (composerImpl.a !is Applier<*>) {
+                ApplierErrors.invalidApplier()
+            }
+            composerImpl.f0()
+            if (composerImpl.O_3) {
+                composerImpl.m(factory)
+            } else {
+                composerImpl.o0()
+            }
+            NodeUpdater.set(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
+            NodeUpdater.set(composer, localMap, androidx.compose.ui.node.d_2.e)
+            val setKeyHash = androidx.compose.ui.node.d_2.i
+            // The key hash is written on first insertion, or when the stored value differs from
+            // keyHash.
+            if (composerImpl.O_3 || composerImpl.R() != keyHash) {
+                KeyHashes.update(keyHash, composerImpl, keyHash, setKeyHash)
+            }
+            NodeUpdater.set(composer, modifier, androidx.compose.ui.node.d_2.c)
+
+            // The option must be a course item. Whether the checkbox is ticked depends on whether
+            // selectedSet contains its code.
+            val code = (option as CategoryCourseEntity.BodyItem).code
+            androidx.compose.material.e_2.a(selectedSet.contains(code), null, null, false, null, null, composer, 48, 60)
+            // The 8f value is the spacer's gap between the checkbox and the label.
+            androidx.compose.foundation.layout.h_2.a(n_2.l(baseModifier, 8f), composer)
+            // The label is cast according to type, and a null name throws.
+            val text = when (type) {
+                DropdownType.SCHOOL_TYPE -> (option as CurriculumEntity.Body).name
+                DropdownType.BODY -> (option as CategoriesEntity.BodyItem).name
+                DropdownType.GENERIC -> (option as CategoryCourseEntity.BodyItem).name
+            }
+            D_2.b(text!!, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            composerImpl.r(true)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.landau.school.ui.classroom.screen
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.c_2
+import androidx.compose.runtime.snapshots.d_2
+import app.landau.school.domain.entity.CategoryCourseEntity
+import composables.ComposableLambdas
+import kotlin.collections.List
+import scopes.ColumnItemScope
+
+class MultiSelectOptions(
+    private val options: List<Any?>?,
+    private val selectedSet: d_2,
+    private val onSelect: (d_2) -> Unit,
+    private val type: DropdownType
+) : (ColumnItemScope, Composer, Int) -> Unit {
+    override fun invoke(`$this$ExposedDropdownMenu`: ColumnItemScope, composer: Composer, value: Int) {
+        if ((value and 0x51) == 16 && (composer as c_2).H()) {
+            composer.W()
+        } else {
+            // Null options give an empty menu.
+            options?.forEach { option ->
+                val item = option as CategoryCourseEntity.BodyItem
+                // checked is read now and frozen into the action, so a click acts on the state
+                // shown when the row was built.
+                val checked = selectedSet.contains(item.code)
+                androidx.compose.material.d_2.e(
+                    ToggleSelectionAction(checked, selectedSet, option, onSelect),
+                    null, false, null, null,
+                    ComposableLambdas.create(-1005008095, MultiSelectOptionText(selectedSet, option, type), composer),
+                    composer, 196608, 30
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.landau.school.ui.classroom.screen.student
+
+import android.content.Context
+import android.widget.Toast
+import androidx.navigation.NavController
+import app.landau.school.viewModel.ClassroomViewModel
+import app.landau.school.viewModel.UiState
+
+class EnrollClassroomSuccessEffect(
+    private val context: Context,
+    private val message: String,
+    private val viewModel: ClassroomViewModel,
+    private val navController: NavController
+) {
+    operator fun invoke() {
+        // This toast is long; EnrollClassroomErrorEffect shows a short one.
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+        // The flag is set before both states reset to Idle and before any navigation.
+        viewModel.setFlag("home_classroom_home", true)
+        viewModel.classroomState.j(UiState.Idle)
+        viewModel.enrollState.j(UiState.Idle)
+        navController.u()
+        navController.s(EnrollClassroomHomeNavigateAction(navController))
+    }
+}

@@ -1,0 +1,35 @@
+package app.landau.school.ui.classroom.screen.student
+
+import N.i_2
+
+import Z4.j_2
+
+import androidx.compose.material.D_2
+
+import y.v_2
+
+/**
+ * This makes the same call, with the same text id, as HomeworkDetailScreenLambda1, and no node is
+ * opened around it.
+ */
+internal object HomeworkTestScreenLambda2 : (v_2, i_2, Int) -> Unit {
+    override fun invoke(
+            scope: v_2,
+            composer: i_2,
+            flags: Int,
+    ) {
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if ((flags and 0x51) == 16 && (composer as androidx.compose.runtime.c_2).H()) {
+            composer.W()
+        } else {
+            D_2.b(
+                    j_2.w0(
+                            2132018079,
+                            composer,
+                    ),
+                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 0, 0, 131070,
+            )
+        }
+    }
+}

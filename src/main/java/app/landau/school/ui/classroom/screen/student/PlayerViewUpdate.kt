@@ -1,0 +1,16 @@
+package app.landau.school.ui.classroom.screen.student
+
+import A5.x_2
+import com.google.android.exoplayer2.ui.PlayerView
+
+/**
+ * Binds the player to an existing PlayerView
+ */
+private class PlayerViewUpdate(
+    private val player: x_2
+) : (PlayerView) -> Unit {
+    override fun invoke(view: PlayerView) {
+        // Rebinding on every update keeps the view on the captured player.
+        view.player = player
+    }
+}

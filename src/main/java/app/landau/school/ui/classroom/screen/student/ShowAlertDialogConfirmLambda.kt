@@ -1,0 +1,17 @@
+package app.landau.school.ui.classroom.screen.student
+
+import androidx.navigation.d_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class ShowAlertDialogConfirmLambda(
+    private val onDismiss: () -> Unit,
+    private val navigateUp: Boolean,
+    private val navController: d_2
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        // The dialog is dismissed every time, and navigation happens only when navigateUp is true.
+        onDismiss()
+        if (navigateUp) navController.s(NavigateToStudentVideoLambda)
+    }
+}

@@ -1,0 +1,58 @@
+package app.landau.school.ui.lesson.game
+
+import app.home.adapter.GameAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.landau.school.R
+import app.landau.school.base.MainActivity
+import app.landau.school.ui.home.HomeGuestFragment
+import databinding.FragmentGameListBinding
+
+class GameListFragment : Hilt_GameListFragment() {
+
+    private var lessonSlug: String? = null
+    private lateinit var binding: FragmentGameListBinding
+    private lateinit var mGamesViewModel: GamesViewModel
+
+    /**
+     * Read on every call, so the bottom bar follows the current guest flag rather than its state
+     * when the fragment was created.
+     */
+    override fun isBottomBarVisible(): Boolean {
+        return !HomeGuestFragment.guestMode
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(R.layout.fragment_grid_list, container, false)
+    }
+
+    private val mGamesAdapter: GameAdapter by lazy {
+        GameAdapter(requireContext()) {
+            // Stop the lesson player before a game is opened
+            (requireActivity() as MainActivity).binding.sheetBinding.closeButton.player?.mute(false)
+            // The game flag is only set when the fragment was opened with a lesson slug; without
+            // one, a click only affects the player.
+            if (lessonSlug != null) {
+                mGamesViewModel.game = true
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.heading.appTitle?.run {
+            text = getString(R.string.games)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // requireArguments throws if no bundle was passed; a bundle without "lessonSlug" leaves
+        // the slug null.
+        lessonSlug = requireArguments().getString("lessonSlug")
+    }
+
+    companion object
+}

@@ -1,0 +1,480 @@
+package app.landau.school.ui.profile
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import app.landau.school.R
+import app.landau.school.base.BaseFragment
+import app.landau.school.domain.entity.UserEntity.ProfilesItem
+import app.landau.school.domain.interactors.ProfileInteractor
+import app.landau.school.extra.logEvent
+import app.landau.school.viewModel.ProfileViewModel
+import avatar.AvatarState
+import bindings.FragmentProfileBinding
+import com.bumptech.glide.Glide
+import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
+import com.canhub.cropper.CropImageView
+import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import javax.inject.Inject
+import navigation.NavigationHelper
+import viewmodels.ProfileViewModelFactory
+
+@AndroidEntryPoint
+class ProfileFragment : BaseFragment() {
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    override val isBottomBarVisible: Boolean get() = false
+
+    lateinit var binding: FragmentProfileBinding
+
+    var action: Action? = null
+    var profile: ProfilesItem? = null
+
+    private var avatarState = AvatarState("", false, false)
+    lateinit var mProfileViewModel: ProfileViewModel
+
+    @Inject
+    lateinit var mProfileInteractor: ProfileInteractor
+
+    lateinit var genderItems: Array<String>
+    var genderIndex = INITIAL_INDEX
+    /**
+     * -1 means no class has been chosen yet.
+     */
+    var classIndex = -1
+
+    var pendingIndex = -1
+
+    enum class Action {
+        CREATE,
+        EDIT
+    }
+
+    /**
+     * The lazy dialogs are built on first show, using the context the fragment has at that moment.
+     * Their listeners read binding when clicked, so they use the current view.
+     */
+    private val editPhotoDialog by lazy {
+        val items = arrayOf(
+            getString(R.string.camera), getString(R.string.gallery)
+        )
+        AlertDialog.Builder(requireContext()).setItems(items) { _, which ->
+            if (which == 0) {
+                NavigationHelper.getNavController(this).navigate(R.id.cameraFragment)
+            } else {
+                // pick an image, it is cropped in onActivityResult
+                startActivityForResult(Intent(Intent.ACTION_PICK).setType("image/*"), 1002)
+            }
+        }.create()
+    }
+
+    private val datePickerDialog by lazy {
+        val dialog = DatePickerDialog(
+            requireContext(),
+            DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
+                val selectedDate = Calendar.getInstance().apply {
+                    set(year, month, dayOfMonth) // month = 0-basiert
+                }
+
+                // Fills the field in the same dd.MM.yyyy form that checkData sends as birthDate,
+                // e.g. year 2010, month 2, day 5 gives "05.03.2010".
+                binding.birthDateText.setText(schoolDateFormat.format(selectedDate.time))
+            },
+            Calendar.getInstance().get(Calendar.YEAR),
+            Calendar.getInstance().get(Calendar.MONTH),
+            Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+        )
+        dialog.create()
+
+        val today = Calendar.getInstance()
+        // Together with maxDate, this lets the picker offer only dates from exactly 100 years ago
+        // up to today.
+        val hundredYearsAgo = Calendar.getInstance().apply {
+            set(Calendar.YEAR, get(Calendar.YEAR) - 100)
+        }
+
+        dialog.datePicker.apply {
+            maxDate = today.timeInMillis
+            minDate = hundredYearsAgo.timeInMillis
+        }
+        dialog
+    }
+
+    /**
+     * Lazy, so genderItems is read on first show, after onCreate has filled it.
+     */
+    private val genderDialog by lazy {
+        // initialize dialog
+        AlertDialog.Builder(requireContext())
+            .setItems(genderItems) { _, which ->
+                binding.genderText.text = genderItems[which]
+                genderIndex = which
+            }
+            .create()
+    }
+
+    /**
+     * Class dialog choices; classIndex stores the list position, so "1" becomes 0.
+     */
+    private val classItems = arrayOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11")
+
+    private val classDialog by lazy {
+        // initialize dialog
+        AlertDialog.Builder(requireContext())
+            .setItems(classItems) { _, which ->
+                binding.classText.text = classItems[which]
+                classIndex = which
+            }
+            .create()
+    }
+
+    private val deleteDialog by lazy {
+        AlertDialog.Builder(requireContext()).setTitle(getString(R.string.delete_profile_title))
+            .setMessage(getString(R.string.delete_profile_message))
+            .setNegativeButton(getString(R.string.cancel)) { dialog, _ ->
+                dialog.cancel()
+            }.setPositiveButton(getString(R.string.ok)) { dialog, _ ->
+                dialog.dismiss()
+                deleteProfile()
+            }.create()
+    }
+
+    // API liefert dd-MM-yyyy
+    private val apiDateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.GERMANY)
+    private val schoolDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.GERMANY)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // requireArguments throws when no arguments were passed, and the cast throws when "action"
+        // is missing, so every caller must supply it.
+        val arg = requireArguments().getSerializable("action")
+        action = arg as Action
+
+        if (action == Action.EDIT) {
+            val args = ProfileFragmentArgs.fromBundle(requireArguments())
+            profile = args.profile
+            // Editing starts from the stored photo URL, or the empty string when none is stored.
+            avatarState = AvatarState(profile?.photoUrl ?: "", false, false)
+        }
+
+        genderItems = arrayOf(
+            requireContext().getString(R.string.male),
+            requireContext().getString(R.string.female)
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentProfileBinding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    // image picked from the gallery -> crop it
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Request code 1002 must match the one passed to startActivityForResult in
+        // editPhotoDialog; other results are ignored here.
+        if (resultCode == Activity.RESULT_OK && requestCode == 1002 && data != null) {
+            data.data?.let { uri ->
+                val cropOptions = CropImageOptions(
+                    guidelines = CropImageView.Guidelines.ON,
+                    outputCompressFormat = Bitmap.CompressFormat.PNG
+                )
+                photoCropLauncher.launch(CropImageContractOptions(uri, cropOptions))
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        when (action) {
+            Action.EDIT -> {
+                binding.deleteButton.visibility = View.VISIBLE
+                binding.titleText.text = getString(R.string.edit_profile_title)
+                binding.submitButton.text = getString(R.string.save)
+
+                // Avatar
+                if (!profile?.photoUrl.isNullOrBlank()) {
+                    Glide.with(this)
+                        .load(profile?.photoUrl)
+                        .b()
+                        .into(binding.ivLogo)
+                }
+
+                val className = profile?.schoolClass ?: ""
+                classIndex = profile?.schoolClass?.toInt() ?: -1
+
+                // Name vorbereiten
+                val fullName = profile?.name ?: ""
+                var firstName = ""
+                var lastName = ""
+                // Only the first two space-separated words are used. "A B C" gives first name "A"
+                // and last name "B", and "C" is dropped; with two spaces in a row, the last name
+                // is empty.
+                if (fullName.contains(" ")) {
+                    val parts = fullName.split(" ")
+                    firstName = parts[0]
+                    lastName = parts[1]
+                } else {
+                    firstName = fullName
+                }
+                binding.firstnameEditText.setText(firstName)
+                binding.lastnameEditText.setText(lastName)
+
+                binding.classText.setText(className)
+
+                profile?.birthday?.let {
+                    // API liefert dd-MM-yyyy -> für UI in dd.MM.yyyy konvertieren
+                    val display =
+                        schoolDateFormat.format(apiDateFormat.parse(it)!!)
+                    binding.birthDateText.setText(display)
+                }
+
+                if (profile!!.gender!!) {
+                    binding.genderText.setText(genderItems[0])
+                    genderIndex = 1
+                } else {
+                    binding.genderText.setText(genderItems[1])
+                    genderIndex = 0
+                }
+            }
+
+            Action.CREATE -> {
+                binding.deleteButton.visibility = View.GONE
+                binding.titleText.text = getString(R.string.title_create)
+                binding.submitButton.text = getString(R.string.create)
+            }
+
+            null -> {}
+        }
+
+        binding.genderText.setOnClickListener {
+            genderDialog.show()
+        }
+
+        binding.classText.setOnClickListener {
+            classDialog.show()
+        }
+
+        binding.birthDateText.setOnClickListener {
+            datePickerDialog.show()
+        }
+
+        binding.fabEdit.setOnClickListener {
+            editPhotoDialog.show()
+        }
+
+        binding.submitButton.setOnClickListener {
+            checkData()
+        }
+
+        binding.deleteButton.setOnClickListener {
+            deleteDialog.show()
+        }
+
+
+        // Reads "avatarUrl" from this entry's saved state. LiveData replays the last value, so a
+        // re-created view shows the returned avatar again.
+        NavigationHelper.getNavController(this)
+            .currentBackStackEntry?.savedStateHandle?.getLiveData<String>("avatarUrl")
+            ?.observe(viewLifecycleOwner) { url ->
+                if (url != null) {
+                    // A returned URL replaces avatarState with both flags set to true, unlike the
+                    // initial state, which has both false.
+                    avatarState = AvatarState(url, true, true)
+                    Glide.with(requireContext())
+                        .load(url)
+                        .b()
+                        .into(binding.ivLogo)
+                }
+            }
+
+        initViewModels()
+    }
+
+    // observe responses
+    private fun initViewModels() {
+        mProfileViewModel = getProfileViewModel()
+
+        val userEntity = getUserViewModel().userEntity.value
+        // The user entity is read once here, not observed. The default picture is shown only for a
+        // new profile when that entity holds code 200.
+        if (userEntity?.code == 200) {
+            val defaultAvatar = userEntity.defaultProfilePicture
+            if (defaultAvatar != null && action == Action.CREATE) {
+                Glide.with(this)
+                    .load(defaultAvatar)
+                    .b()
+                    .into(binding.ivLogo)
+            }
+        }
+
+        mProfileViewModel.profileResult.observe(viewLifecycleOwner) {
+            binding.progressbar.visibility = View.INVISIBLE
+
+            val responseCode = it.code
+            val responseMessage = it.message
+            // Creating succeeds only with code 201 and editing only with 200. Any other code shows
+            // the server message as a toast.
+            if (responseCode == 201 && action == Action.CREATE ||
+                responseCode == 200 && action == Action.EDIT
+            ) {
+                NavigationHelper.getNavController(this).v()
+
+                if (action == Action.EDIT) {
+                    getMainActivity().appContext.logEvent(
+                        "PROFILE_EDITED",
+                        mapOf("PROFILE_DATA" to (responseMessage ?: getString(R.string.message_profile_edited)))
+                    )
+                    showAlertDialog(
+                        title = getString(R.string.congratulation),
+                        message = responseMessage ?: getString(R.string.message_profile_edited)
+                    )
+                } else {
+                    getMainActivity().appContext.logEvent(
+                        "PROFILE_CREATED",
+                        mapOf("PROFILE_DATA" to (responseMessage ?: getString(R.string.message_profile_created)))
+                    )
+                    showAlertDialog(
+                        title = getString(R.string.congratulation),
+                        message = responseMessage ?: getString(R.string.message_profile_created)
+                    )
+                }
+                viewModel.initState()
+            } else {
+                showToast(responseMessage)
+            }
+        }
+
+        //  Profile Delete
+        mProfileViewModel.deleteResult.observe(viewLifecycleOwner) {
+            // The delete button hidden in deleteProfile comes back after any reply, success or
+            // failure.
+            binding.progressbar.visibility = View.INVISIBLE
+            binding.deleteButton.visibility = View.VISIBLE
+
+            val responseCode = it.code
+            val responseMessage = it.message
+            when (responseCode) {
+                200 -> {
+                    showAlertDialog(title = getString(R.string.congratulation),
+                        message = responseMessage ?: getString(R.string.profile_deleted),
+                        positiveListener = { _, _ ->
+                            NavigationHelper.getNavController(this).v()
+                        })
+                }
+
+                else -> {
+                    showAlertDialog(title = getString(R.string.error),
+                        message = responseMessage ?: getString(R.string.message_error))
+                }
+            }
+        }
+
+        // Observe error message
+        mProfileViewModel.errorMessage.observe(viewLifecycleOwner) {
+            binding.progressbar.visibility = View.INVISIBLE
+            val title = getString(R.string.error)
+            val message = it
+            showAlertDialog(title = title, message = message)
+        }
+    }
+
+    // validate input fields
+    private fun checkData() {
+        val firstName = binding.firstnameEditText.text.toString().trim()
+        val lastName = binding.lastnameEditText.text.toString().trim()
+        val birthDate = binding.birthDateText.text.toString().trim()
+
+        // previewData comes from the existing profile photo (EDIT), from the URL returned under
+        // "avatarUrl", or is the empty string for a new profile.
+        val pictureUrl: String? = avatarState.previewData
+        val clazz = binding.classText.text.toString().trim()
+
+        // Checks run in this order and stop at the first failure. Last name and class may be empty
+        // and are sent as they are.
+        when {
+            firstName.isEmpty() -> {
+                showToast(getString(R.string.error_name_invalid))
+            }
+
+            birthDate.isEmpty() -> {
+                showToast(getString(R.string.error_birthdate_invalid))
+            }
+
+            else -> {
+                // call api
+                binding.progressbar.visibility = View.VISIBLE
+                if (action == Action.EDIT) {
+                    mProfileViewModel.updateProfile(
+                        id = profile!!.documentId,
+                        firstName = firstName,
+                        lastName = lastName,
+                        pictureUrl = pictureUrl,
+                        classNumber = clazz,
+                        birthDate = birthDate,
+                        genderIndex = genderIndex
+                    )
+                } else {
+                    mProfileViewModel.createProfile(
+                        firstName = firstName,
+                        lastName = lastName,
+                        pictureUrl = pictureUrl,
+                        classNumber = clazz,
+                        birthDate = birthDate,
+                        genderIndex = genderIndex
+                    )
+                }
+            }
+        }
+    }
+
+    // delete existing profile
+    private fun deleteProfile() {
+        binding.progressbar.visibility = View.VISIBLE
+        // Hidden while the request runs so a second delete cannot be started.
+        binding.deleteButton.visibility = View.GONE
+        mProfileViewModel.deleteProfile(id = profile!!.documentId)
+    }
+
+    /**
+     * Registered as a property initializer so it runs while the fragment is constructed, since
+     * activity-result launchers must be registered before the fragment reaches CREATED.
+     */
+    private val photoCropLauncher =
+        registerForActivityResult(CropImageContract()) { result ->
+            if (result.isSuccessful) {
+                // Only the image view shows the cropped image; avatarState is left unchanged, so
+                // checkData still sends the previous previewData as pictureUrl.
+                result.uriContent?.let { uri ->
+                    binding.ivLogo.setImageURI(uri)
+                } ?: showToast(getString(R.string.profile_error_image_not_found))
+            } else {
+                showToast(getString(R.string.profile_cancel_upload_picture))
+            }
+        }
+
+    private fun getProfileViewModel(): ProfileViewModel {
+        val viewModelFactory = ProfileViewModelFactory(getUserViewModel(), mProfileInteractor)
+        return ViewModelProvider(this, viewModelFactory)[ProfileViewModel::class.java]
+    }
+}

@@ -1,0 +1,159 @@
+package app.landau.school.ui.profile
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.home.adapter.ProfileAdapter
+import app.home.adapter.ProfileListener
+import app.landau.school.R
+import app.landau.school.adapter.ProfilesAdapter
+import app.landau.school.base.BaseFragment
+import bindings.PlayerViewBinding
+import app.landau.school.domain.entity.UserEntity.ProfilesItem
+import app.landau.school.ui.home.HomeGuestFragment
+import extensions.setStatusBarColor
+
+/**
+ * Profile tab: lists profiles horizontally, shows the app version and account email, and opens
+ * profile screens.
+ */
+class ProfileTabFragment : BaseFragment(), ProfileListener {
+
+    lateinit var binding: PlayerViewBinding
+
+    /**
+     * Lazy so requireContext() runs only after the fragment is attached. It is kept for the
+     * fragment's lifetime, across view recreation.
+     */
+    private val profilesAdapter by lazy {
+        ProfileAdapter(requireContext(), this, ProfilesAdapter.ScreenType.PROFILES_TAB)
+    }
+
+    /**
+     * Built once per fragment instance and reused on every click. Only the positive button logs
+     * out.
+     */
+    private val signOutDialog by lazy {
+        AlertDialog.Builder(requireContext())
+            .setTitle(getString(R.string.logout_conferm))
+            .setMessage(getString(R.string.logout_warn))
+            .setNegativeButton(getString(R.string.no)) { dialog, _ -> dialog.cancel() }
+            .setPositiveButton(getString(R.string.yes)) { _, _ ->
+                viewModel.logout()
+            }
+            .create()
+    }
+
+    override fun selectProfile(item: ProfilesItem) {
+        // Requires a non-null id; a profile without one throws here.
+        userManager.saveProfileId(item.id!!)
+        // Selects the grid tab in the bottom bar, then navigates to it.
+        mainActivity.binding.bottomNavigation.selectedItemId = R.id.menu_grid
+        mainActivity.navigationHost.navController?.navigate(R.id.menu_grid, null, null)
+    }
+
+    override fun isBottomBarVisible(): Boolean {
+        // The bottom bar is hidden while guest mode is on.
+        return !HomeGuestFragment.guestMode
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = PlayerViewBinding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.drmConfig.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.drmConfig.adapter = profilesAdapter
+
+        // Placeholder that stays if the package lookup below fails.
+        binding.durationText.text = getString(R.string.array_value_empty)
+
+		try {
+		    val packageInfo = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0)
+		    // The version resource string is joined directly to versionName.
+		    binding.durationText.text = getString(R.string.version)+packageInfo.versionName
+			} catch (e: PackageManager.NameNotFoundException) {
+		    e.printStackTrace()
+		}
+		
+        // A second observer on the same LiveData fills the list. Both run on every emission.
+        secondaryViewModel.importedEmail.observe(viewLifecycleOwner) {
+            binding.timeBar.text = it.email
+        }
+
+        binding.tags.setOnClickListener {
+            signOutDialog.show()
+        }
+
+        binding.customTag.setOnClickListener {
+            findNavController().navigate(R.id.menu_profile)
+        }
+        
+        binding.sourceBuilder.setOnClickListener { 
+			      findNavController().navigate(
+				      ChooseProfileToProfileAction(ProfileFragment.Action.EDIT, null))
+			  }
+				
+			  binding.mediaTitle.setOnClickListener { 
+				      findNavController().navigate(ManageProfilesToProfileAction(ProfileFragment.Action.MANAGE_PROFILES,null))
+				  }
+           
+       	binding.controlsLayout.setOnClickListener { 
+				      findNavController().navigate(ProfileTabToProfileAction(null))
+				  }
+							
+			  binding.subtitles.setOnClickListener { }
+      
+        secondaryViewModel.importedEmail.observe(viewLifecycleOwner) {
+            binding.progressBarProfileTab.visibility = View.GONE
+            // A null profile list is shown as empty.
+            profilesAdapter.profiles = it.profiles ?: listOf()
+            profilesAdapter.refresh()
+        }
+
+        // An error also hides the spinner, so it never stays visible after a failure.
+        secondaryViewModel.errors.observe(viewLifecycleOwner) {
+            binding.progressBarProfileTab.visibility = View.GONE
+            showToast("$it\n${getString(R.string.empty_data)}")
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Profiles reload only when request 1003 returns RESULT_OK.
+        if (resultCode == Activity.RESULT_OK && requestCode == 1003) {
+            secondaryViewModel.reloadProfiles()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Set again on every resume so the tab's status bar color and non-fullscreen mode come
+        // back after other screens change them.
+        setStatusBarColor(mainActivity.window, R.color.status_bar_profile_tab, false)
+        mainActivity.setFullScreen(false)
+    }
+
+    override fun onCreateProfile() {
+        // Create flow: the action is fixed to CREATE and no profile is passed.
+        val action = ProfileTabToProfileAction(null)
+        findNavController().navigate(action)
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+}

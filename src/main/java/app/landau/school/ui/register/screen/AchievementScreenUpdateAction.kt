@@ -1,0 +1,16 @@
+package app.landau.school.ui.register.screen
+
+import runtime.ComposerHandle
+import runtime.ChangedFlags
+import androidx.navigation.NavController
+
+class AchievementScreenUpdateAction(
+        private val navController: NavController,
+        private val changed: Int
+    ) : (ComposerHandle?, Int) -> Unit {
+        override fun invoke(p0: ComposerHandle?, p1: Int): Unit {
+            // Re-runs achievementScreen with bit 0 of changed forced on, e.g. 4 becomes 5; p1 is
+            // ignored.
+            RegisterScreens.achievementScreen(navController, p0, ChangedFlags.update(changed or 1))
+        }
+    }

@@ -1,0 +1,11 @@
+package app.landau.school.ui.register.screen
+
+internal class RadioButtonRowSelectAction4(
+    private val value: Int,
+    private val onSelect: Function1<Int, Unit>
+) : Function0<Unit> {
+    override fun invoke() {
+        // Passes the value captured for this option to onSelect on every tap.
+        onSelect.invoke(value)
+    }
+}

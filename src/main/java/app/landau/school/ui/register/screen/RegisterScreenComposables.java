@@ -1,0 +1,21 @@
+package app.landau.school.ui.register.screen;
+
+import androidx.compose.runtime.internal.a_2;
+
+/**
+ * Only lambda15 to lambda17 are declared here. ShowAlertDialog in RegisterScreenDialogs passes
+ * lambda16 and lambda17 as arguments.
+ */
+public abstract class RegisterScreenComposables {
+   public static final a_2 lambda15;
+   public static final a_2 lambda16;
+   public static final a_2 lambda17;
+
+   static {
+      // Touches the field so that its class is initialized first.
+      Object ignored = V.b_2.a;
+      lambda15 = new a_2(742277143, ComposableSingletons$RegisterScreenKt$lambda_15$1.A, false);
+      lambda16 = new a_2(783696669, ComposableSingletons$RegisterScreenKt$lambda_16$1.A, false);
+      lambda17 = new a_2(511260382, ComposableSingletons$RegisterScreenKt$lambda_17$1.A, false);
+   }
+}

@@ -1,0 +1,842 @@
+package app.landau.school.ui.register.widget;
+
+import androidx.compose.animation.f_2;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.m_2;
+import androidx.compose.foundation.layout.n_2;
+import androidx.compose.material.D_2;
+import androidx.compose.material.r_2;
+import androidx.compose.runtime.c_2;
+import androidx.compose.ui.node.d_2;
+
+import animspec.AnimationSpecs;
+
+import bindings.ViewBindings;
+
+import borders.BorderModifier;
+
+import checks.Intrinsics;
+
+import collections.CollectionUtils;
+
+import composehelpers.ErrorHelper;
+
+import composition.ComposerConstants;
+import composition.ComposerHandle;
+import composition.EqualityPolicies;
+import composition.LocalValueMap;
+import composition.MutableValue;
+import composition.NodeApplier;
+import composition.RecomposeScopeHandle;
+
+import functions.Function0;
+import functions.Function1;
+import functions.NoteActionListener;
+import functions.TriFunction;
+
+import graphics.ColorValue;
+
+import interaction.InteractionSourceHandle;
+
+import java.util.Iterator;
+import java.util.List;
+
+import lambdas.ComposableLambdaFactory;
+
+import layoutspec.ArrangementSpec;
+import layoutspec.ColumnPolicies;
+import layoutspec.PaddingSpec;
+import layoutspec.RowPolicies;
+
+import markers.EmptyMarker;
+
+import measure.LayoutPolicy;
+
+import node.LayoutNodes;
+
+import palette.AppColors;
+
+import ripple.RippleFactory;
+
+import shapes.CornerShapes;
+
+import steps.StepItem;
+
+import support.MainViewModel;
+
+import text.TextAlignment;
+
+import theme.ButtonColorSet;
+import theme.ButtonStyleDefaults;
+import theme.CheckboxColorDefaults;
+import theme.ShapeSet;
+import theme.ThemeColors;
+
+import ui.Alignments;
+import ui.HorizontalAlignment;
+import ui.ModifierCompanion;
+import ui.UiModifier;
+import ui.VerticalAlignment;
+
+/**
+ * Register-screen widgets. In every function the `changed` argument holds a three-bit group per
+ * parameter, parameter i sitting at bits 1+3i to 3+3i. Where `defaults` is present, it sets bit i
+ * when parameter i should take its default.
+ */
+public abstract class RegisterWidgetsKt {
+    /**
+     * Bordered, clickable row of icon, label, flexible gap and checkbox. The border uses the
+     * accent colour while checked and the outline colour otherwise.
+     */
+    public static final void checkBoxWidget(String name, int iconRes, boolean checked, Function0 onClick, Function1 onCheckChange, ComposerHandle composerHandle, int changed) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onCheckChange, "onCheckChange");
+
+        c_2 composer = (c_2) composerHandle;
+        composer.d0(280399762);
+        
+        // Bit flags telling which parameters changed since the last composition
+        int dirty = (changed & 14) == 0 ? (composer.g(name) ? 4 : 2) | changed : changed;
+        // Only groups the caller left at zero are filled in here: 32 when iconRes differs from the
+        // last pass, 16 when it matches. Caller-supplied groups pass through untouched.
+        if ((changed & 112) == 0) {
+            dirty |= composer.e(iconRes) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composer.h(checked) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= composer.i(onClick) ? 2048 : 1024;
+        }
+        if ((57344 & changed) == 0) {
+            dirty |= composer.i(onCheckChange) ? 16384 : 8192;
+        }
+
+        // 46811 keeps bit 0 plus bits 2<<3i and 8<<3i for the five parameters. 9362 is
+        // 2+16+128+1024+8192, so the else branch runs unless all five report "same" and bit 0 and
+        // every group's bit 8 are clear.
+        if ((dirty & 46811) == 9362 && composer.H()) {
+            composer.W();
+        } else {
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            composer.b0(1605379019);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            FillElement fillElement = n_2.a;
+            float dp = 8;
+            UiModifier bordered = BorderModifier.border(
+                    androidx.compose.foundation.layout.h_2.k(fillElement, 24, dp),
+                    1,
+                    checked ? AppColors.ACCENT : ColorValue.OUTLINE,
+                    CornerShapes.rounded(dp)
+            );
+            // True only while unchecked; handed to a_2.a together with onClick.
+            boolean selectable = !checked;
+            composer.b0(-644426835);
+            // A new interaction source is obtained only when the slot reads
+            // ComposerConstants.EMPTY. Anything else in the slot must already be an
+            // InteractionSourceHandle or the cast fails.
+            Object remembered = composer.R();
+            InteractionSourceHandle interactionSource = (InteractionSourceHandle) (remembered == ComposerConstants.EMPTY
+                    ? ErrorHelper.rememberInteractionSource(composer) : remembered);
+            composer.r(false);
+            UiModifier rowModifier = androidx.compose.foundation.selection.a_2.a(bordered, selectable, interactionSource,
+                    RippleFactory.rememberRipple(true, 0.0F, composer, 6, 6), true, null, onClick);
+            composer.r(false);
+            m_2 rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.a_2.a, centerVertically, composer, 48);
+            int compoundKey = composer.P;
+            LocalValueMap localValues = composer.n();
+            UiModifier composedModifier = androidx.compose.ui.b_2.c(composer, rowModifier);
+            LayoutNodes.COMPANION.getClass();
+            Function0 nodeFactory = d_2.b;
+            // Row nodes are built only through a NodeApplier. throw null keeps this branch from
+            // falling through, even if invalidApplier returns.
+            if (!(composer.a instanceof NodeApplier)) {
+                MainViewModel.invalidApplier();
+                throw null;
+            }
+            composer.f0();
+            if (composer.O_3) {
+                composer.m(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            ViewBindings.setValue(composer, rowPolicy, d_2.f);
+            ViewBindings.setValue(composer, localValues, d_2.e);
+            NoteActionListener setCompoundKeyHash = d_2.i;
+            // The compound key hash is rewritten on insertion or when the stored value differs
+            // from compoundKey, not on every pass.
+            if (composer.O_3 || !Intrinsics.areEqual(composer.R(), Integer.valueOf(compoundKey))) {
+                ErrorHelper.updateCompoundKeyHash(compoundKey, composer, compoundKey, setCompoundKeyHash);
+            }
+            ViewBindings.setValue(composer, composedModifier, d_2.c);
+            
+            // (dirty >> 3) & 14 moves iconRes's group from 112 down to 14, the first-parameter
+            // slot of loadPainter.
+            androidx.compose.foundation.c_2.c(
+                    CollectionUtils.loadPainter(iconRes, composer, (dirty >> 3) & 14),
+                    null,
+                    n_2.i(androidx.compose.foundation.layout.h_2.k(modifierCompanion, dp, 16), 30),
+                    null,
+                    null,
+                    0.0f,
+                    null,
+                    composer,
+                    440,
+                    120
+            );
+            
+            D_2.b(
+                    name, null, 0L, 0L, null,
+                    null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null,
+                    composer, (dirty & 14), 0, 131070
+            );
+            
+            androidx.compose.foundation.layout.h_2.a(ErrorHelper.weight(modifierCompanion, 1.0F), composer);
+            
+            // checked's group moves from 896 to 14 (>> 6) and onCheckChange's from 57344 to 112
+            // (>> 9), matching their first and second positions here.
+            androidx.compose.material.e_2.a(
+                    checked,
+                    onCheckChange,
+                    null,
+                    false,
+                    null,
+                    CheckboxColorDefaults.colors(AppColors.ACCENT, composer, 30),
+                    composer,
+                    ((dirty >> 6) & 14) | ((dirty >> 9) & 112),
+                    28
+            );
+            
+            composer.r(true);
+        }
+
+        RecomposeScopeHandle scope = composer.v();
+        if (scope != null) {
+            // The restart block gets the caller's original `changed`, not `dirty`, so the
+            // comparisons are redone on the next pass.
+            scope.updateBlock = new ChekcboxWidgetKt$CheckBoxWidget$3(name, iconRes, checked, onClick, onCheckChange, changed);
+        }
+    }
+    
+
+    /**
+     * Only visible (group 14) and msg (group 112) take part in the change check.
+     */
+    public static final void errorLayout(boolean visible, String msg, ComposerHandle composerHandle, int changed) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        c_2 composer = (c_2) composerHandle;
+        composer.d0(-371336464);
+        
+        int dirty = (changed & 14) == 0 ? (composer.h(visible) ? 4 : 2) | changed : changed;
+        if ((changed & 112) == 0) {
+            dirty |= composer.g(msg) ? 32 : 16;
+        }
+        
+        // 91 = 1+10+80 and 18 = 2+16: the else branch runs unless visible and msg both report
+        // "same" and bit 0 is clear.
+        if ((dirty & 91) == 18 && composer.H()) {
+            composer.W();
+        } else {
+            // (dirty & 14) forwards visible's group unchanged, since visible is the first argument
+            // here too.
+            androidx.compose.animation.a_2.d(visible, null, f_2.a(null, 3), f_2.b(AnimationSpecs.tween(3000, 0, null, 6), 2), null,
+                    ComposableLambdaFactory.composableLambda(1703369496, new ErrorLayoutKt$ErrorLayout$1(msg), composer),
+                    composer, (dirty & 14) | 200064, 18);
+        }
+        
+        RecomposeScopeHandle scope = composer.v();
+        if (scope != null) {
+            scope.updateBlock = new ErrorLayoutKt$ErrorLayout$2(msg, changed, visible);
+        }
+    }
+    
+
+
+    /**
+     * Bits of `defaults`: 1 modifier, 2 enabled, 8 placeholder, 32 selectedIndex, 128
+     * selectedItemToString, 256 drawItem. label, items and onItemSelected have no defaults and
+     * must be non-null.
+     */
+    public static final void largeDropdownMenu(UiModifier modifier, boolean enabled, String label, String placeholder, List items, int selectedIndex, NoteActionListener onItemSelected, Function1 selectedItemToString, TriFunction drawItem, ComposerHandle composerHandle, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
+
+        c_2 composer = (c_2) composerHandle;
+        composer.d0(904047192);
+        
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        UiModifier actualModifier = (defaults & 1) != 0 ? modifierCompanion : modifier;
+        boolean actualEnabled = (defaults & 2) != 0 ? true : enabled;
+        String actualPlaceholder = (defaults & 8) != 0 ? null : placeholder;
+        // Defaults to -1; the same index is also handed to the popup content.
+        int actualSelectedIndex = (defaults & 32) != 0 ? -1 : selectedIndex;
+        Function1 itemToString = (defaults & 128) != 0 ? LargeDropdownMenuKt$LargeDropdownMenu$1.instance : selectedItemToString;
+        TriFunction itemContent = (defaults & 256) != 0 ? WidgetComposables.firstLambda : drawItem;
+        
+        composer.b0(365082821);
+        Object expandedSlot = composer.R();
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        
+        // The open/closed flag starts at false with structural equality. Every later pass casts
+        // the slot to MutableValue, so nothing else may be stored here.
+        if (expandedSlot == empty) {
+            expandedSlot = com.bumptech.glide.e_2.F(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
+            composer.l0(expandedSlot);
+        }
+        MutableValue expanded = (MutableValue) expandedSlot;
+        composer.r(false);
+        
+        UiModifier boxModifier = androidx.compose.foundation.layout.h_2.f(actualModifier);
+        LayoutPolicy boxPolicy = androidx.compose.foundation.layout.c_2.e(Alignments.TOP_START, false);
+        int compoundKey = composer.P;
+        LocalValueMap localValues = composer.n();
+        UiModifier composedModifier = androidx.compose.ui.b_2.c(composer, boxModifier);
+        LayoutNodes.COMPANION.getClass();
+        Function0 nodeFactory = d_2.b;
+        
+        if (!(composer.a instanceof NodeApplier)) {
+            MainViewModel.invalidApplier();
+            throw null;
+        }
+        composer.f0();
+        if (composer.O_3) {
+            composer.m(nodeFactory);
+        } else {
+            composer.o0();
+        }
+        ViewBindings.setValue(composer, boxPolicy, d_2.f);
+        ViewBindings.setValue(composer, localValues, d_2.e);
+        NoteActionListener setCompoundKeyHash = d_2.i;
+        if (composer.O_3 || !Intrinsics.areEqual(composer.R(), Integer.valueOf(compoundKey))) {
+            ErrorHelper.updateCompoundKeyHash(compoundKey, composer, compoundKey, setCompoundKeyHash);
+        }
+        ViewBindings.setValue(composer, composedModifier, d_2.c);
+        
+        // A null item and a null result from itemToString both fall back to an empty string, so
+        // the text field never receives null.
+        Object selectedItem = kotlin.collections.d_2.u0(actualSelectedIndex, items);
+        String selectedText;
+        if (selectedItem == null || (selectedText = (String) itemToString.invoke(selectedItem)) == null) {
+            selectedText = "";
+        }
+        
+        FillElement fillElement = n_2.a;
+        androidx.compose.runtime.internal.a_2 labelLambda = ComposableLambdaFactory.composableLambda(-2035860488, new LargeDropdownMenuKt$LargeDropdownMenu$2$3(label), composer);
+        androidx.compose.runtime.internal.a_2 trailingIcon = ComposableLambdaFactory.composableLambda(819635029, new LargeDropdownMenuKt$LargeDropdownMenu$2$4(expanded), composer);
+        
+        // (changed << 6) & 7168 moves enabled's group from 112 to 7168, the slot of the fourth
+        // argument, which is actualEnabled.
+        r_2.b(
+                selectedText,
+                LargeDropdownMenuKt$LargeDropdownMenu$2$2.instance,
+                fillElement,
+                actualEnabled,
+                true,
+                null,
+                labelLambda,
+                null,
+                null,
+                trailingIcon,
+                false,
+                null,
+                null,
+                null,
+                false,
+                0,
+                0,
+                null,
+                null,
+                null,
+                composer,
+                (changed << 6 & 7168) | 806904240,
+                0,
+                1047968
+        );
+        
+        UiModifier paddingModifier = androidx.compose.foundation.layout.h_2.n(n_2.b, 0.0F, 8, 0.0F, 0.0F, 13);
+        UiModifier backgroundModifier = androidx.compose.ui.draw.b_2.b(paddingModifier,
+                ((ShapeSet) composer.l(androidx.compose.material.v_2.a)).small);
+        
+        // Built once and reused. It captures this composition's expanded object, which is itself
+        // kept across passes.
+        composer.b0(-1114620607);
+        Object expandSlot = composer.R();
+        if (expandSlot == empty) {
+            expandSlot = new LargeDropdownMenuKt$LargeDropdownMenu$2$5$1(expanded);
+            composer.l0(expandSlot);
+        }
+        Function0 onClickLambda = (Function0) expandSlot;
+        composer.r(false);
+        
+        UiModifier clickableModifier = androidx.compose.foundation.c_2.h(backgroundModifier, actualEnabled, null, onClickLambda, 6);
+        
+        androidx.compose.material.d_2.h(
+                clickableModifier,
+                null,
+                ColorValue.OVERLAY,
+                0L,
+                null,
+                0.0f,
+                WidgetComposables.secondLambda,
+                composer,
+                1573248,
+                58
+        );
+        
+        composer.r(true);
+        
+        // The popup and its item list are composed only while the flag is true.
+        if (((Boolean) expanded.getValue()).booleanValue()) {
+            composer.b0(365083827);
+            // Cached once like the expand lambda, and it captures the same expanded state.
+            Object dismissSlot = composer.R();
+            if (dismissSlot == empty) {
+                dismissSlot = new LargeDropdownMenuKt$LargeDropdownMenu$3$1(expanded);
+                composer.l0(dismissSlot);
+            }
+            Function0 onDismissRequest = (Function0) dismissSlot;
+            composer.r(false);
+            
+            androidx.compose.runtime.internal.a_2 content = ComposableLambdaFactory.composableLambda(-1408479222, new LargeDropdownMenuKt$LargeDropdownMenu$4(actualSelectedIndex, expanded, actualPlaceholder, items, onItemSelected, itemContent), composer);
+            androidx.compose.ui.window.b_2.a(onDismissRequest, null, content, composer, 390, 2);
+        }
+        
+        RecomposeScopeHandle scope = composer.v();
+        if (scope != null) {
+            // The resolved values go back with the original `defaults`, so a restart resolves
+            // defaulted parameters to the same defaults again.
+            scope.updateBlock = new LargeDropdownMenuKt$LargeDropdownMenu$5(actualModifier, actualEnabled, label, actualPlaceholder, items, actualSelectedIndex, onItemSelected, itemToString, itemContent, changed, defaults);
+        }
+    }
+    
+    
+
+
+    /**
+     * Colour for the item content: disabled items use the content colour at 0.38 alpha. Enabled
+     * items use the highlight colour when selected and the content colour otherwise.
+     */
+    public static final void largeDropdownMenuItem(String text, boolean selected, boolean enabled, Function0 onClick, ComposerHandle composerHandle, int changed) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        c_2 composer = (c_2) composerHandle;
+        composer.d0(-1999625717);
+        
+        int dirty = (changed & 14) == 0 ? (composer.g(text) ? 4 : 2) | changed : changed;
+        if ((changed & 112) == 0) {
+            dirty |= composer.h(selected) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composer.h(enabled) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= composer.i(onClick) ? 2048 : 1024;
+        }
+        
+        // 5851 = 1+10+80+640+5120 and 1170 = 2+16+128+1024, so the check covers all four
+        // parameters.
+        if ((dirty & 5851) == 1170 && composer.H()) {
+            composer.W();
+        } else {
+            long bg;
+            if (!enabled) {
+                composer.b0(294457270);
+                bg = ColorValue.withAlpha((((ThemeColors) composer.l(androidx.compose.material.f_2.a)).contentColor()), 0.38f);
+            } else {
+                if (selected) {
+                    composer.b0(294457348);
+                    bg = (((ThemeColors) composer.l(androidx.compose.material.f_2.a)).highlightColor());
+                } else {
+                    composer.b0(294457420);
+                    bg = (((ThemeColors) composer.l(androidx.compose.material.f_2.a)).contentColor());
+                }
+                // Applies to both enabled branches and overrides whatever alpha the theme colour
+                // carried.
+                bg = ColorValue.withAlpha(bg, 1.0F);
+            }
+            composer.r(false);
+            
+            androidx.compose.runtime.d_2.a(
+                    androidx.compose.material.i_2.a.c(new ColorValue(bg)),
+                    ComposableLambdaFactory.composableLambda(2022081867, new LargeDropdownMenuKt$LargeDropdownMenuItem$1(enabled, onClick, text), composer),
+                    composer,
+                    56
+            );
+        }
+        
+        RecomposeScopeHandle scope = composer.v();
+        if (scope != null) {
+            scope.updateBlock = new LargeDropdownMenuKt$LargeDropdownMenuItem$2(text, selected, enabled, onClick, changed);
+        }
+    }
+    
+
+    /**
+     * `defaults` bits: 1 onClick, 2 name, 4 enabled. Only enabled gets a substitute value (true).
+     */
+    public static final void onBoardButton(Function0 onClick, String name, boolean enabled, ComposerHandle composerHandle, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(name, "name");
+        c_2 composer = (c_2) composerHandle;
+        composer.d0(-2124050514);
+        
+        int dirty = changed;
+        // A defaulted parameter is marked 6, which includes the "same" bit 2, so on its own it
+        // never forces the else branch.
+        if ((defaults & 1) != 0) {
+            dirty |= 6;
+        } else if ((changed & 14) == 0) {
+            dirty |= composer.i(onClick) ? 4 : 2;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composer.g(name) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composer.h(enabled) ? 256 : 128;
+        }
+        
+        // 731 = 1+10+80+640 and 146 = 2+16+128 cover the three parameters.
+        if ((dirty & 731) == 146 && composer.H()) {
+            composer.W();
+        } else {
+            // Resolved only after the check, so the skip decision uses the raw argument's bits.
+            // The restart block below receives the resolved value.
+            if ((defaults & 4) != 0) {
+                enabled = true;
+            }
+            
+            PaddingSpec padding = ButtonStyleDefaults.contentPadding;
+            ButtonColorSet colors = ButtonStyleDefaults.buttonColors(androidx.compose.ui.graphics.b_2.d(4285220863L), composer, 6, 14);
+            
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            int dp = 24;
+            UiModifier modifier = androidx.compose.foundation.layout.h_2.j(modifierCompanion, dp)
+                    .then(n_2.a);
+            
+            androidx.compose.runtime.internal.a_2 content = ComposableLambdaFactory.composableLambda(-624987268, new OnboardButtonKt$OnBoardButton$1(name, enabled), composer);
+            
+            // (dirty & 14) forwards onClick's group, which is the first argument in both calls.
+            androidx.compose.material.d_2.g(
+                    onClick,
+                    modifier,
+                    CornerShapes.roundedPercent(dp),
+                    colors,
+                    content,
+                    composer,
+                    (dirty & 14) | 805306416
+            );
+        }
+        
+        RecomposeScopeHandle scope = composer.v();
+        if (scope != null) {
+            scope.updateBlock = new OnboardButtonKt$OnBoardButton$2(onClick, name, enabled, changed, defaults);
+        }
+    }
+    
+
+
+    /**
+     * Circular indicator with a border of width 6, accent for steps before currentStep and muted
+     * otherwise. For example, currentStep 3 paints indices 0, 1 and 2 in accent.
+     */
+    public static final void stepNew(UiModifier modifier, int index, boolean completed, int currentStep, int stepCount, ComposerHandle composerHandle, int changed, int defaults) {
+        c_2 composer = (c_2) composerHandle;
+        composer.d0(-1339234706);
+        
+        int defaultModifier = defaults & 1;
+        int dirty;
+        UiModifier actualModifier;
+        // When bit 1 of defaults is set, actualModifier keeps the raw argument until the else
+        // branch swaps in ModifierCompanion.INSTANCE. The restart block captures whichever value
+        // it holds by then.
+        if (defaultModifier != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 14) == 0) {
+            actualModifier = modifier;
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+            dirty = changed;
+        }
+        
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composer.e(index) ? 32 : 16;
+        }
+        
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composer.e(currentStep) ? 2048 : 1024;
+        }
+
+        // 5211 = 1+10+80+5120 and 1042 = 2+16+1024 cover only modifier, index and currentStep;
+        // completed and stepCount never enter the check.
+        if ((dirty & 5211) == 1042 && composer.H()) {
+            composer.W();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            if (defaultModifier != 0) {
+                actualModifier = modifierCompanion;
+            }
+            
+            long activeColor = index < currentStep ? AppColors.ACCENT : ColorValue.MUTED;
+            long fillColor = ColorValue.FILL;
+            UiModifier boxModifier = n_2.m(actualModifier, null, 3);
+            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.c_2.e(Alignments.TOP_START, false);
+            int compoundKey = composer.P;
+            LocalValueMap localValues = composer.n();
+            UiModifier composedModifier = androidx.compose.ui.b_2.c(composer, boxModifier);
+            LayoutNodes.COMPANION.getClass();
+            Function0 nodeFactory = d_2.b;
+            if (!(composer.a instanceof NodeApplier)) {
+                MainViewModel.invalidApplier();
+                throw null;
+            }
+            composer.f0();
+            if (composer.O_3) {
+                composer.m(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            ViewBindings.setValue(composer, boxPolicy, d_2.f);
+            ViewBindings.setValue(composer, localValues, d_2.e);
+            NoteActionListener setCompoundKeyHash = d_2.i;
+            if (composer.O_3 || !Intrinsics.areEqual(composer.R(), Integer.valueOf(compoundKey))) {
+                ErrorHelper.updateCompoundKeyHash(compoundKey, composer, compoundKey, setCompoundKeyHash);
+            }
+            ViewBindings.setValue(composer, composedModifier, d_2.c);
+
+            UiModifier indicatorModifier = androidx.compose.foundation.layout.e_2.a.a(n_2.i(modifierCompanion, 28));
+            
+            UiModifier styledModifier = BorderModifier.border(indicatorModifier, 6, activeColor, CornerShapes.CIRCLE);
+
+            composer.b0(-1899142395);
+            // The draw lambda captures fillColor from the first pass that finds the slot EMPTY,
+            // and later passes reuse it.
+            Object drawSlot = composer.R();
+            if (drawSlot == ComposerConstants.EMPTY) {
+                drawSlot = new StepProgressKt$StepNew$1$1$1(fillColor);
+                composer.l0(drawSlot);
+            }
+            Function1 onDraw = (Function1) drawSlot;
+            composer.r(false);
+
+            androidx.compose.foundation.c_2.b(styledModifier, onDraw, composer, 48);
+            
+            composer.r(true);
+        }
+        
+        RecomposeScopeHandle scope = composer.v();
+        if (scope != null) {
+            scope.updateBlock = new StepProgressKt$StepNew$2(actualModifier, index, completed, currentStep, stepCount, changed, defaults);
+        }
+    }
+    
+
+
+    /**
+     * One stepNew per entry, with a connector after every entry but the last, and no change check,
+     * so the body runs on every call. Steps weigh 16 and connectors 14: 7 steps give 7*16 + 6*14 =
+     * 196 units.
+     */
+    public static final void stepProgressBar(List steps, int currentStep, ComposerHandle composerHandle, int changed) {
+        Intrinsics.checkNotNullParameter(steps, "steps");
+        c_2 composer = (c_2) composerHandle;
+        composer.d0(2047547439);
+        
+        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        ArrangementSpec arrangement = androidx.compose.foundation.layout.a_2.f;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        
+        FillElement modifier = n_2.a;
+        m_2 layoutPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
+        int compoundKey = composer.P;
+        LocalValueMap localValues = composer.n();
+        UiModifier composedModifier = androidx.compose.ui.b_2.c(composer, modifier);
+        
+        LayoutNodes.COMPANION.getClass();
+        Function0 nodeFactory = d_2.b;
+        if (!(composer.a instanceof NodeApplier)) {
+            MainViewModel.invalidApplier();
+            throw null;
+        }
+        composer.f0();
+        if (composer.O_3) {
+            composer.m(nodeFactory);
+        } else {
+            composer.o0();
+        }
+        ViewBindings.setValue(composer, layoutPolicy, d_2.f);
+        ViewBindings.setValue(composer, localValues, d_2.e);
+        NoteActionListener setCompoundKeyHash = d_2.i;
+        if (composer.O_3 || !Intrinsics.areEqual(composer.R(), Integer.valueOf(compoundKey))) {
+            ErrorHelper.updateCompoundKeyHash(compoundKey, composer, compoundKey, setCompoundKeyHash);
+        }
+        ViewBindings.setValue(composer, composedModifier, d_2.c);
+        
+        composer.b0(-2141971071);
+        // A negative index can only come from the counter wrapping past Integer.MAX_VALUE.
+        int index = 0;
+        Iterator it = steps.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            int nextIndex = index + 1;
+            if (index < 0) {
+                CollectionUtils.throwIndexOverflow();
+                throw null;
+            }
+            StepItem step = (StepItem) next;
+            
+            float weightVal = 16.0F;
+            // (changed << 6) & 7168 moves currentStep's group from 112 to 7168, its slot in
+            // stepNew. completed is read through steps.get(index), so the list must index in
+            // iteration order.
+            stepNew(
+                    ErrorHelper.weight(modifierCompanion, weightVal),
+                    index,
+                    ((StepItem) steps.get(index)).completed,
+                    currentStep,
+                    steps.size(),
+                    composer,
+                    (changed << 6) & 7168,
+                    0
+            );
+            
+            composer.b0(890269336);
+            // Accent when this entry is completed, muted otherwise.
+            if (index < steps.size() - 1) {
+                long color = ((StepItem) steps.get(index)).completed ? AppColors.ACCENT : ColorValue.MUTED;
+                
+                androidx.compose.material.d_2.d(ErrorHelper.weight(n_2.d(modifierCompanion, 4), 14.0f), color, 0.0f, 0.0f, composer, 0, 12);
+            }
+            composer.r(false);
+            index = nextIndex;
+        }
+        composer.r(false);
+        composer.r(true);
+        
+        RecomposeScopeHandle scope = composer.v();
+        if (scope != null) {
+            scope.updateBlock = new StepProgressKt$StepProgressBar$2(currentStep, changed, steps);
+        }
+    }
+    
+
+
+    /**
+     * Seven fixed steps, step i being completed when currentStep > i. The title reads entry
+     * currentStep - 1, so currentStep must lie in 1..7; any other value makes List.get throw
+     * IndexOutOfBoundsException.
+     */
+    public static final void stepProgressScreen(int currentStep, ComposerHandle composerHandle, int changed) {
+        c_2 composer = (c_2) composerHandle;
+        composer.d0(1574273938);
+        
+        int dirty = (changed & 14) == 0 ? (composer.e(currentStep) ? 4 : 2) | changed : changed;
+        
+        // 11 = 1+2+8, and 2 is the "same" bit of currentStep's group.
+        if ((dirty & 11) == 2 && composer.H()) {
+            composer.W();
+        } else {
+            List data = CollectionUtils.listOf(new StepItem[]{
+                    new StepItem(ViewBindings.stringResource(2132017819, composer), currentStep > 0),
+                    new StepItem(ViewBindings.stringResource(2132017820, composer), currentStep > 1),
+                    new StepItem(ViewBindings.stringResource(2132017821, composer), currentStep > 2),
+                    new StepItem(ViewBindings.stringResource(2132017822, composer), currentStep > 3),
+                    new StepItem(ViewBindings.stringResource(2132017823, composer), currentStep > 4),
+                    new StepItem(ViewBindings.stringResource(2132017824, composer), currentStep > 5),
+                    new StepItem(ViewBindings.stringResource(2132017825, composer), currentStep > 6)
+            });
+            
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ArrangementSpec column = androidx.compose.foundation.layout.a_2.d;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            
+            UiModifier modifier = androidx.compose.foundation.layout.h_2.j(modifierCompanion, 24)
+                    .then(n_2.a);
+            
+            androidx.compose.foundation.layout.f_2 layoutPolicy = ColumnPolicies.columnMeasurePolicy(column, centerHorizontally, composer, 54);
+            int compoundKey = composer.P;
+            LocalValueMap localValues = composer.n();
+            UiModifier composedModifier = androidx.compose.ui.b_2.c(composer, modifier);
+            
+            LayoutNodes.COMPANION.getClass();
+            Function0 nodeFactory = d_2.b;
+            if (!(composer.a instanceof NodeApplier)) {
+                MainViewModel.invalidApplier();
+                throw null;
+            }
+            composer.f0();
+            if (composer.O_3) {
+                composer.m(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            ViewBindings.setValue(composer, layoutPolicy, d_2.f);
+            ViewBindings.setValue(composer, localValues, d_2.e);
+            NoteActionListener setCompoundKeyHash = d_2.i;
+            if (composer.O_3 || !Intrinsics.areEqual(composer.R(), Integer.valueOf(compoundKey))) {
+                ErrorHelper.updateCompoundKeyHash(compoundKey, composer, compoundKey, setCompoundKeyHash);
+            }
+            ViewBindings.setValue(composer, composedModifier, d_2.c);
+
+            // Spacer
+            androidx.compose.foundation.layout.h_2.a(n_2.d(modifierCompanion, 32), composer);
+            
+            // Example: currentStep 3 gives the third entry's title followed by " of 7".
+            String title = ((StepItem) data.get(currentStep - 1)).title + " of " + data.size();
+            
+            float dp = 16;
+            long textColor = ColorValue.MUTED;
+
+            D_2.b(
+                    title,
+                    androidx.compose.foundation.layout.h_2.k(modifierCompanion, dp, 8),
+                    textColor,
+                    com.bumptech.glide.c_2.u(16),
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    new TextAlignment(3),
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    3504,
+                    0,
+                    130544
+            );
+            
+            // (dirty << 3) & 112 moves currentStep's group from 14 to 112, its position in
+            // stepProgressBar.
+            stepProgressBar(data, currentStep, composer, (dirty << 3) & 112);
+            
+            // Final spacer
+            androidx.compose.foundation.layout.h_2.a(n_2.d(modifierCompanion, dp), composer);
+            
+            composer.r(true);
+        }
+        
+        RecomposeScopeHandle scope = composer.v();
+        if (scope != null) {
+            scope.updateBlock = new StepProgressKt$StepProgressScreen$2(currentStep, changed);
+        }
+    }
+    
+}

@@ -1,0 +1,341 @@
+package app.landau.school.viewModel;
+
+import util.MapUtils;
+
+import flow.StateFlows;
+
+import app.model.ApiError;
+import app.model.ApiResult;
+import app.model.Empty;
+import app.model.Success;
+
+import androidx.compose.runtime.snapshots.d_2;
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.V_2;
+
+import app.landau.school.R;
+import app.landau.school.base.BaseApplication;
+import app.landau.school.domain.interactors.ClassroomInteractor;
+import app.landau.school.domain.interactors.CourseInteractor;
+import app.landau.school.domain.interactors.CoursesInteractor;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.l_2;
+
+import ui.ErrorState;
+import ui.IdleState;
+import ui.LoadingState;
+import ui.SuccessState;
+import ui.ViewModelHolder;
+
+import helpers.ArgsExtractor;
+
+/**
+ * Each request is launched on the scope from V_2.h(this) and reports into its own state. The
+ * result of a launch is never kept, so no request can be cancelled from here, and repeated calls
+ * run side by side.
+ */
+public final class ClassroomViewModel extends ViewModelHolder {
+
+    public final MainViewModel mainViewModel;
+
+    public final CoursesInteractor coursesInteractor;
+
+    public final CourseInteractor contentInteractor;
+
+    public final ClassroomInteractor classroomInteractor;
+
+    public final String userType;
+
+    public final int classroomId;
+
+    public final int homeworkId;
+
+    /**
+     * Each read-only field below is assigned the same object as the mutable field before it, in
+     * the constructor, so both names always refer to one state.
+     */
+    public final l_2 mutableCreateClassroomState;
+    public final l_2 createClassroomState;
+
+    public final l_2 mutableAllClassroomsState;
+    public final l_2 allClassroomsState;
+
+    public final l_2 mutableCategoriesState;
+    public final l_2 categoriesState;
+
+    public final l_2 mutableCoursesByCategoryState;
+    public final l_2 coursesByCategoryState;
+
+    public final l_2 mutableClassroomDetailsState;
+    public final l_2 classroomDetailsState;
+
+    public final l_2 mutableEnrollmentCodeDetailsState;
+    public final l_2 enrollmentCodeDetailsState;
+
+    public final l_2 mutableEnrollClassroomState;
+    public final l_2 enrollClassroomState;
+
+    public final l_2 mutableCourseContentState;
+    public final l_2 courseContentState;
+
+    public final l_2 mutableCourseContentMultipleState;
+    public final l_2 courseContentMultipleState;
+
+    public final l_2 mutableCurriculumState;
+    public final l_2 curriculumState;
+
+    public final l_2 mutableStudentClassroomDetailsState;
+    public final l_2 studentClassroomDetailsState;
+
+    public final l_2 mutableHomeworkDetailState;
+    public final l_2 homeworkDetailState;
+
+    public final l_2 mutableStudentHomeworksStatusState;
+    public final l_2 studentHomeworksStatusState;
+
+    public final l_2 mutableCreateHomeworkState;
+    public final l_2 createHomeworkState;
+
+    public final l_2 mutableSubmitHomeworkState;
+    public final l_2 submitHomeworkState;
+
+    public final l_2 mutableClassroomCoursesState;
+    public final l_2 classroomCoursesState;
+
+    /**
+     * Maps question id to an enabled flag. It stays null until the first setAnswerState, and a
+     * missing key counts as enabled.
+     */
+    public final l_2 answerStates;
+    public final ReentrantLock courseContentLock;
+
+    /**
+     * Puts a call result into the given state flow; a 401 and an empty result are passed on to the main view model.
+     */
+    public static final void handleResult(ClassroomViewModel classroomViewModel, l_2 stateFlow, ApiResult apiResult) {
+        // Calling getClass throws NullPointerException at once if the view model is null, before
+        // any state is touched.
+        classroomViewModel.getClass();
+        if (apiResult instanceof Success) {
+            stateFlow.j(new SuccessState(((Success) apiResult).body));
+            return;
+        }
+        boolean isError = apiResult instanceof ApiError;
+        E_2 errorMessage = classroomViewModel.errorMessage;
+        MainViewModel mainViewModel = classroomViewModel.mainViewModel;
+        if (isError) {
+            ApiError apiError = (ApiError) apiResult;
+            int code = apiError.code;
+            // A 401 leaves both the given state and errorMessage unchanged and only raises the
+            // main view model's unauthorized event.
+            if (code != 401) {
+                String message = apiError.message;
+                // Every other code, such as 400 or 500, puts the server message and its code into
+                // the state and also sends the message to errorMessage.
+                stateFlow.j(new ErrorState(message, code));
+                errorMessage.k(message);
+                return;
+            } else {
+                E_2 unauthorizedEvent = mainViewModel.unauthorizedEvent;
+                unauthorizedEvent.k(null);
+                return;
+            }
+        }
+        // A result that is neither Success, ApiError nor Empty becomes an error with the localized
+        // unknown-error text and code 0.
+        if (!(apiResult instanceof Empty)) {
+            BaseApplication application = BaseApplication.instance;
+            String string = ArgsExtractor.getContext().getString(R.string.error_unknown);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            stateFlow.j(new ErrorState(string, 0));
+            errorMessage.k(ArgsExtractor.getContext().getString(R.string.error_unknown));
+            return;
+        }
+        // An Empty result leaves the state as it was and only raises the shared empty-response
+        // event.
+        E_2 emptyResponseEvent = mainViewModel.emptyResponseEvent;
+        emptyResponseEvent.k(null);
+    }
+
+    /**
+     * The numbers 1 and 30 are fixed, so two calls with the same str make the same request.
+     */
+    public static void getCoursesByCategory(ClassroomViewModel classroomViewModel, String str) {
+        classroomViewModel.getClass();
+        MapUtils.launch$default(V_2.h(classroomViewModel), null, null, new ClassroomViewModel$getCoursesByCategory$1(classroomViewModel, str, 1, 30, null), 3);
+    }
+
+    public final void createClassroom(String classroomName, String[] courseName) {
+        Intrinsics.checkNotNullParameter(classroomName, "classroomName");
+        Intrinsics.checkNotNullParameter(courseName, "courseName");
+        // The coroutine takes courseName before classroomName, the reverse of this method's order.
+        // Match them by name when editing.
+        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$createClassroom$1(this, courseName, classroomName, null), 3);
+    }
+
+    public final void createHomework(int classId, String title, String description, String dueDate, d_2 lessonId) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(lessonId, "lessonId");
+        Intrinsics.checkNotNullParameter(dueDate, "dueDate");
+        // The coroutine's argument order differs from this method's: classId, description,
+        // dueDate, lessonId, title.
+        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$createHomework$1(this, classId, description, dueDate, lessonId, title, null), 3);
+    }
+
+    public final void enrollClassroom(String slug) {
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$enrollClassroom$1(this, slug, null), 3);
+    }
+
+    public final void getAllClassrooms() {
+        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getAllClassrooms$1(this, null), 3);
+    }
+
+    public final void getCategories(int pageNumber) {
+        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getCategories$1(this, pageNumber, null), 3);
+    }
+
+    public final void getClassroomDetails(String classroomId) {
+        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getClassroomDetails$1(this, classroomId, null), 3);
+    }
+
+    public final void getClassroomDetailsByEnrollmentCode(String code) {
+        Intrinsics.checkNotNullParameter(code, "code");
+        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getClassroomDetailsByEnrollmentCode$1(this, code, null), 3);
+    }
+
+    public final void getClassroomDetailsStudent(String folder) {
+        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getClassroomDetailsStudent$1(this, folder, null), 3);
+    }
+
+    public final void getCourseContent(String slug) {
+        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getCourseContent$1(this, slug, null), 3);
+    }
+
+    public final void getCourseContentMultiple(List studentResponses) {
+        // The lock is taken on the calling thread before the launch. A call from another thread
+        // blocks here while the lock is held. The same thread can take it again because the lock
+        // is reentrant.
+        this.courseContentLock.lock();
+        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getCourseContentMultiple$1(studentResponses, this, null), 3);
+    }
+
+    public final void getCurriculum() {
+        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getCurriculum$1(this, null), 3);
+    }
+
+    public final void getHomeworkDetailStudent(int classroomId, String lessonHomeworkSlug) {
+        Intrinsics.checkNotNullParameter(lessonHomeworkSlug, "lessonHomeworkSlug");
+        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getHomeworkDetailStudent$1(this, lessonHomeworkSlug, classroomId, null), 3);
+    }
+
+    public final void getStudentHomeworksStatus(int pageSize, int pageNumber, String classroomId) {
+        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getStudentHomeworksStatus$1(this, classroomId, pageSize, pageNumber, null), 3);
+    }
+
+    public final l_2 getSubmitHomeworkState() {
+        return this.submitHomeworkState;
+    }
+
+    public final l_2 getCreateHomeworkState() {
+        return this.createHomeworkState;
+    }
+
+    public final l_2 getStudentClassroomDetailsState() {
+        return this.studentClassroomDetailsState;
+    }
+
+    /**
+     * Only an explicit false disables an answer. For example, with {"q1"=false}, "q1" gives false
+     * and "q2" gives true. With no map yet, every id gives true.
+     */
+    public final boolean isAnswerEnabled(String questionId) {
+        Map map = (Map) this.answerStates.getValue();
+        return map == null || !Intrinsics.areEqual(map.get(questionId), Boolean.FALSE);
+    }
+
+    public final void submitHomework(int classroomId, int homeworkId, List answerState) {
+        Intrinsics.checkNotNullParameter(answerState, "answerState");
+        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$submitHomework$1(this, answerState, classroomId, homeworkId, null), 3);
+    }
+
+    /**
+     * A later call for the same key replaces its earlier flag. The first call, when there is no
+     * map yet, starts a one-entry map.
+     */
+    public final void setAnswerState(String key, boolean isEnabled) {
+        l_2 answerStatesFlow = this.answerStates;
+        Map map = (Map) answerStatesFlow.getValue();
+        if (map != null) {
+            map = kotlin.collections.e_2.c0(map);
+            map.put(key, Boolean.valueOf(isEnabled));
+        } else {
+            map = MapUtils.of(new Pair<>(key, Boolean.valueOf(isEnabled)));
+        }
+        answerStatesFlow.j(map);
+    }
+
+    public ClassroomViewModel(MainViewModel mainViewModel, CoursesInteractor coursesInteractor, CourseInteractor contentInteractor, ClassroomInteractor classroomInteractor, String userType, int classroomId, int homeworkId) {
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(coursesInteractor, "coursesInteractor");
+        Intrinsics.checkNotNullParameter(contentInteractor, "contentInteractor");
+        Intrinsics.checkNotNullParameter(classroomInteractor, "classroomInteractor");
+        Intrinsics.checkNotNullParameter(userType, "userType");
+        this.mainViewModel = mainViewModel;
+        this.coursesInteractor = coursesInteractor;
+        this.contentInteractor = contentInteractor;
+        this.classroomInteractor = classroomInteractor;
+        this.userType = userType;
+        this.classroomId = classroomId;
+        this.homeworkId = homeworkId;
+        // The list, curriculum, homework detail and student views start in LoadingState. The
+        // create, enroll, submit and lookup states start in IdleState, so their first value
+        // differs.
+        IdleState idleState = IdleState.INSTANCE;
+        this.mutableCreateClassroomState = StateFlows.create(idleState);
+        this.createClassroomState = this.mutableCreateClassroomState;
+        LoadingState loadingState = LoadingState.INSTANCE;
+        this.mutableAllClassroomsState = StateFlows.create(loadingState);
+        this.allClassroomsState = this.mutableAllClassroomsState;
+        this.mutableCategoriesState = StateFlows.create(loadingState);
+        this.categoriesState = this.mutableCategoriesState;
+        this.mutableCoursesByCategoryState = StateFlows.create(idleState);
+        this.coursesByCategoryState = this.mutableCoursesByCategoryState;
+        this.mutableClassroomDetailsState = StateFlows.create(idleState);
+        this.classroomDetailsState = this.mutableClassroomDetailsState;
+        this.mutableEnrollmentCodeDetailsState = StateFlows.create(idleState);
+        this.enrollmentCodeDetailsState = this.mutableEnrollmentCodeDetailsState;
+        this.mutableEnrollClassroomState = StateFlows.create(idleState);
+        this.enrollClassroomState = this.mutableEnrollClassroomState;
+        this.mutableCourseContentState = StateFlows.create(idleState);
+        this.courseContentState = this.mutableCourseContentState;
+        this.mutableCourseContentMultipleState = StateFlows.create(idleState);
+        this.courseContentMultipleState = this.mutableCourseContentMultipleState;
+        this.mutableCurriculumState = StateFlows.create(loadingState);
+        this.curriculumState = this.mutableCurriculumState;
+        this.mutableStudentClassroomDetailsState = StateFlows.create(loadingState);
+        this.studentClassroomDetailsState = this.mutableStudentClassroomDetailsState;
+        this.mutableHomeworkDetailState = StateFlows.create(loadingState);
+        this.homeworkDetailState = this.mutableHomeworkDetailState;
+        this.mutableStudentHomeworksStatusState = StateFlows.create(loadingState);
+        this.studentHomeworksStatusState = this.mutableStudentHomeworksStatusState;
+        this.mutableCreateHomeworkState = StateFlows.create(idleState);
+        this.createHomeworkState = this.mutableCreateHomeworkState;
+        this.mutableSubmitHomeworkState = StateFlows.create(idleState);
+        this.submitHomeworkState = this.mutableSubmitHomeworkState;
+        this.mutableClassroomCoursesState = StateFlows.create(idleState);
+        this.classroomCoursesState = this.mutableClassroomCoursesState;
+        // This starts at null rather than an empty map. isAnswerEnabled and setAnswerState both
+        // handle the null case.
+        this.answerStates = StateFlows.create(null);
+        this.courseContentLock = new ReentrantLock();
+    }
+}

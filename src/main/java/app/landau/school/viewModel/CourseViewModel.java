@@ -1,0 +1,165 @@
+package app.landau.school.viewModel;
+
+import async.AppDispatchers;
+
+import util.MapUtils;
+
+import model.BodyItem;
+import app.model.ChaptersItem;
+import app.model.LessonsItem;
+
+import androidx.lifecycle.E_2;
+
+import app.landau.school.domain.interactors.CourseInteractor;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import ui.ViewModelHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Each request is launched on a scope built from AppDispatchers.background, and the launch result
+ * is not kept. Calls cannot be cancelled from here, and repeated calls run side by side.
+ */
+public final class CourseViewModel extends ViewModelHolder {
+
+    public final MainViewModel mainViewModel;
+
+    public final CourseInteractor courseInteractor;
+
+    public E_2 courseOverview;
+
+    public E_2 courseContent;
+
+    public E_2 courseMaterials;
+
+    public E_2 courseContributors;
+    public final E_2 courseRatings;
+    public E_2 feedbackResult;
+
+    public E_2 commentLikeResult;
+
+    public final E_2 commentDeleteResult;
+
+    public final E_2 commentEditResult;
+
+    public E_2 materialLogResult;
+
+    public final E_2 lessonToOpen;
+    public final E_2 courseProgress;
+
+    public final E_2 courseLoading;
+
+    public final E_2 courseError;
+    /**
+     * When this is null, openLesson picks the first unlocked lesson instead of matching an id.
+     */
+    public Integer currentLessonId;
+
+    /**
+     * This starts empty, so openLesson posts nothing until bodies are added.
+     */
+    public ArrayList contentBodies;
+
+    public CourseViewModel(MainViewModel mainViewModel, CourseInteractor courseInteractor) {
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(courseInteractor, "courseInteractor");
+        this.mainViewModel = mainViewModel;
+        this.courseInteractor = courseInteractor;
+        this.courseOverview = new E_2();
+        this.courseContent = new E_2();
+        this.courseMaterials = new E_2();
+        this.courseContributors = new E_2();
+        this.courseRatings = new E_2();
+        this.feedbackResult = new E_2();
+        this.commentLikeResult = new E_2();
+        this.commentDeleteResult = new E_2();
+        this.commentEditResult = new E_2();
+        this.materialLogResult = new E_2();
+        this.lessonToOpen = new E_2();
+        this.courseProgress = new E_2();
+        this.courseLoading = new E_2();
+        this.courseError = new E_2();
+        this.contentBodies = new ArrayList();
+    }
+
+    /**
+     * Posts the slug of the lesson with the current id, or of the first unlocked lesson when no id is set.
+     */
+    public static final void openLesson(CourseViewModel courseViewModel) {
+        // Bodies, chapters and lessons are searched in list order, and null chapter or lesson
+        // lists are skipped. If nothing matches, lessonToOpen is not posted.
+        ArrayList arrayList = courseViewModel.contentBodies;
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            List list = ((BodyItem) it.next()).chapters;
+            if (list != null) {
+                Iterator chapterIterator = list.iterator();
+                while (chapterIterator.hasNext()) {
+                    List<LessonsItem> lessons = ((ChaptersItem) chapterIterator.next()).lessons;
+                    if (lessons != null) {
+                        for (LessonsItem lessonsItem : lessons) {
+                            // When an id is set, a matching lesson is taken even if it is locked.
+                            // With no id set, isLocked must be exactly false, so a null flag is
+                            // not taken.
+                            if ((courseViewModel.currentLessonId == null && Intrinsics.areEqual(lessonsItem.isLocked, Boolean.FALSE)) || Intrinsics.areEqual(lessonsItem.id, courseViewModel.currentLessonId)) {
+                                // Only the first match is posted, and the search stops here.
+                                courseViewModel.lessonToOpen.k(lessonsItem.slug);
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public final void deleteComment(int commentId) {
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new CourseViewModel$deleteComment$1(this, commentId, null), 3);
+    }
+
+    public final void editComment(int commentId, HashMap data) {
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new CourseViewModel$editComment$1(this, commentId, data, null), 3);
+    }
+
+    public final void getCourseContent(String slug) {
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new CourseViewModel$getCourseContent$1(this, slug, null), 3);
+    }
+
+    public final void getCourseContributors(String folder) {
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new CourseViewModel$getCourseContributors$1(this, folder, null), 3);
+    }
+
+    public final void getCourseMaterials(String folder) {
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new CourseViewModel$getCourseMaterials$1(this, folder, null), 3);
+    }
+
+    public final void getCourseOverview(String folder) {
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new CourseViewModel$getCourseOverview$1(this, folder, null), 3);
+    }
+
+    /**
+     * slug and page are passed without checks. Only orderBy and orderType must be non-null.
+     */
+    public final void getCourseRatings(int page, String slug, String orderBy, String orderType) {
+        Intrinsics.checkNotNullParameter(orderBy, "orderBy");
+        Intrinsics.checkNotNullParameter(orderType, "orderType");
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new CourseViewModel$getCourseRatings$1(this, slug, page, orderBy, orderType, null), 3);
+    }
+
+    public final void likeComment(int commentId) {
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new CourseViewModel$likeComment$1(this, commentId, null), 3);
+    }
+
+    public final void sendFeedback(String slug, HashMap data) {
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new CourseViewModel$sendFeedback$1(this, slug, data, null), 3);
+    }
+
+    public final void sendMaterialLog(int lessonId) {
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new CourseViewModel$sendMaterialLog$1(this, lessonId, null), 3);
+    }
+}

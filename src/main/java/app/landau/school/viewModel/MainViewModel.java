@@ -1,0 +1,68 @@
+package app.landau.school.viewModel;
+
+import async.AppDispatchers;
+
+import util.MapUtils;
+
+import androidx.lifecycle.E_2;
+
+import app.landau.school.domain.interactors.CommonInteractor;
+
+import ui.ViewModelHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * ClassroomViewModel.handleResult raises unauthorizedEvent on a 401 and emptyResponseEvent on an
+ * Empty result, so these events are shared across screens.
+ */
+public final class MainViewModel extends ViewModelHolder {
+
+    public final CommonInteractor commonInteractor;
+
+    public final E_2 commonData;
+
+    public final SingleLiveEvent updateConfigEvent;
+
+    public final E_2 paymentDataResult;
+
+    public final E_2 logResult;
+
+    public final E_2 unauthorizedEvent;
+    public final E_2 emptyResponseEvent;
+    public final E_2 connectionError;
+
+    public MainViewModel(CommonInteractor commonInteractor) {
+        Intrinsics.checkNotNullParameter(commonInteractor, "commonInteractor");
+        this.commonInteractor = commonInteractor;
+        this.commonData = new E_2();
+        this.updateConfigEvent = new SingleLiveEvent();
+        this.paymentDataResult = new E_2();
+        this.logResult = new E_2();
+        this.unauthorizedEvent = new E_2();
+        this.emptyResponseEvent = new E_2();
+        this.connectionError = new E_2();
+        // This launch comes last, after every field is assigned, because the launched work
+        // receives this view model.
+        getCommonData();
+    }
+
+    public final void getCommonData() {
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new MainViewModel$getCommonData$1(this, null), 3);
+    }
+
+    public final void getUpdateConfig() {
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new MainViewModel$getUpdateConfig$1(this, null), 3);
+    }
+
+    public final void sendLogToBackend(String title, String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        // The tag is always "PAYMENT". message must be non-null, while title is passed without a
+        // check.
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new MainViewModel$sendLogToBackend$1(this, "PAYMENT", title, message, null), 3);
+    }
+
+    public final void sendPaymentData(String orderId) {
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new MainViewModel$sendPaymentData$1(this, orderId, null), 3);
+    }
+}

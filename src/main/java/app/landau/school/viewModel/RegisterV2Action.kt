@@ -1,0 +1,72 @@
+package app.landau.school.viewModel
+
+import android.util.Log
+import app.landau.school.domain.entity.RegistrationEntity
+import app.landau.school.extra.ResponseStatus
+import app.landau.school.extra.UserType
+import com.bumptech.glide.e_2
+import app.model.ApiError
+import app.model.Empty
+import app.model.Success
+import prefs.AppPreferences
+
+class RegisterV2Action(
+    private val viewModel: UserViewModel,
+    private val form: AppPreferences
+) {
+    suspend operator fun invoke() {
+        // Any failure while building or sending the request is reported as a generic error
+        try {
+            viewModel.verificationFlow.value = ResponseStatus.loading()
+            // These !! calls throw if userType or the value derived from it is null. The catch
+            // below turns that into the error state.
+            e_2.B(form.userType!!)!!.let { userType ->
+                if (userType == UserType.TEACHER) {
+                    // For teachers, form.role is set from schoolYear. This writes into the stored
+                    // form itself.
+                    form.role = form.schoolYear
+                }
+            }
+            // A null or empty grade becomes null, and "7" becomes 7. A non-numeric grade throws
+            // NumberFormatException, which is caught below.
+            val grade = if (form.grade.isNullOrEmpty()) null else form.grade!!.toInt()
+            val request = RegistrationEntity(
+                grade,
+                form.gradeNumber,
+                form.purpose,
+                form.subjects,
+                form.schoolYear,
+                form.studentName,
+                form.selectedTopics,
+                form.gradeLevel,
+                form.schoolYear,
+                form.selectedGoals,
+                form.userType!!,
+                form.countryCode,
+                form.userType!!,
+                form.phoneNumber,
+                form.referralSource
+            )
+            val result = viewModel.userInteractor.registerV2(request)
+            when (result) {
+                is Success -> {
+                    viewModel.verificationFlow.value = ResponseStatus.success(result.body)
+                }
+                is ApiError -> {
+                    viewModel.verificationFlow.value = ResponseStatus.error(result.message, result.code)
+                }
+                is Empty -> {
+                    viewModel.verificationFlow.value = ResponseStatus.error("Network error", 50)
+                }
+                else -> {
+                    viewModel.verificationFlow.value = ResponseStatus.error("Error", 50)
+                }
+            }
+        } catch (e: Exception) {
+            // Code 1000 separates exceptions thrown in this block from the code-50 results set in
+            // the when above.
+            viewModel.verificationFlow.value = ResponseStatus.error("Error in api call request", 1000)
+            Log.e("UserViewModel", "registerV2: ", e)
+        }
+    }
+}

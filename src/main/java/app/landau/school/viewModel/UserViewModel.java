@@ -1,0 +1,155 @@
+package app.landau.school.viewModel;
+
+import H9.I_2;
+
+import J3.B_2;
+
+import K9.v_2;
+
+import androidx.lifecycle.E_2;
+
+import app.landau.school.domain.interactors.UserInteractor;
+
+import app.landau.school.extra.ResponseStatus;
+
+import base.ViewModelHolder;
+
+import kotlinx.coroutines.flow.l_2;
+
+import prefs.AppPreferences;
+
+import session.TokenStorage;
+
+import status.ResponseStatusFactory;
+
+/**
+ * The flows start in an initial status, and each request reports through a flow, a SingleLiveEvent
+ * or a per-call E_2.
+ */
+public final class UserViewModel extends ViewModelHolder {
+    public final MainViewModel mainViewModel;
+    public final UserInteractor userInteractor;
+    public final l_2 userFlow;
+    public final l_2 userFlowReadOnly;
+    public final l_2 countriesFlow;
+    public final l_2 countriesFlowReadOnly;
+    public final l_2 subscriptionFlow;
+    public final l_2 subscriptionFlowReadOnly;
+    public final l_2 verificationFlow;
+    public final l_2 verificationFlowReadOnly;
+    public final E_2 resultLiveData;
+    public final SingleLiveEvent registerEvent;
+    public final SingleLiveEvent verifyEvent;
+    public final SingleLiveEvent signInEvent;
+    public final SingleLiveEvent forgotPasswordEvent;
+    public final SingleLiveEvent deleteEvent;
+
+    public UserViewModel(MainViewModel mainViewModel, UserInteractor userInteractor, TokenStorage userManager) {
+        e6.k_2.l(mainViewModel, "mainViewModel");
+        e6.k_2.l(userInteractor, "userInteractor");
+        e6.k_2.l(userManager, "userManager");
+        this.mainViewModel = mainViewModel;
+        this.userInteractor = userInteractor;
+        // The user is fetched at construction only for a logged-in session; otherwise getUser must
+        // be called explicitly.
+        if (userManager.isLoggedIn()) {
+            getUser();
+        }
+        this.resultLiveData = new E_2();
+        this.registerEvent = new SingleLiveEvent();
+        new SingleLiveEvent();
+        this.signInEvent = new SingleLiveEvent();
+        this.forgotPasswordEvent = new SingleLiveEvent();
+        this.verifyEvent = new SingleLiveEvent();
+        this.deleteEvent = new SingleLiveEvent();
+        ResponseStatus.Companion.getClass();
+        // Every flow is seeded with ResponseStatusFactory.initial(), so a collector gets a value
+        // before any request finishes.
+        this.userFlow = v_2.a(ResponseStatusFactory.initial());
+        this.countriesFlow = v_2.a(ResponseStatusFactory.initial());
+        // Each read-only field is the same object as its mutable flow, so anything emitted to the
+        // mutable one shows through it.
+        this.userFlowReadOnly = this.userFlow;
+        this.countriesFlowReadOnly = this.countriesFlow;
+        this.subscriptionFlow = v_2.a(ResponseStatusFactory.initial());
+        this.subscriptionFlowReadOnly = this.subscriptionFlow;
+        this.verificationFlow = v_2.a(ResponseStatusFactory.initial());
+        this.verificationFlowReadOnly = this.verificationFlow;
+    }
+
+    /**
+     * The three strings must be non-null; callbacks is not checked and is passed on as given.
+     */
+    public final void changePassword(String oldPassword, String password, String passwordConfirmation, E.e_2 callbacks) {
+        e6.k_2.l(oldPassword, "oldPassword");
+        e6.k_2.l(password, "password");
+        e6.k_2.l(passwordConfirmation, "passwordConfirmation");
+        // Void methods like this one have no return value, so any outcome must reach the caller
+        // through callbacks or the view model's flows and events.
+        B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$changePassword$1(this, oldPassword, password, passwordConfirmation, callbacks, null), 3);
+    }
+
+    public final void deleteAccount() {
+        B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$deleteAccount$1(this, null), 3);
+    }
+
+    public final void forgotPassword(String email) {
+        e6.k_2.l(email, "email");
+        B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$forgotPassword$1(this, email, null), 3);
+    }
+
+    public final void getCountries() {
+        B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$getCountries$1(this, null), 3);
+    }
+
+    public final void getSubscriptionData() {
+        B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$getSubscriptionData$1(this, null), 3);
+    }
+
+    public final void getUser() {
+        B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$getUser$1(this, null), 3);
+    }
+
+    public final void register(String email, String password, String passwordConfirmation) {
+        e6.k_2.l(email, "email");
+        e6.k_2.l(password, "password");
+        e6.k_2.l(passwordConfirmation, "passwordConfirmation");
+        B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$register$1(this, email, password, passwordConfirmation, null), 3);
+    }
+
+    public final void registerV2() {
+        // The shared AppPreferences.INSTANCE is handed over as it is when registerV2 is called.
+        AppPreferences preferences = AppPreferences.INSTANCE;
+        B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$registerV2$1(this, preferences, null), 3);
+    }
+
+    /**
+     * email is passed on unchecked here, and so are the arguments of signInWithGoogle and
+     * verifyEmailVerification.
+     */
+    public final void resendVerification(String email) {
+        B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$resendVerification$1(this, email, null), 3);
+    }
+
+    /**
+     * A new E_2 is made per call, so each caller gets its own result holder rather than a shared
+     * event.
+     */
+    public final E_2 signIn(String email, String password) {
+        e6.k_2.l(email, "email");
+        e6.k_2.l(password, "password");
+        E_2 result = new E_2();
+        B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$signIn$1(this, email, password, result, null), 3);
+        return result;
+    }
+
+    public final E_2 signInWithGoogle(String email, String idToken) {
+        E_2 result = new E_2();
+        B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$signInWithGoogle$1(this, email, idToken, result, null), 3);
+        return result;
+    }
+
+    public final void verifyEmailVerification(String email, String verificationCode) {
+        B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$verifyEmailVerification$1(this, email, verificationCode, null), 3);
+    }
+}

@@ -1,0 +1,34 @@
+package appcomponents;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import app.landau.school.base.BaseFragment;
+
+import callbacks.Function0;
+
+import home.HomeGuestActionRunner;
+
+import kotlinrt.Intrinsics;
+
+public final class BackKeyListener implements View.OnKeyListener {
+    public final Function0 onClick;
+
+    public BackKeyListener(HomeGuestActionRunner homeGuestActionRunner) {
+        this.onClick = homeGuestActionRunner;
+    }
+
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        int flag = BaseFragment.DEFAULT_FLAG;
+        Function0 onClick = this.onClick;
+        Intrinsics.checkNotNullParameter(onClick, "$onClick");
+        // 4 is the Android back key code. Returning true consumes the event. Every back event,
+        // down or up, reaches the callback.
+        if (keyCode != 4) {
+            return false;
+        }
+        onClick.invoke();
+        return true;
+    }
+}

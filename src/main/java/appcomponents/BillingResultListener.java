@@ -1,0 +1,32 @@
+package appcomponents;
+
+import app.landau.school.base.MainActivity;
+import app.landau.school.viewModel.MainViewModel;
+
+import common.BillingResult;
+
+import kotlinrt.Intrinsics;
+
+public final class BillingResultListener {
+    public final MainActivity activity;
+
+    public BillingResultListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Logs the billing setup result through the main view model.
+     */
+    public final void onBillingSetupFinished(BillingResult billingResult) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        MainViewModel mMainViewModel = this.activity.mainViewModel;
+        if (mMainViewModel != null) {
+            mMainViewModel.logEvent("BillingClient-onBillingSetupFinished", "billingResult: " + billingResult);
+            return;
+        }
+        // Reached only before mainViewModel is set. The intrinsic throws, so throw null never
+        // runs.
+        Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
+        throw null;
+    }
+}

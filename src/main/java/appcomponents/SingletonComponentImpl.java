@@ -1,0 +1,33 @@
+package appcomponents;
+
+import appmodule.ApplicationContextModule;
+
+import componentmanagers.SingletonComponentMarker;
+
+import generated.GeneratedComponent;
+
+import providers.DoubleCheck;
+import providers.Provider;
+
+import singletonpoints.SingletonEntryPoint;
+
+/**
+ * Application-wide component. Each binding is wrapped in DoubleCheck, so it is built at most once,
+ * on first get.
+ */
+public final class SingletonComponentImpl implements ApplicationInjector, SingletonEntryPoint, SingletonComponentMarker, GeneratedComponent {
+    public final ApplicationContextModule applicationModule;
+    public final Provider preferencesProvider;
+    public final Provider retrofitProvider;
+    public final Provider databaseProvider;
+    public final SingletonComponentImpl self = this;
+
+    public SingletonComponentImpl(ApplicationContextModule applicationModule) {
+        this.applicationModule = applicationModule;
+        // These indexes must match the switch in SingletonProvider: 1 for preferences, 0 for the
+        // API, 2 for the database.
+        this.preferencesProvider = DoubleCheck.provider(new SingletonProvider(this, 1));
+        this.retrofitProvider = DoubleCheck.provider(new SingletonProvider(this, 0));
+        this.databaseProvider = DoubleCheck.provider(new SingletonProvider(this, 2));
+    }
+}

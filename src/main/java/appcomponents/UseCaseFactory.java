@@ -1,0 +1,47 @@
+package appcomponents;
+
+import api.ApiService;
+
+import app.landau.school.data.repositories.CoursesRepositoryImpl;
+import app.landau.school.data.repositories.NotesRepositoryImpl;
+import app.landau.school.domain.interactors.CoursesInteractor;
+import app.landau.school.domain.interactors.NotesInteractor;
+
+import generated.GeneratedComponent;
+
+import hiltlifecycle.FragmentEntryPoint;
+
+import mapper.ContentResponseMapper;
+import mapper.NotesMapper;
+
+/**
+ * Fragment-level injector for many features. It holds the singleton and activity components.
+ */
+public final class UseCaseFactory implements firstfeature.PrimaryInjector, secondfeature.PrimaryInjector,
+        thirdfeature.PrimaryInjector, thirdfeature.SecondaryInjector, home.PrimaryInjector, home.SecondaryInjector,
+        fourthfeature.PrimaryInjector, fourthfeature.SecondaryInjector, fifthfeature.PrimaryInjector,
+        sixthfeature.PrimaryInjector, seventhfeature.PrimaryInjector, eighthfeature.PrimaryInjector,
+        eighthfeature.SecondaryInjector, ninthfeature.PrimaryInjector, FragmentEntryPoint, GeneratedComponent {
+    public final SingletonComponentImpl appComponent;
+    public final ActivityComponentImpl activityComponent;
+
+    public UseCaseFactory(SingletonComponentImpl appComponent, ActivityComponentImpl activityComponent) {
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponent;
+    }
+
+    /**
+     * Each call builds a new repository and mapper. Only the ApiService is shared, because the
+     * singleton provider caches it.
+     */
+    public final CoursesInteractor createRepositoryInteractor() {
+        return new CoursesInteractor(new CoursesRepositoryImpl((ApiService) this.appComponent.retrofitProvider.get(), new ContentResponseMapper()));
+    }
+
+    /**
+     * As above, each call builds a new repository and mapper around the shared ApiService.
+     */
+    public final NotesInteractor createOtherRepositoryInteractor() {
+        return new NotesInteractor(new NotesRepositoryImpl((ApiService) this.appComponent.retrofitProvider.get(), new NotesMapper()));
+    }
+}

@@ -1,0 +1,36 @@
+package b;
+
+import k9.o_2;
+
+/**
+ * Calls are forwarded to the holder's launcher, which is looked up on every call.
+ */
+public final class e_2 extends d.c_2 {
+    public final a_2 a;
+
+    public e_2(a_2 holder) {
+        a = holder;
+    }
+
+    @Override
+    public final void a(Object input) {
+        d.c_2 launcher = a.a;
+        o_2 result;
+        if (launcher != null) {
+            launcher.a(input);
+            result = o_2.a;
+        } else {
+            result = null;
+        }
+        // Launching before the holder's launcher is set throws.
+        if (result == null) {
+            throw new IllegalStateException("Launcher has not been initialized");
+        }
+    }
+
+    @Override
+    public final void b() {
+        // This object cannot register; any call to b() throws.
+        throw new UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult");
+    }
+}

@@ -1,0 +1,78 @@
+package b;
+
+import H9.A_2;
+
+import N.E0_2;
+import N.Y_2;
+
+import a.x_2;
+
+/**
+ * d is the back-handling object for the gesture in progress, or null when there is none.
+ */
+public final class f_2 extends x_2 {
+    public androidx.activity.compose.d_2 d;
+    public final A_2 e;
+    public final E0_2 f;
+
+    public f_2(boolean enabled, A_2 scope, Y_2 state) {
+        super(enabled);
+        e = scope;
+        f = state;
+    }
+
+    @Override
+    public final void a() {
+        androidx.activity.compose.d_2 current = d;
+        if (current != null) {
+            current.a();
+        }
+    }
+
+    @Override
+    public final void b() {
+        androidx.activity.compose.d_2 current = d;
+        // An existing d whose flag a is false is finished and dropped; one whose flag is true is
+        // kept and reused.
+        if (current != null && !current.a) {
+            current.a();
+            d = null;
+        }
+        if (d == null) {
+            w9.e_2 handler = (w9.e_2) f.getValue();
+            A_2 scope = this.e;
+            // Created with false here; d() creates it with true.
+            d = new androidx.activity.compose.d_2(scope, false, handler);
+        }
+        androidx.activity.compose.d_2 updated = d;
+        if (updated != null) {
+            updated.b.h(null);
+        }
+    }
+
+    /**
+     * Progress events are forwarded only while a d exists; otherwise they are dropped.
+     */
+    @Override
+    public final void c(a.b_2 backEvent) {
+        super.c(backEvent);
+        androidx.activity.compose.d_2 current = d;
+        if (current != null) {
+            current.b.i(backEvent);
+        }
+    }
+
+    @Override
+    public final void d(a.b_2 backEvent) {
+        super.d(backEvent);
+        androidx.activity.compose.d_2 current = d;
+        // Any previous d is finished first, then replaced with one that uses the handler in the
+        // state right now.
+        if (current != null) {
+            current.a();
+        }
+        w9.e_2 handler = (w9.e_2) f.getValue();
+        A_2 scope = this.e;
+        d = new androidx.activity.compose.d_2(scope, true, handler);
+    }
+}

@@ -1,0 +1,72 @@
+package home;
+
+import P1.s_2;
+
+import android.os.Bundle;
+
+public final class HomeGuestToCourseAction implements s_2 {
+    public final String courseSlug;
+
+    public final String startTabName;
+
+    public final String lessonSlug;
+    public final int actionId;
+
+    public HomeGuestToCourseAction(String courseSlug, String startTabName, String lessonSlug) {
+        this.courseSlug = courseSlug;
+        this.startTabName = startTabName;
+        this.lessonSlug = lessonSlug;
+        this.actionId = 2131361890;
+    }
+
+    @Override
+    public Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putString("courseSlug", courseSlug);
+        bundle.putString("startTabName", startTabName);
+        bundle.putString("lessonSlug", lessonSlug);
+        return bundle;
+    }
+
+    @Override
+    public int b() {
+        return actionId;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if (!(obj instanceof HomeGuestToCourseAction))
+            return false;
+        HomeGuestToCourseAction that = (HomeGuestToCourseAction) obj;
+        if (!e6.k_2.a(this.courseSlug, that.courseSlug))
+            return false;
+        if (!e6.k_2.a(this.startTabName, that.startTabName))
+            return false;
+        if (!e6.k_2.a(this.lessonSlug, that.lessonSlug))
+            return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = courseSlug.hashCode();
+        hashCode = hashCode * 31 + (startTabName == null ? 0 : startTabName.hashCode());
+        hashCode = hashCode * 31 + (lessonSlug == null ? 0 : lessonSlug.hashCode());
+        return hashCode;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("ActionHomeGuestFragmentToCourseFragment(");
+        stringBuilder.append("courseSlug=").append(courseSlug);
+        stringBuilder.append(", ");
+        stringBuilder.append("startTabName=").append(startTabName);
+        stringBuilder.append(", ");
+        stringBuilder.append("lessonSlug=").append(lessonSlug);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+}

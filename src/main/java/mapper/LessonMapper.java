@@ -1,0 +1,169 @@
+package mapper;
+
+import app.model.AnswersItem;
+import app.model.BodyItem;
+import app.model.ExerciseAnswerItem;
+import app.model.LessonCaption;
+import app.model.LessonDetailsEntity;
+import app.model.LessonItemBody;
+import app.model.LessonSubtitlesEntity;
+import app.model.NotesItem2;
+import app.model.QuizAnswersEntity;
+import app.model.QuizEntity;
+
+import app.landau.school.data.dto.LessonDetailsResponse;
+import app.landau.school.data.dto.LessonSubtitleResponse;
+import app.landau.school.data.dto.QuizAnswersResponse;
+import app.landau.school.data.dto.QuizResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Static converters for lesson, subtitle and quiz responses. Each keeps input order with one entry
+ * per input element.
+ */
+public final class LessonMapper extends BaseMapper {
+
+    /**
+     * A null body gives a LessonItemBody with every field null, not a null body. Notes stay null
+     * when either the body or its notes are null.
+     */
+    public static LessonDetailsEntity mapLessonDetails(LessonDetailsResponse lessonDetailsResponse) {
+        List<NotesItem2> notesItems = null;
+        if (lessonDetailsResponse.getBody() != null && lessonDetailsResponse.getBody().getNotes() != null) {
+            List<LessonDetailsResponse.NotesItem> notes = lessonDetailsResponse.getBody().getNotes();
+            notesItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notes, 10));
+            // Note elements are not null-checked; a null note throws NullPointerException.
+            for (LessonDetailsResponse.NotesItem notesItem : notes) {
+                notesItems.add(new NotesItem2(
+                        notesItem.getTitle(),
+                        notesItem.getUrl(),
+                        notesItem.getType()
+                ));
+            }
+        }
+        // Status comes before message here, the reverse of the content mappers. Keep the
+        // positional order each constructor declares.
+        return new LessonDetailsEntity(
+                lessonDetailsResponse.getCode(),
+                new LessonItemBody(
+                        lessonDetailsResponse.getBody() != null ? lessonDetailsResponse.getBody().getDuration() : null,
+                        lessonDetailsResponse.getBody() != null ? lessonDetailsResponse.getBody().getProgress() : null,
+                        lessonDetailsResponse.getBody() != null ? lessonDetailsResponse.getBody().getSummary() : null,
+                        lessonDetailsResponse.getBody() != null ? lessonDetailsResponse.getBody().getImage() : null,
+                        notesItems,
+                        lessonDetailsResponse.getBody() != null ? lessonDetailsResponse.getBody().getPdf() : null,
+                        lessonDetailsResponse.getBody() != null ? lessonDetailsResponse.getBody().getId() : null,
+                        lessonDetailsResponse.getBody() != null ? lessonDetailsResponse.getBody().getName() : null,
+                        lessonDetailsResponse.getBody() != null ? lessonDetailsResponse.getBody().getHasGames() : null,
+                        lessonDetailsResponse.getBody() != null ? lessonDetailsResponse.getBody().getType() : null,
+                        lessonDetailsResponse.getBody() != null ? lessonDetailsResponse.getBody().getPoster() : null,
+                        lessonDetailsResponse.getBody() != null ? lessonDetailsResponse.getBody().getUrl() : null,
+                        lessonDetailsResponse.getBody() != null ? lessonDetailsResponse.getBody().getTracks() : null,
+                        lessonDetailsResponse.getBody() != null ? lessonDetailsResponse.getBody().getSlug() : null
+                ),
+                lessonDetailsResponse.getStatus(),
+                lessonDetailsResponse.getMessage()
+        );
+    }
+
+    /**
+     * Caption elements must be non-null, and a null body yields a null caption list. All fields,
+     * including the timestamps, are copied unchanged.
+     */
+    public static LessonSubtitlesEntity mapLessonSubtitles(LessonSubtitleResponse lessonSubtitleResponse) {
+        List<LessonSubtitleResponse.Body> body = lessonSubtitleResponse.getBody();
+        List<LessonCaption> captions = null;
+        if (body != null) {
+            captions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(body, 10));
+            for (LessonSubtitleResponse.Body bodyItem : body) {
+                captions.add(new LessonCaption(
+                        bodyItem.getId(),
+                        bodyItem.getLessonId(),
+                        bodyItem.getCaptionUrl(),
+                        bodyItem.getKind(),
+                        bodyItem.getLabel(),
+                        bodyItem.getCreatedAt(),
+                        bodyItem.getUpdatedAt()
+                ));
+            }
+        }
+        return new LessonSubtitlesEntity(
+                captions,
+                lessonSubtitleResponse.getCode(),
+                lessonSubtitleResponse.getStatus(),
+                lessonSubtitleResponse.getMessage()
+        );
+    }
+
+    /**
+     * Null answer entries are tolerated. They become ExerciseAnswerItem entries with all fields
+     * null, keeping one entry per input.
+     */
+    public static QuizAnswersEntity mapQuizAnswers(QuizAnswersResponse quizAnswersResponse) {
+        List<QuizAnswersResponse.BodyItem> body = quizAnswersResponse.getBody();
+        List<ExerciseAnswerItem> answerItems = null;
+        if (body != null) {
+            answerItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(body, 10));
+            for (QuizAnswersResponse.BodyItem bodyItem : body) {
+                answerItems.add(new ExerciseAnswerItem(
+                        bodyItem != null ? bodyItem.getCorrect() : null,
+                        bodyItem != null ? bodyItem.getCorrectAnswerId() : null,
+                        bodyItem != null ? bodyItem.getGivenAnswerId() : null,
+                        bodyItem != null ? bodyItem.getExplanation() : null,
+                        bodyItem != null ? bodyItem.getTestId() : null
+                ));
+            }
+        }
+        return new QuizAnswersEntity(
+                answerItems,
+                quizAnswersResponse.getCode(),
+                quizAnswersResponse.getMessage(),
+                quizAnswersResponse.getStatus()
+        );
+    }
+
+    /**
+     * Questions and their answers must be non-null elements. A null answers list gives the
+     * question a null answer list; the question is not skipped.
+     */
+    public static QuizEntity mapQuiz(QuizResponse quizResponse) {
+        List<QuizResponse.BodyItem> body = quizResponse.getBody();
+        List<BodyItem> quizItems = null;
+        if (body != null) {
+            quizItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(body, 10));
+            for (QuizResponse.BodyItem bodyItem : body) {
+                List<QuizResponse.AnswersItem> answers = bodyItem.getAnswers();
+                List<AnswersItem> answersItems = null;
+                if (answers != null) {
+                    answersItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(answers, 10));
+                    for (QuizResponse.AnswersItem answersItem : answers) {
+                        answersItems.add(new AnswersItem(
+                                answersItem.getId(),
+                                answersItem.getValue()
+                        ));
+                    }
+                }
+                // Added only after its answers are converted, so each question carries its
+                // complete answer list.
+                quizItems.add(new BodyItem(
+                        answersItems,
+                        bodyItem.getDescription(),
+                        bodyItem.getId(),
+                        bodyItem.getTitle(),
+                        bodyItem.getExplanation(),
+                        bodyItem.getAudio()
+                ));
+            }
+        }
+        return new QuizEntity(
+                quizItems,
+                quizResponse.getCode(),
+                quizResponse.getMessage(),
+                quizResponse.getStatus()
+        );
+    }
+}

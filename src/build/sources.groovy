@@ -4,7 +4,7 @@
 // as the compile source root of kotlinc and javac.
 def base = new File(project.basedir, 'src/main/java')
 def dest = new File(project.build.directory, 'included-src')
-def listFile = new File(project.basedir, 'src/build/excluded.txt')
+def listFile = new File(System.getProperty('excluded.file') ?: new File(project.basedir, 'src/build/excluded.txt').path)
 def excluded = (listFile.exists() ? listFile.readLines() : []).collect { it.replaceAll(/#.*/, '').trim() }.findAll { it } as Set
 def wanted = [] as Set
 base.eachFileRecurse(groovy.io.FileType.FILES) { f ->

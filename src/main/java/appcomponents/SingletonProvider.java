@@ -55,7 +55,7 @@ import okhttp3.logging.HttpLoggingInterceptor$Level;
 
 import persistence.Room;
 
-import prefs.TokenStorage;
+import storage.TokenStorage;
 
 import providers.Provider;
 
@@ -163,7 +163,7 @@ public final class SingletonProvider implements Provider {
         ArrayList converterFactories = new ArrayList();
         ArrayList callAdapterFactories = new ArrayList();
         HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-        urlBuilder.parse(null, "https://api.school.example/");
+        urlBuilder.parse(null, ApiClient.baseUrl("https://api.school.example/"));
         HttpUrl url = urlBuilder.build();
         List pathSegments = url.pathSegments;
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {

@@ -24,7 +24,7 @@ public final class CommonResponseMapper extends BaseMapper {
      * Every body field is read through its own null check on getBody(), so a null body, intro or
      * about leaves just those values null.
      */
-    public static CommonEntity mapCommon(CommonResponse data) {
+    public CommonEntity mapCommon(CommonResponse data) {
         int code = data.getCode();
         CommonResponse.Body body = data.getBody();
         List<CommonResponse.OnBoarding> onBoarding = body != null ? body.getOnBoarding() : null;
@@ -74,7 +74,7 @@ public final class CommonResponseMapper extends BaseMapper {
         return new CommonEntity(code, message, status, introEntity, aboutEntity, onBoardingList, defaultProfilePicture, profilePictures);
     }
 
-    public static PayWithGoogleEntity mapPayWithGoogle(PayWithGoogleResponse data) {
+    public PayWithGoogleEntity mapPayWithGoogle(PayWithGoogleResponse data) {
         int code = data.getCode();
         String message = data.getMessage();
         String status = data.getStatus();

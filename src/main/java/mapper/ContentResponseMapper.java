@@ -47,7 +47,7 @@ public final class ContentResponseMapper extends BaseMapper {
      * Null elements are tolerated. Each one becomes an entry whose fields are all null, so the
      * output size always equals the input size.
      */
-    public static CategoriesEntity mapCategories(CategoriesResponse categoriesResponse) {
+    public CategoriesEntity mapCategories(CategoriesResponse categoriesResponse) {
         List<CategoriesResponse.BodyItem> body = categoriesResponse.getBody();
         List<CategoriesEntity$BodyItem> bodyItems = null;
         if (body != null) {
@@ -89,7 +89,7 @@ public final class ContentResponseMapper extends BaseMapper {
      * Unlike mapCategories, elements are not null-checked, so a null item throws
      * NullPointerException. Only the nested rating is optional.
      */
-    public static CategoryCourseEntity mapCategoryCourses(CategoryCourseResponse categoryCourseResponse) {
+    public CategoryCourseEntity mapCategoryCourses(CategoryCourseResponse categoryCourseResponse) {
         List<CategoryCourseResponse.BodyItem> body = categoryCourseResponse.getBody();
         List<CourseDetailItem> courseItems = null;
         if (body != null) {
@@ -148,7 +148,7 @@ public final class ContentResponseMapper extends BaseMapper {
      * body is used without a null check. A null body throws instead of giving a null list, and
      * null elements throw too.
      */
-    public static CurriculumEntity mapCurriculum(CurriculumResponse curriculumResponse) {
+    public CurriculumEntity mapCurriculum(CurriculumResponse curriculumResponse) {
         List<CurriculumResponse.BodyItem> body = curriculumResponse.getBody();
         List<CategoryBody> categoryBodies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(body, 10));
         for (CurriculumResponse.BodyItem bodyItem : body) {
@@ -173,7 +173,7 @@ public final class ContentResponseMapper extends BaseMapper {
      * Null items are kept as entries with null background, name, percent and slug. The first
      * argument is always false.
      */
-    public static ProfileCoursesEntity mapProfileCourses(ProfileCoursesResponse profileCoursesResponse) {
+    public ProfileCoursesEntity mapProfileCourses(ProfileCoursesResponse profileCoursesResponse) {
         List<ProfileCoursesResponse.BodyItem> body = profileCoursesResponse.getBody();
         List<BodyItem4> courseItems = null;
         if (body != null) {
@@ -225,7 +225,7 @@ public final class ContentResponseMapper extends BaseMapper {
      * fields. The first argument is always false; the type, lesson and material fields are copied
      * as they are.
      */
-    public static SearchCourseEntity mapSearchCourses(SearchCourseResponse searchCourseResponse) {
+    public SearchCourseEntity mapSearchCourses(SearchCourseResponse searchCourseResponse) {
         List<SearchCourseResponse.BodyItem> body = searchCourseResponse.getBody();
         List<BodyItem2> courseItems = null;
         if (body != null) {
@@ -289,7 +289,7 @@ public final class ContentResponseMapper extends BaseMapper {
      * it. Rating and category may be null; they then yield a RatingAverage and a Category2 holding
      * nulls, never null objects.
      */
-    public static SuggestedCourseEntityBody mapSuggestedCourse(SuggestedCourseResponseBody suggestedCourseResponse) {
+    public SuggestedCourseEntityBody mapSuggestedCourse(SuggestedCourseResponseBody suggestedCourseResponse) {
         return new SuggestedCourseEntityBody(
                 suggestedCourseResponse.getCourse().getSummary(),
                 suggestedCourseResponse.getCourse().getOverview(),
@@ -328,7 +328,7 @@ public final class ContentResponseMapper extends BaseMapper {
      * Maps categories, each with its own nested course list, keeping one output entry per input
      * category.
      */
-    public static TopCategoriesAndCoursesEntity mapTopCategoriesAndCourses(
+    public TopCategoriesAndCoursesEntity mapTopCategoriesAndCourses(
             TopCategoriesAndCoursesResponse topCategoriesAndCoursesResponse) {
         List<TopCategoriesAndCoursesResponse.BodyItem> body = topCategoriesAndCoursesResponse.getBody();
         List<CategoryCoursesItem> categoryItems = null;

@@ -43,7 +43,7 @@ public final class CourseResponseMapper extends BaseMapper {
     /**
      * Each contributor maps one to one. A null body gives a null list, not an empty one.
      */
-    public static ContributorsEntity mapContributors(CourseContributorsResponse data) {
+    public ContributorsEntity mapContributors(CourseContributorsResponse data) {
         List<Contributor> contributors;
         int code = data.getCode();
         List<CourseContributorsResponse.ContributorBody> body = data.getBody();
@@ -64,7 +64,7 @@ public final class CourseResponseMapper extends BaseMapper {
      * Every field is read through its own null check. With no body, the result is a CourseBody
      * whose fields are all null, and whose Rating2 and Category exist but hold only nulls.
      */
-    public static CourseEntity mapCourse(CourseResponse data) {
+    public CourseEntity mapCourse(CourseResponse data) {
         int code = data.getCode();
         CourseResponse.Body body = data.getBody();
         Integer id = body != null ? body.getId() : null;
@@ -136,7 +136,7 @@ public final class CourseResponseMapper extends BaseMapper {
      * Four material lists are copied field by field in the same way. list holds the links and
      * list2 holds the presentation items.
      */
-    public static CourseMaterialsEntity mapMaterials(CourseMaterialsResponse data) {
+    public CourseMaterialsEntity mapMaterials(CourseMaterialsResponse data) {
         List<CourseMaterialItem> summaryList;
         List<CourseMaterialItem> list;
         List<CourseMaterialItem> resourceList;
@@ -196,7 +196,7 @@ public final class CourseResponseMapper extends BaseMapper {
      * Builds a two-level comment tree: top-level ratings, each with its direct child ratings as
      * replies. Likes are mapped at both levels.
      */
-    public static CourseRatingsEntity mapRatings(CourseRatingsResponse data) {
+    public CourseRatingsEntity mapRatings(CourseRatingsResponse data) {
         List<CommentWithReplies> commentsList;
         List<LikeEntity> list;
         List<LikeEntity> list2;
@@ -297,7 +297,7 @@ public final class CourseResponseMapper extends BaseMapper {
      * Maps four nested levels: units, chapters, lessons, notes. A null list at any level stays
      * null at that level; inner elements are not checked for null.
      */
-    public static CourseUnitsEntity mapUnits(CourseUnitsResponse data) {
+    public CourseUnitsEntity mapUnits(CourseUnitsResponse data) {
         int code = data.getCode();
         List<CourseUnitsResponse.BodyItem> body = data.getBody();
         List<BodyItem3> units;
@@ -369,7 +369,7 @@ public final class CourseResponseMapper extends BaseMapper {
      * Maps the feedback reply to a single Comment. The Comment is always built, so a missing body
      * gives a Comment whose fields are all null.
      */
-    public static SendFeedbackEntity mapFeedback(SendFeedbackResponse data) {
+    public SendFeedbackEntity mapFeedback(SendFeedbackResponse data) {
         int code = data.getCode();
         SendFeedbackResponse.FeedbackBody body = data.getBody();
         Integer id = body != null ? body.getId() : null;

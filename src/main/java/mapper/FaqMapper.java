@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class FaqMapper {
 
-    public static ListResponse mapFaq(FAQResponse faqResponse) {
+    public ListResponse mapFaq(FAQResponse faqResponse) {
         List<FAQResponse.BodyItem> body = faqResponse.getBody();
         List<ContentBodyItem> contentItems = null;
         if (body != null) {

@@ -31,7 +31,7 @@ public final class LessonMapper extends BaseMapper {
      * A null body gives a LessonItemBody with every field null, not a null body. Notes stay null
      * when either the body or its notes are null.
      */
-    public static LessonDetailsEntity mapLessonDetails(LessonDetailsResponse lessonDetailsResponse) {
+    public LessonDetailsEntity mapLessonDetails(LessonDetailsResponse lessonDetailsResponse) {
         List<NotesItem2> notesItems = null;
         if (lessonDetailsResponse.getBody() != null && lessonDetailsResponse.getBody().getNotes() != null) {
             List<LessonDetailsResponse.NotesItem> notes = lessonDetailsResponse.getBody().getNotes();
@@ -74,7 +74,7 @@ public final class LessonMapper extends BaseMapper {
      * Caption elements must be non-null, and a null body yields a null caption list. All fields,
      * including the timestamps, are copied unchanged.
      */
-    public static LessonSubtitlesEntity mapLessonSubtitles(LessonSubtitleResponse lessonSubtitleResponse) {
+    public LessonSubtitlesEntity mapLessonSubtitles(LessonSubtitleResponse lessonSubtitleResponse) {
         List<LessonSubtitleResponse.Body> body = lessonSubtitleResponse.getBody();
         List<LessonCaption> captions = null;
         if (body != null) {
@@ -103,7 +103,7 @@ public final class LessonMapper extends BaseMapper {
      * Null answer entries are tolerated. They become ExerciseAnswerItem entries with all fields
      * null, keeping one entry per input.
      */
-    public static QuizAnswersEntity mapQuizAnswers(QuizAnswersResponse quizAnswersResponse) {
+    public QuizAnswersEntity mapQuizAnswers(QuizAnswersResponse quizAnswersResponse) {
         List<QuizAnswersResponse.BodyItem> body = quizAnswersResponse.getBody();
         List<ExerciseAnswerItem> answerItems = null;
         if (body != null) {
@@ -130,7 +130,7 @@ public final class LessonMapper extends BaseMapper {
      * Questions and their answers must be non-null elements. A null answers list gives the
      * question a null answer list; the question is not skipped.
      */
-    public static QuizEntity mapQuiz(QuizResponse quizResponse) {
+    public QuizEntity mapQuiz(QuizResponse quizResponse) {
         List<QuizResponse.BodyItem> body = quizResponse.getBody();
         List<BodyItem> quizItems = null;
         if (body != null) {

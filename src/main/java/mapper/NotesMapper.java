@@ -19,7 +19,7 @@ public final class NotesMapper extends BaseMapper {
      * A null body yields a null list. Individual notes must be non-null or a NullPointerException
      * is thrown. Fields are copied without conversion.
      */
-    public static NotesEntity mapNotes(NotesResponse notesResponse) {
+    public NotesEntity mapNotes(NotesResponse notesResponse) {
         List<NotesResponse.BodyItem> body = notesResponse.getBody();
         List<NotesEntity$BodyItem> noteItems = null;
         if (body != null) {

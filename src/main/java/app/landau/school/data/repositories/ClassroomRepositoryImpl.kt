@@ -13,7 +13,7 @@ import mapper.ClassroomMapper
 import app.model.CreateClassroomRequestEntity
 import app.model.CreateHomeworkRequestEntity
 import app.model.SubmitHomeworkRequestEntity
-import network.ApiService
+import api.ApiService
 import repository.ClassroomRepository
 
 import com.google.gson.Gson

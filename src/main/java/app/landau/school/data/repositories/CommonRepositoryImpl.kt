@@ -1,6 +1,6 @@
 package app.landau.school.data.repositories
 
-import app.landau.school.data.api.ApiService
+import api.ApiService
 import app.landau.school.data.dto.AppUpdateStatusResponse
 import app.landau.school.data.dto.CommonResponse
 import app.landau.school.data.dto.PayWithGoogleResponse
@@ -29,7 +29,7 @@ class CommonRepositoryImpl(
         }
     )
 
-    override suspend fun getUpdateConfig() = BaseMapper.mapAppUpdateStatus(
+    override suspend fun getUpdateConfig() = resultWrapper.mapAppUpdateStatus(
         api.getUpdateConfig().let{
             if (it.isSuccessful) {
                 it.body()!!
@@ -39,7 +39,7 @@ class CommonRepositoryImpl(
         }
     )
 
-    override suspend fun sendLogToBackend(req: HashMap<String, Any>) = BaseMapper.mapBase(
+    override suspend fun sendLogToBackend(req: HashMap<String, String>) = resultWrapper.mapBase(
         api.sendLogToBackend(req).let{
             if (it.isSuccessful) {
                 it.body()!!
@@ -49,7 +49,7 @@ class CommonRepositoryImpl(
         }
     )
 
-    override suspend fun sendPaymentData(req: HashMap<String, Any?>) = resultWrapper.mapPayWithGoogle(
+    override suspend fun sendPaymentData(req: HashMap<String, String>) = resultWrapper.mapPayWithGoogle(
         api.sendPaymentData(req).let{
             if (it.isSuccessful) {
                 it.body()!!

@@ -1,9 +1,9 @@
 package app.landau.school.data.repositories
 
-import N2.ApiService
-import Q2.BaseMapper
-import Q2.CourseResponseMapper
-import T2.CourseDataSource
+import api.ApiService
+import mapper.BaseMapper
+import mapper.CourseResponseMapper
+import datasource.CourseDataSource
 
 import app.landau.school.data.dto.BaseResponse
 import app.landau.school.data.dto.CourseContributorsResponse
@@ -26,18 +26,18 @@ class CourseRepositoryImpl(val apiService: ApiService, val mapper: CourseRespons
         val p = apiService.deleteComment(commentId)
 
         // On failure the error body is parsed as a ratings response
-        val response: BaseResponse = if (p.a.k())
+        val response: BaseResponse = if (p.isSuccessful)
             // The !! throws NullPointerException if p.b is null, even when p.a.k() is true.
-            p.b!!
+            p.body()!!
         else {
 
             // If p.c is null, Gson.fromJson receives null and returns null instead of throwing.
             Gson().fromJson(
-                p.c?.p(),
+                p.errorBody()?.string(),
                 CourseRatingsResponse::class.java
             )
         }
-        return BaseMapper.mapBaseResponse(response)
+        return mapper.mapBaseResponse(response)
     }
 
     /**
@@ -46,16 +46,16 @@ class CourseRepositoryImpl(val apiService: ApiService, val mapper: CourseRespons
      */
     override suspend fun editComment(commentId: Int, body: HashMap<String, Any>): Any {
         val p = apiService.editComment(commentId, body)
-        val response: BaseResponse = if (p.a.k())
-            p.b!!
+        val response: BaseResponse = if (p.isSuccessful)
+            p.body()!!
         else {
 
             Gson().fromJson(
-                p.c?.p(),
+                p.errorBody()?.string(),
                 CourseRatingsResponse::class.java
             )
         }
-        return BaseMapper.mapBaseResponse(response)
+        return mapper.mapBaseResponse(response)
 
     }
 
@@ -66,12 +66,12 @@ class CourseRepositoryImpl(val apiService: ApiService, val mapper: CourseRespons
     override suspend fun getCourseContributors(courseId: String): Any {
         val p = apiService.getCourseContributors(courseId)
 
-        val response = if (p.a.k())
-            p.b!!
+        val response = if (p.isSuccessful)
+            p.body()!!
         else {
 
             Gson().fromJson(
-                p.c?.p(),
+                p.errorBody()?.string(),
                 CourseContributorsResponse::class.java
             )
         }
@@ -83,12 +83,12 @@ class CourseRepositoryImpl(val apiService: ApiService, val mapper: CourseRespons
     override suspend fun getCourseMaterials(courseId: String): Any {
         val p = apiService.getCourseMaterials(courseId)
 
-        val response = if (p.a.k())
-            p.b!!
+        val response = if (p.isSuccessful)
+            p.body()!!
         else {
 
             Gson().fromJson(
-                p.c?.p(),
+                p.errorBody()?.string(),
                 CourseMaterialsResponse::class.java
             )
         }
@@ -100,12 +100,12 @@ class CourseRepositoryImpl(val apiService: ApiService, val mapper: CourseRespons
     override suspend fun getCourseOverview(courseId: String): Any {
         val p = apiService.getCourseOverview(courseId)
 
-        val response = if (p.a.k())
-            p.b!!
+        val response = if (p.isSuccessful)
+            p.body()!!
         else {
 
             Gson().fromJson(
-                p.c?.p(),
+                p.errorBody()?.string(),
                 CourseResponse::class.java
             )
         }
@@ -125,12 +125,12 @@ class CourseRepositoryImpl(val apiService: ApiService, val mapper: CourseRespons
     ): Any {
         val p = apiService.getCourseRatings(courseId, page, sortBy, filter)
 
-        val response = if (p.a.k())
-            p.b!!
+        val response = if (p.isSuccessful)
+            p.body()!!
         else {
 
             Gson().fromJson(
-                p.c?.p(),
+                p.errorBody()?.string(),
                 CourseRatingsResponse::class.java
             )
         }
@@ -141,12 +141,12 @@ class CourseRepositoryImpl(val apiService: ApiService, val mapper: CourseRespons
     override suspend fun getCourseUnits(courseId: String): Any {
         val p = apiService.getCourseUnits(courseId)
 
-        val response = if (p.a.k())
-            p.b!!
+        val response = if (p.isSuccessful)
+            p.body()!!
         else {
 
             Gson().fromJson(
-                p.c?.p(),
+                p.errorBody()?.string(),
                 CourseUnitsResponse::class.java
             )
         }
@@ -157,28 +157,28 @@ class CourseRepositoryImpl(val apiService: ApiService, val mapper: CourseRespons
     override suspend fun likeComment(commentId: Int): Any {
         val p = apiService.likeComment(commentId)
 
-        val response: BaseResponse = if (p.a.k())
-            p.b!!
+        val response: BaseResponse = if (p.isSuccessful)
+            p.body()!!
         else {
 
             Gson().fromJson(
-                p.c?.p(),
+                p.errorBody()?.string(),
                 CourseRatingsResponse::class.java
             )
         }
-        return BaseMapper.mapBaseResponse(response)
+        return mapper.mapBaseResponse(response)
 
     }
 
     override suspend fun sendFeedback(courseId: String, body: HashMap<String, Any>): Any {
         val p = apiService.sendFeedback(courseId, body)
 
-        val response = if (p.a.k())
-            p.b!!
+        val response = if (p.isSuccessful)
+            p.body()!!
         else {
 
             Gson().fromJson(
-                p.c?.p(),
+                p.errorBody()?.string(),
                 SendFeedbackResponse::class.java
             )
         }
@@ -190,16 +190,16 @@ class CourseRepositoryImpl(val apiService: ApiService, val mapper: CourseRespons
         val p = apiService.sendMaterialLog(materialId)
 
         // Only the BaseResponse view of the parsed object is handed to mapBaseResponse.
-        val response: BaseResponse = if (p.a.k())
-            p.b!!
+        val response: BaseResponse = if (p.isSuccessful)
+            p.body()!!
         else {
 
             Gson().fromJson(
-                p.c?.p(),
+                p.errorBody()?.string(),
                 CourseRatingsResponse::class.java
             )
         }
-        return BaseMapper.mapBaseResponse(response)
+        return mapper.mapBaseResponse(response)
 
     }
 }

@@ -7,7 +7,11 @@ import app.landau.school.data.dto.LessonSubtitleResponse
 import app.landau.school.data.dto.QuizAnswersResponse
 import app.landau.school.data.dto.QuizResponse
 import domain.LessonRepository
-import domain.Resource
+import app.model.CodeMessage
+import app.model.LessonDetailsEntity
+import app.model.LessonSubtitlesEntity
+import app.model.QuizAnswersEntity
+import app.model.QuizEntity
 import mapper.LessonMapper
 
 import com.google.gson.Gson
@@ -28,7 +32,7 @@ class LessonRepositoryImpl
     override suspend fun getLessonDetails(
         courseId: String,
         lessonId: String
-    ): Resource<LessonDetailsResponse> {
+    ): LessonDetailsEntity {
         // The service takes lessonId before courseId, the reverse of this method's parameters.
         val response = api.getLessonDetails(lessonId, courseId)
         // A non-2xx reply is parsed as the same DTO, so one mapper handles both outcomes.
@@ -46,7 +50,7 @@ class LessonRepositoryImpl
     override suspend fun getLessonQuiz(
         courseId: String,
         lessonId: String
-    ): Resource<QuizResponse> {
+    ): QuizEntity {
         val response = api.getLessonQuiz(lessonId, courseId)
         val result: QuizResponse = if (response.isSuccessful) {
             response.body()!!
@@ -58,7 +62,7 @@ class LessonRepositoryImpl
 
     override suspend fun getLessonSubtitles(
         lessonId: String
-    ): Resource<LessonSubtitleResponse> {
+    ): LessonSubtitlesEntity {
         val response = api.getLessonSubtitles(lessonId)
         val result: LessonSubtitleResponse = if (response.isSuccessful) {
             response.body()!!
@@ -72,7 +76,7 @@ class LessonRepositoryImpl
         courseId: String,
         lessonId: String,
         data: HashMap<String, String>
-    ): Resource<QuizAnswersResponse> {
+    ): QuizAnswersEntity {
         val response = api.sendQuizAnswers(lessonId, courseId, data)
         val result: QuizAnswersResponse = if (response.isSuccessful) {
             response.body()!!
@@ -86,7 +90,7 @@ class LessonRepositoryImpl
         courseId: String,
         lessonId: String,
         position: Int
-    ): Resource<BaseResponse> {
+    ): CodeMessage {
         // Unlike the other calls here, courseId goes before lessonId.
         val response = api.setPlayerPosition(courseId, lessonId, position)
         val result: BaseResponse = if (response.isSuccessful) {

@@ -4,7 +4,8 @@ import api.ApiService
 import app.landau.school.data.dto.BaseResponse
 import app.landau.school.data.dto.NotesResponse
 import domain.NotesRepository
-import domain.Resource
+import app.model.CodeMessage
+import app.model.NotesEntity
 import mapper.NotesMapper
 
 import com.google.gson.Gson
@@ -26,7 +27,7 @@ class NotesRepositoryImpl
         lessonId: String,
         note: String,
         duration: String
-    ): Resource<BaseResponse> {
+    ): CodeMessage {
         // The service takes lessonId before courseId, the reverse of this method's parameters. The
         // lesson-scoped calls below follow the same order.
         val response = api.createLessonNote(lessonId, courseId, note, duration)
@@ -45,7 +46,7 @@ class NotesRepositoryImpl
         courseId: String,
         lessonId: String,
         id: Int
-    ): Resource<BaseResponse> {
+    ): CodeMessage {
         val response = api.deleteNote(lessonId, courseId, id)
         val result: BaseResponse = if (response.isSuccessful) {
             response.body()!!
@@ -57,7 +58,7 @@ class NotesRepositoryImpl
 
     // Course-wide notes need no lessonId. The reply type matches getLessonNotes, so both share
     // mapNotes.
-    override suspend fun getCourseNotes(courseId: String): Resource<NotesResponse> {
+    override suspend fun getCourseNotes(courseId: String): NotesEntity {
         val response = api.getCourseNotes(courseId)
         val result: NotesResponse = if (response.isSuccessful) {
             response.body()!!
@@ -70,7 +71,7 @@ class NotesRepositoryImpl
     override suspend fun getLessonNotes(
         courseId: String,
         lessonId: String
-    ): Resource<NotesResponse> {
+    ): NotesEntity {
         val response = api.getLessonNotes(lessonId, courseId)
         val result: NotesResponse = if (response.isSuccessful) {
             response.body()!!
@@ -86,7 +87,7 @@ class NotesRepositoryImpl
         id: Int,
         note: String,
         duration: String
-    ): Resource<BaseResponse> {
+    ): CodeMessage {
         val response = api.updateLessonNote(lessonId, courseId, id, note, duration)
         val result: BaseResponse = if (response.isSuccessful) {
             response.body()!!

@@ -1,7 +1,7 @@
 package app.landau.school.data.repositories
 
 import app.model.UploadPhotoEntity
-import network.ApiService
+import api.ApiService
 import mapper.DefaultMapper
 import repository.ProfileRepository
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

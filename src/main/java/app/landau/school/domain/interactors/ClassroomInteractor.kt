@@ -6,7 +6,7 @@ import app.model.ApiError
 import app.model.ApiResult
 import app.model.CreateClassroomRequestEntity
 import app.model.CreateHomeworkRequestEntity
-import app.model.Empty
+import app.model.Empty.INSTANCE as Empty
 import app.model.ServerError
 import app.model.Success
 import app.model.SubmitHomeworkRequestEntity

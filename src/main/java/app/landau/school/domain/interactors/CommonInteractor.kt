@@ -7,7 +7,7 @@ import app.model.ApiResult
 import app.model.AppUpdateConfigEntity
 import app.model.CodeMessage
 import app.model.CommonEntity
-import app.model.Empty
+import app.model.Empty.INSTANCE as Empty
 import app.model.PayWithGoogleEntity
 import app.model.ServerError
 import app.model.Success
@@ -20,7 +20,7 @@ import javax.net.ssl.SSLHandshakeException
 class CommonInteractor(
     private val repository: CommonRepositoryImpl
 ) {
-    suspend fun getCommon(): ApiResult<CommonEntity> {
+    suspend fun getCommon(): ApiResult {
         try {
             val data = repository.getCommonData()
             return when (data.code) {
@@ -43,7 +43,7 @@ class CommonInteractor(
         }
     }
 
-    suspend fun getUpdateConfig(): ApiResult<AppUpdateConfigEntity> {
+    suspend fun getUpdateConfig(): ApiResult {
         try {
             val data = repository.getUpdateConfig()
             return when (data.code) {
@@ -62,7 +62,7 @@ class CommonInteractor(
 
     suspend fun sendLogToBackend(category: String,
                   title: String,
-                  message: String,): ApiResult<CodeMessage> {
+                  message: String,): ApiResult {
         try {
             val data = repository.sendLogToBackend(
                 HashMap<String, String>().apply {
@@ -84,7 +84,7 @@ class CommonInteractor(
         }
     }
 
-    suspend fun sendPaymentData(purchaseToken: String): ApiResult<PayWithGoogleEntity> {
+    suspend fun sendPaymentData(purchaseToken: String): ApiResult {
         try {
             val data = repository.sendPaymentData(
                 HashMap<String, String>().apply {

@@ -11,7 +11,7 @@ import app.model.CourseMaterialsEntity
 import app.model.CourseRatingsEntity
 import app.model.CourseUnitsEntity
 import app.model.CourseEntity
-import app.model.Empty
+import app.model.Empty.INSTANCE as Empty
 import app.model.SendFeedbackEntity
 import app.model.ServerError
 import app.model.Success

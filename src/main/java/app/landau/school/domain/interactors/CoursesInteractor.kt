@@ -3,10 +3,10 @@ package app.landau.school.domain.interactors
 import app.landau.school.data.repositories.CoursesRepositoryImpl
 import app.landau.school.domain.entity.UserOnBoardEntity
 import app.landau.school.domain.exceptions.ServerException
-import repositories.CoursesRepository
+import repository.CoursesRepository
 import app.model.ApiError
 import app.model.ApiResult
-import app.model.Empty
+import app.model.Empty.INSTANCE as Empty
 import app.model.SearchRequest
 import app.model.ServerError
 import app.model.Success

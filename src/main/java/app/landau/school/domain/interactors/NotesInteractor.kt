@@ -2,8 +2,12 @@ package app.landau.school.domain.interactors
 
 import app.landau.school.data.repositories.NotesRepositoryImpl
 import app.landau.school.domain.exceptions.ServerException
+import app.model.ApiError
 import app.model.ApiResult
-import repositories.NotesRepository
+import app.model.Empty.INSTANCE as Empty
+import app.model.ServerError
+import app.model.Success
+import domain.NotesRepository
 import javax.net.ssl.SSLHandshakeException
 
 /**
@@ -24,26 +28,26 @@ class NotesInteractor(repository: NotesRepositoryImpl) {
                 // Only exactly 200 counts as success. A 201 or 204 becomes an ApiError carrying
                 // that code and the message, or "" when the message is null.
                 if (it.code == 200)
-                    ApiResult.Success(it.code, it)
+                    Success(it.code, it)
                 else
-                    ApiResult.ApiError(it.code, it.message ?: "")
+                    ApiError(it.code, it.message ?: "")
             }
 
         } catch (e: ServerException) {
             // A ServerException is logged under this method's tag and reported as Empty rather
             // than as an error.
             e.log("NotesInteractor(createNote)")
-            ApiResult.Empty
+            Empty
         }
         catch (e: SSLHandshakeException) {
             // A failed TLS handshake reaches callers in the same shape as a 401 response with no
             // message. This catch and the one above must stay before the Exception catch, or that
             // catch would take them.
-            ApiResult.ApiError(401, "")
+            ApiError(401, "")
         }
         catch (e: Exception) {
             // Any other exception becomes a ServerError, with "Error" used when it has no message.
-            ApiResult.ServerError(e.message?: "Error")
+            ServerError(e.message?: "Error")
         }
     }
 
@@ -53,20 +57,20 @@ class NotesInteractor(repository: NotesRepositoryImpl) {
 
             repository.updateLessonNote(courseId, lessonId, noteId, title, text).let {
                 if (it.code == 200)
-                    ApiResult.Success(it.code, it)
+                    Success(it.code, it)
                 else
-                    ApiResult.ApiError(it.code, it.message ?: "")
+                    ApiError(it.code, it.message ?: "")
             }
 
         } catch (e: ServerException) {
             e.log("NotesInteractor(updateNote)")
-            ApiResult.Empty
+            Empty
         }
         catch (e: SSLHandshakeException) {
-            ApiResult.ApiError(401, "")
+            ApiError(401, "")
         }
         catch (e: Exception) {
-            ApiResult.ServerError(e.message?: "Error")
+            ServerError(e.message?: "Error")
         }
     }
 
@@ -76,20 +80,20 @@ class NotesInteractor(repository: NotesRepositoryImpl) {
 
             repository.deleteNote(courseId, lessonId, noteId).let {
                 if (it.code == 200)
-                    ApiResult.Success(it.code, it)
+                    Success(it.code, it)
                 else
-                    ApiResult.ApiError(it.code, it.message ?: "")
+                    ApiError(it.code, it.message ?: "")
             }
 
         } catch (e: ServerException) {
             e.log("NotesInteractor(deleteNote)")
-            ApiResult.Empty
+            Empty
         }
         catch (e: SSLHandshakeException) {
-            ApiResult.ApiError(401, "")
+            ApiError(401, "")
         }
         catch (e: Exception) {
-            ApiResult.ServerError(e.message?: "Error")
+            ServerError(e.message?: "Error")
         }
     }
 
@@ -99,20 +103,20 @@ class NotesInteractor(repository: NotesRepositoryImpl) {
 
             repository.getCourseNotes(courseId).let {
                 if (it.code == 200)
-                    ApiResult.Success(it.code, it)
+                    Success(it.code, it)
                 else
-                    ApiResult.ApiError(it.code, it.message ?: "")
+                    ApiError(it.code, it.message ?: "")
             }
 
         } catch (e: ServerException) {
             e.log("NotesInteractor(getCourseNotes)")
-            ApiResult.Empty
+            Empty
         }
         catch (e: SSLHandshakeException) {
-            ApiResult.ApiError(401, "")
+            ApiError(401, "")
         }
         catch (e: Exception) {
-            ApiResult.ServerError(e.message?: "Error")
+            ServerError(e.message?: "Error")
         }
     }
 
@@ -122,20 +126,20 @@ class NotesInteractor(repository: NotesRepositoryImpl) {
 
             repository.getLessonNotes(courseId, lessonId).let {
                 if (it.code == 200)
-                    ApiResult.Success(it.code, it)
+                    Success(it.code, it)
                 else
-                    ApiResult.ApiError(it.code, it.message ?: "")
+                    ApiError(it.code, it.message ?: "")
             }
 
         } catch (e: ServerException) {
             e.log("NotesInteractor(getLessonNotes)")
-            ApiResult.Empty
+            Empty
         }
         catch (e: SSLHandshakeException) {
-            ApiResult.ApiError(401, "")
+            ApiError(401, "")
         }
         catch (e: Exception) {
-            ApiResult.ServerError(e.message?: "Error")
+            ServerError(e.message?: "Error")
         }
     }
 

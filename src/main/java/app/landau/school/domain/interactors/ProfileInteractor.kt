@@ -4,10 +4,10 @@ import app.landau.school.data.repositories.ProfileRepositoryImpl
 import app.landau.school.domain.exceptions.ServerException
 import app.model.ApiError
 import app.model.ApiResult
-import app.model.Empty
+import app.model.Empty.INSTANCE as Empty
 import app.model.ServerError
 import app.model.Success
-import repositories.ProfileRepository
+import repository.ProfileRepository
 import java.io.File
 import javax.net.ssl.SSLHandshakeException
 

@@ -4,7 +4,7 @@ import app.landau.school.data.repositories.UserRepositoryImpl
 import app.landau.school.domain.entity.RegistrationEntity
 import app.landau.school.domain.exceptions.ServerException
 import app.model.ApiError
-import app.model.Empty
+import app.model.Empty.INSTANCE as Empty
 import app.model.ServerError
 import app.model.Success
 import javax.net.ssl.SSLHandshakeException

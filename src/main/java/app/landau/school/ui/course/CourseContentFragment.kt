@@ -18,7 +18,7 @@ import app.landau.school.extra.FirebaseEvents
 import app.landau.school.ui.home.HomeGuestFragment
 import app.landau.school.viewModel.CourseViewModel
 import mapper.CourseResponseMapper
-import network.ApiClient
+import api.ApiClient
 import viewmodels.CourseViewModelFactory
 
 class CourseContentFragment : BaseFragment() {

@@ -1,0 +1,16 @@
+package domain
+
+import app.model.CodeMessage
+import app.model.LessonDetailsEntity
+import app.model.LessonSubtitlesEntity
+import app.model.QuizAnswersEntity
+import app.model.QuizEntity
+import java.util.HashMap
+
+interface LessonRepository {
+    suspend fun getLessonDetails(courseId: String, lessonId: String): LessonDetailsEntity
+    suspend fun getLessonQuiz(courseId: String, lessonId: String): QuizEntity
+    suspend fun getLessonSubtitles(lessonId: String): LessonSubtitlesEntity
+    suspend fun sendQuizAnswers(courseId: String, lessonId: String, data: HashMap<String, String>): QuizAnswersEntity
+    suspend fun setPlayerPosition(courseId: String, lessonId: String, position: Int): CodeMessage
+}

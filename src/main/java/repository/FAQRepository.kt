@@ -1,0 +1,7 @@
+package repository
+
+import app.model.ListResponse
+
+interface FAQRepository {
+    suspend fun getFAQ(): ListResponse
+}

@@ -1,0 +1,965 @@
+// Stand-in for the school's backend (the API the app reaches at https://api.school.example/): a small
+// HTTP server of our own on the JDK's HttpServer, serving every path of api.ApiService in memory,
+// seeded from stubs/backend/school-data.json. Start: SchoolBackend.main [port] (0 = a free port),
+// or new SchoolBackend(port).start() from tests. Payments are recorded but never make a user paid.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class SchoolBackend {
+    public static final Path DATA = Paths.get("stubs", "backend", "school-data.json");
+
+    private final HttpServer server;
+    private final JsonObject data;
+    private final Map<String, Integer> accessTokens = new HashMap<>();
+    private final Map<String, Integer> refreshTokens = new HashMap<>();
+    private final List<Route> routes = new ArrayList<>();
+    private final JsonArray notes = new JsonArray();
+    private final JsonArray ratings = new JsonArray();
+    private final JsonArray classrooms = new JsonArray();
+    private final JsonArray homeworks = new JsonArray();
+    private final JsonArray logs = new JsonArray();
+    private final JsonArray payments = new JsonArray();
+    private int nextId = 1000;
+
+    public static void main(String[] args) throws IOException {
+        SchoolBackend backend = new SchoolBackend(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        backend.start();
+        System.out.println("School backend stand-in at " + backend.url());
+    }
+
+    public SchoolBackend(int port) throws IOException {
+        try (Reader reader = Files.newBufferedReader(DATA, StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        routes();
+    }
+
+    public void start() {
+        server.start();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    // ---- routing
+
+    private interface Handler {
+        Object handle(Call call);
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern pattern;
+        final boolean auth;
+        final Handler handler;
+
+        Route(String method, String path, boolean auth, Handler handler) {
+            this.method = method;
+            this.pattern = Pattern.compile(path.replaceAll("\\{[a-z]+}", "([^/]+)"));
+            this.auth = auth;
+            this.handler = handler;
+        }
+    }
+
+    /** One request: path parameters, query, parsed body and the signed-in user (null for guests). */
+    private static final class Call {
+        List<String> params = new ArrayList<>();
+        Map<String, String> query = new HashMap<>();
+        JsonObject body = new JsonObject();
+        JsonObject user;
+        Map<String, String> cookies = new HashMap<>();
+        List<String> setCookies = new ArrayList<>();
+
+        String param(int i) {
+            return params.get(i);
+        }
+
+        int intParam(int i) {
+            return Integer.parseInt(params.get(i));
+        }
+
+        String field(String name) {
+            JsonElement e = body.get(name);
+            return e == null || e.isJsonNull() ? null : e.getAsString();
+        }
+    }
+
+    /** Thrown by a handler to answer with an error envelope. */
+    private static final class Failure extends RuntimeException {
+        final int code;
+
+        Failure(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private void route(String method, String path, boolean auth, Handler handler) {
+        routes.add(new Route(method, path, auth, handler));
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        int code = 200;
+        JsonObject envelope = new JsonObject();
+        Call call = new Call();
+        try {
+            String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            Route found = null;
+            Matcher matcher = null;
+            boolean pathKnown = false;
+            for (Route route : routes) {
+                Matcher m = route.pattern.matcher(path);
+                if (m.matches()) {
+                    pathKnown = true;
+                    if (route.method.equals(exchange.getRequestMethod())) {
+                        found = route;
+                        matcher = m;
+                        break;
+                    }
+                }
+            }
+            if (found == null) {
+                throw new Failure(pathKnown ? 405 : 404, pathKnown ? "Method not allowed" : "Not found");
+            }
+            for (int i = 1; i <= matcher.groupCount(); i++) {
+                call.params.add(URLDecoder.decode(matcher.group(i), "UTF-8"));
+            }
+            call.query = form(exchange.getRequestURI().getRawQuery());
+            call.body = body(exchange);
+            call.cookies = cookies(exchange.getRequestHeaders().getFirst("Cookie"));
+            call.user = user(exchange.getRequestHeaders().getFirst("Authorization"));
+            if (found.auth && call.user == null) {
+                throw new Failure(401, "Unauthenticated");
+            }
+            Object result = found.handler.handle(call);
+            envelope.addProperty("code", 200);
+            envelope.addProperty("message", "OK");
+            envelope.addProperty("status", "success");
+            if (result instanceof Paged) {
+                envelope.add("body", ((Paged) result).items);
+                envelope.add("pagination", ((Paged) result).pagination);
+            } else if (result instanceof JsonElement) {
+                envelope.add("body", (JsonElement) result);
+            }
+        } catch (Failure failure) {
+            code = failure.code;
+            envelope.addProperty("code", failure.code);
+            envelope.addProperty("message", failure.getMessage());
+            envelope.addProperty("status", "error");
+        } catch (RuntimeException e) {
+            code = 400;
+            envelope.addProperty("code", 400);
+            envelope.addProperty("message", "Bad request: " + e.getMessage());
+            envelope.addProperty("status", "error");
+        }
+        byte[] bytes = envelope.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        for (String cookie : call.setCookies) {
+            exchange.getResponseHeaders().add("Set-Cookie", cookie);
+        }
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static Map<String, String> form(String raw) {
+        Map<String, String> map = new HashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return map;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            try {
+                map.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
+                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            } catch (java.io.UnsupportedEncodingException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return map;
+    }
+
+    private static JsonObject body(HttpExchange exchange) throws IOException {
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        byte[] bytes;
+        try (InputStream in = exchange.getRequestBody()) {
+            bytes = in.readAllBytes();
+        }
+        String text = new String(bytes, StandardCharsets.UTF_8);
+        JsonObject body = new JsonObject();
+        if (type.startsWith("application/x-www-form-urlencoded")) {
+            form(text).forEach(body::addProperty);
+        } else if (type.startsWith("multipart/")) {
+            // Only the part names and sizes matter here: an upload is stored by name.
+            Matcher m = Pattern.compile("name=\"([^\"]+)\"(?:; filename=\"([^\"]*)\")?").matcher(text);
+            while (m.find()) {
+                body.addProperty(m.group(1), m.group(2) != null ? m.group(2) : "");
+            }
+        } else if (!text.isBlank()) {
+            JsonElement parsed = JsonParser.parseString(text);
+            if (parsed.isJsonObject()) {
+                body = parsed.getAsJsonObject();
+            }
+        }
+        return body;
+    }
+
+    private static Map<String, String> cookies(String header) {
+        Map<String, String> map = new HashMap<>();
+        if (header != null) {
+            for (String part : header.split(";")) {
+                int eq = part.indexOf('=');
+                if (eq > 0) {
+                    map.put(part.substring(0, eq).trim(), part.substring(eq + 1).trim());
+                }
+            }
+        }
+        return map;
+    }
+
+    private JsonObject user(String authorization) {
+        if (authorization == null || !authorization.startsWith("Bearer ")) {
+            return null;
+        }
+        Integer id = accessTokens.get(authorization.substring(7));
+        return id == null ? null : find(data.getAsJsonArray("users"), "id", id);
+    }
+
+    // ---- data helpers
+
+    private static JsonObject find(JsonArray array, String key, Object value) {
+        for (JsonElement e : array) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsString().equals(String.valueOf(value))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject need(JsonObject found, String what) {
+        if (found == null) {
+            throw new Failure(404, what + " not found");
+        }
+        return found;
+    }
+
+    private static String require(Call call, String name) {
+        String value = call.field(name);
+        if (value == null || value.isEmpty()) {
+            throw new Failure(422, "The " + name + " field is required.");
+        }
+        return value;
+    }
+
+    private JsonObject course(String slug) {
+        return need(find(data.getAsJsonArray("courses"), "slug", slug), "Course");
+    }
+
+    private JsonObject lesson(String courseSlug, String lesson) {
+        for (JsonElement unit : course(courseSlug).getAsJsonArray("units")) {
+            for (JsonElement chapter : unit.getAsJsonObject().getAsJsonArray("chapters")) {
+                for (JsonElement l : chapter.getAsJsonObject().getAsJsonArray("lessons")) {
+                    JsonObject o = l.getAsJsonObject();
+                    if (o.get("slug").getAsString().equals(lesson) || o.get("id").getAsString().equals(lesson)) {
+                        return o;
+                    }
+                }
+            }
+        }
+        throw new Failure(404, "Lesson not found");
+    }
+
+    private JsonObject courseCard(JsonObject course) {
+        JsonObject card = new JsonObject();
+        card.addProperty("name", course.get("name").getAsString());
+        card.addProperty("slug", course.get("slug").getAsString());
+        card.addProperty("author", course.get("author").getAsString());
+        card.addProperty("background", course.get("background").getAsString());
+        JsonObject category = find(data.getAsJsonArray("categories"), "slug", course.get("category").getAsString());
+        card.addProperty("category_name", category != null ? category.get("name").getAsString() : null);
+        card.add("rating", rating(course.get("slug").getAsString()));
+        return card;
+    }
+
+    private JsonObject rating(String courseSlug) {
+        int count = 0;
+        int sum = 0;
+        for (JsonElement e : ratings) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("course").getAsString().equals(courseSlug) && r.get("parent").isJsonNull()) {
+                count++;
+                sum += r.get("star").getAsInt();
+            }
+        }
+        JsonObject rating = new JsonObject();
+        rating.addProperty("average", count == 0 ? 0.0 : (double) sum / count);
+        rating.addProperty("star", count == 0 ? 0 : Math.round((float) sum / count));
+        rating.addProperty("count", String.valueOf(count));
+        return rating;
+    }
+
+    /** One page of items, and the totals and current page that go beside the body. */
+    private static final class Paged {
+        final JsonArray items = new JsonArray();
+        final JsonObject pagination = new JsonObject();
+    }
+
+    private static Paged page(JsonArray all, int page, int limit) {
+        Paged result = new Paged();
+        JsonArray items = result.items;
+        int from = Math.max(0, (page - 1) * limit);
+        for (int i = from; i < Math.min(all.size(), from + limit); i++) {
+            items.add(all.get(i));
+        }
+        JsonObject pagination = result.pagination;
+        JsonObject total = new JsonObject();
+        total.addProperty("item", all.size());
+        total.addProperty("page", Math.max(1, (all.size() + limit - 1) / limit));
+        JsonObject current = new JsonObject();
+        current.addProperty("item", items.size());
+        current.addProperty("page", page);
+        pagination.add("total", total);
+        pagination.add("current", current);
+        return result;
+    }
+
+    private int intQuery(Call call, String name, int fallback) {
+        String value = call.query.get(name);
+        return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
+    }
+
+    private JsonObject signedIn(Call call, JsonObject user) {
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        accessTokens.put(access, user.get("id").getAsInt());
+        refreshTokens.put(refresh, user.get("id").getAsInt());
+        call.setCookies.add("refresh_token=" + refresh + "; Path=/; HttpOnly");
+        JsonObject body = new JsonObject();
+        body.addProperty("access_token", access);
+        body.addProperty("expire", 3600);
+        for (String key : new String[] {"id", "email", "userType", "curriculum", "age", "subscription", "is_trial"}) {
+            body.add(key, user.get(key));
+        }
+        body.add("subjects", user.get("subjects"));
+        return body;
+    }
+
+    private JsonObject newUser(Call call) {
+        String email = require(call, "email");
+        if (find(data.getAsJsonArray("users"), "email", email) != null) {
+            throw new Failure(422, "The email has already been taken.");
+        }
+        String password = require(call, "password");
+        String confirmation = call.field("password_confirmation");
+        if (confirmation != null && !confirmation.equals(password)) {
+            throw new Failure(422, "The password confirmation does not match.");
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("id", nextId++);
+        user.addProperty("email", email);
+        user.addProperty("password", password);
+        user.addProperty("userType", call.field("userType") != null ? call.field("userType") : "parent");
+        user.addProperty("verified", false);
+        user.add("curriculum", call.body.get("curriculum"));
+        user.add("age", call.body.get("age"));
+        user.add("subjects", new JsonArray());
+        user.addProperty("subscription", false);
+        user.addProperty("is_trial", false);
+        // No mail goes out from here: the code to verify the email is fixed.
+        user.addProperty("otp", "123456");
+        user.add("profiles", new JsonArray());
+        data.getAsJsonArray("users").add(user);
+        return user;
+    }
+
+    private static JsonArray filter(JsonArray array, String key, Object value) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : array) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(key) && o.get(key).getAsString().equals(String.valueOf(value))) {
+                result.add(o);
+            }
+        }
+        return result;
+    }
+
+    private JsonObject owned(JsonArray array, int id, Call call, String what) {
+        JsonObject item = need(find(array, "id", id), what);
+        if (item.get("user_id").getAsInt() != call.user.get("id").getAsInt()) {
+            throw new Failure(403, "This " + what.toLowerCase() + " belongs to another user.");
+        }
+        return item;
+    }
+
+    // ---- the endpoints of api.ApiService
+
+    private void routes() {
+        route("GET", "common", false, c -> data.get("common"));
+        route("GET", "app/update-config", false, c -> {
+            JsonObject body = new JsonObject();
+            body.add("status", data.get("update_status"));
+            return body;
+        });
+        route("POST", "logs", false, c -> {
+            require(c, "message");
+            logs.add(c.body);
+            return null;
+        });
+        route("POST", "payments/google", true, c -> {
+            require(c, "purchase_token");
+            // The purchase is recorded but not verified with Google Play, so the user stays unpaid.
+            payments.add(c.body);
+            JsonObject body = new JsonObject();
+            body.add("isOpened", c.user.get("subscription"));
+            body.add("isTrial", c.user.get("is_trial"));
+            return body;
+        });
+
+        route("POST", "auth/sign-in", false, c -> {
+            JsonObject user = find(data.getAsJsonArray("users"), "email", require(c, "username"));
+            if (user == null || !user.get("password").getAsString().equals(require(c, "password"))) {
+                throw new Failure(401, "These credentials do not match our records.");
+            }
+            return signedIn(c, user);
+        });
+        route("POST", "auth/google", false, c -> {
+            // Google sign-in can't be checked here: an unknown Google token is refused.
+            JsonObject user = find(data.getAsJsonArray("users"), "google_token", require(c, "token"));
+            if (user == null) {
+                throw new Failure(401, "Google sign-in is not available.");
+            }
+            return signedIn(c, user);
+        });
+        route("POST", "auth/refresh", false, c -> {
+            Integer id = refreshTokens.get(c.cookies.get("refresh_token"));
+            if (id == null) {
+                throw new Failure(401, "Refresh token expired.");
+            }
+            String access = UUID.randomUUID().toString();
+            accessTokens.put(access, id);
+            JsonObject body = new JsonObject();
+            body.addProperty("access_token", access);
+            return body;
+        });
+        route("POST", "auth/register", false, c -> {
+            newUser(c);
+            return null;
+        });
+        route("POST", "auth/v2/register", false, c -> {
+            newUser(c);
+            return null;
+        });
+        route("POST", "auth/v2/register-with-token", false, c -> {
+            newUser(c);
+            return null;
+        });
+        route("POST", "auth/forgot-password", false, c -> {
+            need(find(data.getAsJsonArray("users"), "email", require(c, "email")), "User");
+            return null;
+        });
+        route("POST", "auth/change-password", true, c -> {
+            String password = require(c, "password");
+            if (!password.equals(c.field("password_confirmation"))) {
+                throw new Failure(422, "The password confirmation does not match.");
+            }
+            if (!c.user.get("password").getAsString().equals(require(c, "verification_id"))) {
+                throw new Failure(422, "The current password is wrong.");
+            }
+            c.user.addProperty("password", password);
+            return null;
+        });
+        route("POST", "auth/resend-email", false, c -> {
+            need(find(data.getAsJsonArray("users"), "email", require(c, "email")), "User");
+            return null;
+        });
+        route("POST", "auth/verify-email/{otp}", false, c -> {
+            JsonObject user = need(find(data.getAsJsonArray("users"), "email", require(c, "email")), "User");
+            if (!user.has("otp") || !user.get("otp").getAsString().equals(c.param(0))) {
+                throw new Failure(422, "The code is wrong.");
+            }
+            user.addProperty("verified", true);
+            return signedIn(c, user);
+        });
+        route("GET", "user", true, c -> {
+            JsonObject body = new JsonObject();
+            for (String key : new String[] {"id", "email", "subscription", "is_trial", "profiles"}) {
+                body.add(key, c.user.get(key));
+            }
+            return body;
+        });
+        route("DELETE", "user", true, c -> {
+            data.getAsJsonArray("users").remove(c.user);
+            accessTokens.values().removeIf(id -> id == c.user.get("id").getAsInt());
+            return null;
+        });
+        route("GET", "subscription", true, c -> {
+            JsonObject body = data.getAsJsonObject("subscription").deepCopy();
+            body.add("subscription", c.user.get("subscription"));
+            body.add("is_trial", c.user.get("is_trial"));
+            return body;
+        });
+        route("GET", "countries", false, c -> data.get("countries"));
+
+        route("GET", "categories", false, c -> {
+            JsonArray all = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("categories")) {
+                JsonObject category = e.getAsJsonObject().deepCopy();
+                category.addProperty("courses_count",
+                        String.valueOf(filter(data.getAsJsonArray("courses"), "category", category.get("slug").getAsString()).size()));
+                all.add(category);
+            }
+            return page(all, 1, intQuery(c, "limit", all.size())).items;
+        });
+        route("GET", "categories/top", false, c -> {
+            JsonArray all = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("categories")) {
+                JsonObject category = e.getAsJsonObject();
+                JsonArray courses = new JsonArray();
+                for (JsonElement course : filter(data.getAsJsonArray("courses"), "category", category.get("slug").getAsString())) {
+                    courses.add(courseCard(course.getAsJsonObject()));
+                }
+                if (courses.size() > 0) {
+                    JsonObject item = new JsonObject();
+                    item.add("name", category.get("name"));
+                    item.add("slug", category.get("slug"));
+                    item.addProperty("count", String.valueOf(courses.size()));
+                    item.add("courses", courses);
+                    all.add(item);
+                }
+            }
+            return page(all, intQuery(c, "page", 1), 10).items;
+        });
+        route("GET", "categories/{slug}/courses", false, c -> {
+            need(find(data.getAsJsonArray("categories"), "slug", c.param(0)), "Category");
+            JsonArray all = new JsonArray();
+            for (JsonElement course : filter(data.getAsJsonArray("courses"), "category", c.param(0))) {
+                all.add(courseCard(course.getAsJsonObject()));
+            }
+            return page(all, intQuery(c, "page", 1), intQuery(c, "limit", 10));
+        });
+        route("GET", "curriculum", false, c -> data.get("curriculum"));
+        route("GET", "courses/suggested/guest", false, c -> suggested(1, null));
+        route("GET", "courses/suggested", true, c -> suggested(intQuery(c, "cu", 1), c.query.get("age")));
+        route("GET", "profile/courses/{type}", true, c -> {
+            // Courses the user has a note or a rating in count as started.
+            JsonArray all = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("courses")) {
+                JsonObject course = e.getAsJsonObject();
+                String slug = course.get("slug").getAsString();
+                JsonArray mine = filter(filter(notes, "course", slug), "user_id", c.user.get("id").getAsInt());
+                if (mine.size() > 0) {
+                    JsonObject item = new JsonObject();
+                    item.add("name", course.get("name"));
+                    item.add("slug", course.get("slug"));
+                    item.add("background", course.get("background"));
+                    item.addProperty("percent", "0");
+                    all.add(item);
+                }
+            }
+            return page(all, intQuery(c, "page", 1), 10);
+        });
+        route("POST", "search", false, c -> {
+            String keyword = String.valueOf(c.field("keyword")).toLowerCase();
+            String type = c.field("type") == null ? "" : c.field("type");
+            JsonArray all = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("courses")) {
+                JsonObject course = e.getAsJsonObject();
+                if ((type.isEmpty() || type.equals("courses")) && course.get("name").getAsString().toLowerCase().contains(keyword)) {
+                    JsonObject card = courseCard(course);
+                    card.addProperty("type", "course");
+                    all.add(card);
+                }
+                if (type.isEmpty() || type.equals("lessons")) {
+                    for (JsonElement unit : course.getAsJsonArray("units")) {
+                        for (JsonElement chapter : unit.getAsJsonObject().getAsJsonArray("chapters")) {
+                            for (JsonElement l : chapter.getAsJsonObject().getAsJsonArray("lessons")) {
+                                JsonObject lesson = l.getAsJsonObject();
+                                if (lesson.get("name").getAsString().toLowerCase().contains(keyword)) {
+                                    JsonObject item = new JsonObject();
+                                    item.add("name", lesson.get("name"));
+                                    item.add("slug", lesson.get("slug"));
+                                    item.add("course_slug", course.get("slug"));
+                                    item.add("duration", lesson.get("duration"));
+                                    item.addProperty("type", "lesson");
+                                    all.add(item);
+                                }
+                            }
+                        }
+                    }
+                }
+                if (type.isEmpty() || type.equals("materials")) {
+                    for (Map.Entry<String, JsonElement> kind : course.getAsJsonObject("materials").entrySet()) {
+                        for (JsonElement m : kind.getValue().getAsJsonArray()) {
+                            JsonObject material = m.getAsJsonObject();
+                            if (material.get("name").getAsString().toLowerCase().contains(keyword)) {
+                                JsonObject item = new JsonObject();
+                                item.add("name", material.get("name"));
+                                item.add("course_slug", course.get("slug"));
+                                item.add("material_url", material.get("url"));
+                                item.add("material_type", material.get("type"));
+                                item.addProperty("type", "material");
+                                all.add(item);
+                            }
+                        }
+                    }
+                }
+            }
+            return page(all, intQuery(c, "page", 1), intQuery(c, "limit", 16));
+        });
+
+        route("GET", "courses/{slug}", false, c -> overview(course(c.param(0))));
+        route("GET", "courses/{slug}/contributors", false, c -> course(c.param(0)).get("contributors"));
+        route("GET", "courses/{slug}/units", false, c -> course(c.param(0)).get("units"));
+        route("GET", "courses/{slug}/materials", false, c -> course(c.param(0)).get("materials"));
+        route("POST", "materials/{id}/log", true, c -> {
+            logs.add(c.body);
+            return null;
+        });
+        route("GET", "courses/{slug}/ratings", false, c -> ratings(c));
+        route("POST", "courses/{slug}/ratings", true, c -> {
+            course(c.param(0));
+            JsonObject rating = new JsonObject();
+            rating.addProperty("id", nextId++);
+            rating.addProperty("course", c.param(0));
+            rating.add("user_id", c.user.get("id"));
+            JsonObject profile = c.user.getAsJsonArray("profiles").size() > 0 ? c.user.getAsJsonArray("profiles").get(0).getAsJsonObject() : null;
+            rating.add("profile_id", profile != null ? profile.get("id") : c.user.get("id"));
+            rating.add("name", profile != null ? profile.get("name") : c.user.get("email"));
+            rating.addProperty("comment", require(c, "comment"));
+            rating.add("parent", c.body.has("rating_id") ? c.body.get("rating_id") : null);
+            rating.addProperty("star", c.field("rating") != null ? (int) Double.parseDouble(c.field("rating")) : 0);
+            rating.addProperty("added_date", "now");
+            rating.add("likes", new JsonArray());
+            if (rating.get("parent") == null) {
+                rating.add("parent", com.google.gson.JsonNull.INSTANCE);
+            }
+            ratings.add(rating);
+            return rating;
+        });
+        route("PUT", "ratings/{id}", true, c -> {
+            JsonObject rating = owned(ratings, c.intParam(0), c, "Rating");
+            rating.addProperty("comment", require(c, "comment"));
+            if (c.field("rating") != null) {
+                rating.addProperty("star", (int) Double.parseDouble(c.field("rating")));
+            }
+            return null;
+        });
+        route("DELETE", "ratings/{id}", true, c -> {
+            ratings.remove(owned(ratings, c.intParam(0), c, "Rating"));
+            return null;
+        });
+        route("POST", "ratings/{id}/like", true, c -> {
+            JsonObject rating = need(find(ratings, "id", c.intParam(0)), "Rating");
+            JsonArray likes = rating.getAsJsonArray("likes");
+            JsonObject like = find(likes, "profile_id", c.user.get("id").getAsInt());
+            if (like != null) {
+                likes.remove(like);
+            } else {
+                like = new JsonObject();
+                like.addProperty("id", nextId++);
+                like.add("profile_id", c.user.get("id"));
+                like.add("rating_id", rating.get("id"));
+                likes.add(like);
+            }
+            return null;
+        });
+
+        route("GET", "courses/{course}/lessons/{lesson}", false, c -> {
+            JsonObject lesson = lesson(c.param(0), c.param(1)).deepCopy();
+            lesson.remove("quiz");
+            lesson.remove("subtitles");
+            return lesson;
+        });
+        route("GET", "courses/{course}/lessons/{lesson}/quiz", false, c -> {
+            JsonArray quiz = new JsonArray();
+            for (JsonElement e : lesson(c.param(0), c.param(1)).getAsJsonArray("quiz")) {
+                JsonObject test = e.getAsJsonObject().deepCopy();
+                for (JsonElement answer : test.getAsJsonArray("answers")) {
+                    answer.getAsJsonObject().remove("correct");
+                }
+                quiz.add(test);
+            }
+            return quiz;
+        });
+        route("POST", "courses/{course}/lessons/{lesson}/quiz", true, c -> {
+            // The body maps each test id to the chosen answer id.
+            JsonArray results = new JsonArray();
+            for (JsonElement e : lesson(c.param(0), c.param(1)).getAsJsonArray("quiz")) {
+                JsonObject test = e.getAsJsonObject();
+                String given = c.field(test.get("id").getAsString());
+                Integer correct = null;
+                for (JsonElement a : test.getAsJsonArray("answers")) {
+                    if (a.getAsJsonObject().get("correct").getAsBoolean()) {
+                        correct = a.getAsJsonObject().get("id").getAsInt();
+                    }
+                }
+                JsonObject result = new JsonObject();
+                result.add("test_id", test.get("id"));
+                result.addProperty("given_answer_id", given == null ? null : Integer.valueOf(given));
+                result.addProperty("correct_answer_id", correct);
+                result.addProperty("correct", correct != null && String.valueOf(correct).equals(given));
+                result.add("explanation", test.get("explanation"));
+                results.add(result);
+            }
+            return results;
+        });
+        route("GET", "lessons/{lesson}/subtitles", false, c -> {
+            for (JsonElement course : data.getAsJsonArray("courses")) {
+                try {
+                    return lesson(course.getAsJsonObject().get("slug").getAsString(), c.param(0)).get("subtitles");
+                } catch (Failure notHere) {
+                    // look in the next course
+                }
+            }
+            throw new Failure(404, "Lesson not found");
+        });
+        route("POST", "courses/{course}/lessons/{lesson}/position", true, c -> {
+            lesson(c.param(0), c.param(1)).addProperty("position", Integer.parseInt(require(c, "position")));
+            return null;
+        });
+
+        route("GET", "courses/{course}/lessons/{lesson}/notes", true, c -> {
+            lesson(c.param(0), c.param(1));
+            return filter(filter(filter(notes, "course", c.param(0)), "lesson_slug", c.param(1)), "user_id", c.user.get("id").getAsInt());
+        });
+        route("GET", "courses/{course}/notes", true, c -> {
+            course(c.param(0));
+            return filter(filter(notes, "course", c.param(0)), "user_id", c.user.get("id").getAsInt());
+        });
+        route("POST", "courses/{course}/lessons/{lesson}/notes", true, c -> {
+            JsonObject lesson = lesson(c.param(0), c.param(1));
+            JsonObject note = new JsonObject();
+            note.addProperty("id", nextId++);
+            note.addProperty("course", c.param(0));
+            note.add("user_id", c.user.get("id"));
+            note.add("lesson_slug", lesson.get("slug"));
+            note.add("lesson", lesson.get("name"));
+            note.addProperty("text", require(c, "note"));
+            note.addProperty("time", require(c, "duration"));
+            note.addProperty("color", "#FFF59D");
+            notes.add(note);
+            return note;
+        });
+        route("PUT", "courses/{course}/lessons/{lesson}/notes/{id}", true, c -> {
+            JsonObject note = owned(notes, c.intParam(2), c, "Note");
+            note.addProperty("text", require(c, "note"));
+            note.addProperty("time", require(c, "duration"));
+            return note;
+        });
+        route("DELETE", "courses/{course}/lessons/{lesson}/notes/{id}", true, c -> {
+            notes.remove(owned(notes, c.intParam(2), c, "Note"));
+            return null;
+        });
+
+        route("GET", "faq", false, c -> data.get("faq"));
+
+        route("POST", "profiles", true, c -> {
+            JsonObject profile = new JsonObject();
+            profile.addProperty("id", nextId++);
+            fillProfile(profile, c);
+            c.user.getAsJsonArray("profiles").add(profile);
+            return profile;
+        });
+        route("PUT", "profiles/{id}", true, c -> {
+            JsonObject profile = need(find(c.user.getAsJsonArray("profiles"), "id", c.intParam(0)), "Profile");
+            fillProfile(profile, c);
+            return profile;
+        });
+        route("DELETE", "profiles/{id}", true, c -> {
+            JsonArray profiles = c.user.getAsJsonArray("profiles");
+            profiles.remove(need(find(profiles, "id", c.intParam(0)), "Profile"));
+            return null;
+        });
+        route("POST", "uploads", true, c -> {
+            String file = c.field("file");
+            if (file == null || file.isEmpty()) {
+                throw new Failure(422, "The file field is required.");
+            }
+            JsonObject body = new JsonObject();
+            body.addProperty("url", "uploads/" + nextId++ + "-" + file);
+            return body;
+        });
+
+        route("GET", "classrooms/teacher", true, c -> filter(classrooms, "teacher_id", c.user.get("id").getAsInt()));
+        route("GET", "classrooms/student", true, c -> {
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : classrooms) {
+                if (find(e.getAsJsonObject().getAsJsonArray("students"), "id", c.user.get("id").getAsInt()) != null) {
+                    mine.add(e);
+                }
+            }
+            return mine;
+        });
+        route("POST", "classrooms", true, c -> {
+            JsonObject course = course(require(c, "course"));
+            JsonObject classroom = new JsonObject();
+            classroom.addProperty("id", nextId++);
+            classroom.addProperty("name", require(c, "name"));
+            classroom.add("course_id", course.get("id"));
+            classroom.add("course_slug", course.get("slug"));
+            classroom.add("course_name", course.get("name"));
+            classroom.add("teacher_id", c.user.get("id"));
+            classroom.add("teacher_name", c.user.get("email"));
+            classroom.addProperty("status", 1);
+            classroom.addProperty("enrollment_code", UUID.randomUUID().toString().substring(0, 8));
+            classroom.add("students", new JsonArray());
+            classrooms.add(classroom);
+            return classroom;
+        });
+        route("GET", "classrooms/{id}", true, c -> need(find(classrooms, "id", c.param(0)), "Classroom"));
+        route("GET", "classrooms/enroll/{code}", true, c -> need(find(classrooms, "enrollment_code", c.param(0)), "Classroom"));
+        route("POST", "classrooms/enroll/{code}", true, c -> {
+            JsonObject classroom = need(find(classrooms, "enrollment_code", c.param(0)), "Classroom");
+            JsonArray students = classroom.getAsJsonArray("students");
+            if (find(students, "id", require(c, "student_id")) != null) {
+                throw new Failure(422, "Already enrolled.");
+            }
+            JsonObject student = new JsonObject();
+            student.addProperty("id", Integer.parseInt(require(c, "student_id")));
+            student.add("name", c.user.get("email"));
+            students.add(student);
+            return null;
+        });
+        route("GET", "classrooms/{id}/students", true, c -> need(find(classrooms, "id", c.param(0)), "Classroom").get("students"));
+        route("GET", "classrooms/{id}/homeworks", true, c -> filter(homeworks, "classroom_id", c.param(0)));
+        route("GET", "classrooms/{id}/students/{student}/homeworks", true, c -> filter(homeworks, "classroom_id", c.param(0)));
+        route("GET", "students/{skk}/homeworks/{homework}", true, c -> need(find(homeworks, "id", c.param(1)), "Homework"));
+        route("GET", "classrooms/{id}/students/{student}/lessons/{lesson}", true, c -> {
+            JsonArray results = new JsonArray();
+            for (JsonElement e : filter(homeworks, "classroom_id", c.param(0))) {
+                for (JsonElement s : e.getAsJsonObject().getAsJsonArray("submissions")) {
+                    JsonObject submission = s.getAsJsonObject();
+                    if (submission.get("student_id").getAsString().equals(c.param(1))
+                            && submission.get("lesson_id").getAsString().equals(c.param(2))) {
+                        results.add(submission);
+                    }
+                }
+            }
+            return results;
+        });
+        route("POST", "homeworks", true, c -> {
+            need(find(classrooms, "id", require(c, "classroom_id")), "Classroom");
+            JsonObject homework = c.body.deepCopy();
+            homework.addProperty("id", nextId++);
+            require(c, "title");
+            homework.add("submissions", new JsonArray());
+            homeworks.add(homework);
+            return homework;
+        });
+        route("POST", "homeworks/submit", true, c -> {
+            JsonObject homework = need(find(homeworks, "id", require(c, "homework_id")), "Homework");
+            JsonObject submission = c.body.deepCopy();
+            submission.add("student_id", c.user.get("id"));
+            homework.getAsJsonArray("submissions").add(submission);
+            return null;
+        });
+
+        route("GET", "courses/{course}/lessons/{lesson}/download", true, c -> {
+            // The stand-in holds no video files; the lesson's URL is what it can hand out.
+            return lesson(c.param(0), c.param(1)).get("url");
+        });
+    }
+
+    private JsonObject overview(JsonObject course) {
+        JsonObject body = new JsonObject();
+        for (String key : new String[] {"id", "name", "slug", "summary", "overview", "description", "author", "release",
+                "videos", "duration", "bibliography", "background", "included"}) {
+            body.add(key, course.get(key));
+        }
+        body.add("rating", rating(course.get("slug").getAsString()));
+        JsonObject category = need(find(data.getAsJsonArray("categories"), "slug", course.get("category").getAsString()), "Category").deepCopy();
+        category.addProperty("id", data.getAsJsonArray("categories").asList().indexOf(find(data.getAsJsonArray("categories"), "slug",
+                course.get("category").getAsString())) + 1);
+        body.add("category", category);
+        return body;
+    }
+
+    private JsonObject suggested(int curriculum, String age) {
+        for (JsonElement e : data.getAsJsonArray("courses")) {
+            JsonObject course = e.getAsJsonObject();
+            boolean ageFits = age == null || course.getAsJsonArray("ages").contains(new com.google.gson.JsonPrimitive(Integer.parseInt(age)));
+            if (course.get("curriculum").getAsInt() == curriculum && ageFits) {
+                JsonObject body = new JsonObject();
+                body.add("course", overview(course));
+                return body;
+            }
+        }
+        throw new Failure(404, "No course fits.");
+    }
+
+    private JsonObject ratings(Call call) {
+        String slug = call.param(0);
+        course(slug);
+        int filterStar = call.query.get("filter") == null || call.query.get("filter").isEmpty() ? 0 : Integer.parseInt(call.query.get("filter"));
+        JsonArray top = new JsonArray();
+        int[] stars = new int[6];
+        for (JsonElement e : filter(ratings, "course", slug)) {
+            JsonObject r = e.getAsJsonObject().deepCopy();
+            if (!r.get("parent").isJsonNull()) {
+                continue;
+            }
+            stars[r.get("star").getAsInt()]++;
+            if (filterStar == 0 || r.get("star").getAsInt() == filterStar) {
+                r.add("child_ratings", filter(ratings, "parent", r.get("id").getAsInt()));
+                top.add(r);
+            }
+        }
+        JsonObject rating = rating(slug);
+        JsonArray groups = new JsonArray();
+        int count = Integer.parseInt(rating.get("count").getAsString());
+        for (int star = 5; star >= 1; star--) {
+            JsonObject group = new JsonObject();
+            group.addProperty("rating", star);
+            group.addProperty("total_percent", count == 0 ? 0 : stars[star] * 100 / count);
+            groups.add(group);
+        }
+        JsonObject body = new JsonObject();
+        body.add("average_star", rating.get("average"));
+        body.addProperty("rating_count", count);
+        body.add("star_group", groups);
+        body.add("ratings", page(top, intQuery(call, "page", 1), 10).items);
+        return body;
+    }
+
+    private static void fillProfile(JsonObject profile, Call call) {
+        String first = require(call, "first_name");
+        String last = call.field("last_name");
+        profile.addProperty("name", last == null || last.isEmpty() ? first : first + " " + last);
+        profile.addProperty("class", require(call, "age"));
+        profile.add("city", call.body.get("city"));
+        profile.add("bio", call.body.get("bio"));
+    }
+}

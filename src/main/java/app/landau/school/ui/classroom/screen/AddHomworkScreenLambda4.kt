@@ -1,11 +1,10 @@
 package app.landau.school.ui.classroom.screen
 
-import N.i_2
+import androidx.compose.runtime.Composer
 import Y.l_2
 import Z4.j_2
 import androidx.compose.foundation.layout.h_2
 import androidx.compose.material.D_2
-import androidx.compose.runtime.c_2
 import k9.o_2
 import w9.f_2
 import x9.g_2
@@ -17,50 +16,50 @@ import y.u_2
  */
 internal object AddHomworkScreenLambda4 : f_2 {
     override fun f(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as i_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x51) == 16 && (composer as c_2).H()) {
-            composer.W()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = h_2.j(l_2.c, 8f)
             val verticalAlignment = Y.b_2.J
             val measurePolicy = u_2.a(androidx.compose.foundation.layout.a_2.a, verticalAlignment, composer, 48)
-            val composerImpl = composer as c_2
-            val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.n()
+            val composerImpl = composer
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.b_2.c(composer, modifier)
             val constructor = androidx.compose.ui.node.d_2.b
-            // For any other type of composerImpl.a, g_2.v() runs and a NullPointerException is
+            // For any other type of composerImpl.applier, g_2.v() runs and a NullPointerException is
             // thrown, so nothing below is emitted.
-            if (composerImpl.a !is N.d_2) {
+            if (composerImpl.applier !is N.d_2) {
                 g_2.v()
                 throw NullPointerException()
             }
-            composerImpl.f0()
+            composerImpl.startReusableNode()
             // Create the layout node while inserting, otherwise reuse the existing one
-            if (composerImpl.O_3) {
-                composerImpl.m(constructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.o0()
+                composerImpl.useNode()
             }
             j_2.t0(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
             j_2.t0(composer, localMap, androidx.compose.ui.node.d_2.e)
             val setCompositeKeyHash = androidx.compose.ui.node.d_2.i
             // The key hash is written on insert, or when R() no longer matches. A hash that still
             // matches costs no write.
-            if (composerImpl.O_3 || composerImpl.R() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 l1.u_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             j_2.t0(composer, materializedModifier, androidx.compose.ui.node.d_2.c)
             val text = j_2.w0(2132017764, composer)
             val contentColor = androidx.compose.material.f_2.a
             D_2.b(
-                text, null, (composerImpl.l(contentColor) as J.d_2).c(), com.bumptech.glide.c_2.u(16), null,
+                text, null, (composerImpl.consume(contentColor) as J.d_2).c(), com.bumptech.glide.c_2.u(16), null,
                 null, null, 0L, null, O0.h_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546
             )
             // Reached only after the f0() call above, so this path follows each f0() with exactly
             // one r(true).
-            composerImpl.r(true)
+            composerImpl.endNode()
         }
         return o_2.a
     }

@@ -1,7 +1,7 @@
 package app.landau.school.ui.classroom.screen
 
 import androidx.navigation.d_2
-import N.i_2
+import androidx.compose.runtime.Composer
 import N.n_2
 
 private class AddStudentScreenContent(
@@ -9,9 +9,9 @@ private class AddStudentScreenContent(
     private val title: String,
     private val subtitle: String,
     private val changed: Int
-) : (i_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: i_2,
+        composer: Composer,
         ignored: Int
     ) {
         // The incoming Int is ignored. The captured changed value is forwarded with bit 0 set.

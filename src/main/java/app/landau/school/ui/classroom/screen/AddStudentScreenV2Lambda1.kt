@@ -1,29 +1,28 @@
 package app.landau.school.ui.classroom.screen
 
-import N.i_2
+import androidx.compose.runtime.Composer
 import R4.B_2
 import Y.l_2
 import Z4.j_2
 import androidx.compose.foundation.layout.h_2
 import androidx.compose.foundation.layout.n_2
 import androidx.compose.material.D_2
-import androidx.compose.runtime.c_2
 import k9.o_2
 import w9.f_2
 
 internal object AddStudentScreenV2Lambda1 : f_2 {
     override fun f(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as i_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x51) == 16 && (composer as c_2).H()) {
-            composer.W()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // uppercase() with no locale argument is locale-invariant, so the label's casing does
             // not change with the device language.
             val label = j_2.w0(2132017816, composer).uppercase()
             val contentColor = androidx.compose.material.f_2.a
             D_2.b(
-                label, null, ((composer as c_2).l(contentColor) as J.d_2).c(), 0L, null, null, null, 0L, null, null,
+                label, null, (composer.consume(contentColor) as J.d_2).c(), 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066
             )
             val modifier = l_2.c
@@ -31,7 +30,7 @@ internal object AddStudentScreenV2Lambda1 : f_2 {
             val icon = B_2.X(2131231255, composer, 6)
             // The tint reads the same contentColor as the label, which keeps the icon and the text
             // in one color.
-            val tint = (composer.l(contentColor) as J.d_2).c()
+            val tint = (composer.consume(contentColor) as J.d_2).c()
             androidx.compose.material.n_2.a(icon, "", n_2.i(modifier, 20f), tint, composer, 440, 0)
         }
         return o_2.a

@@ -1,6 +1,6 @@
 package app.landau.school.ui.classroom.screen
 
-import N.i_2
+import androidx.compose.runtime.Composer
 import N.n_2
 import androidx.navigation.d_2
 import app.landau.school.viewModel.ClassroomViewModel
@@ -13,9 +13,9 @@ private class ClassroomDetailsContentRenderer(
     private val innerPadding: ClassroomBody,
     private val classroom: Classroom,
     private val changed: Int
-) : (i_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: i_2,
+        composer: Composer,
         ignored: Int
     ) {
         // The Int parameter is unused. All screen arguments come from construction, and the

@@ -1,21 +1,20 @@
 package app.landau.school.ui.classroom.screen
 
-import N.i_2
-import androidx.compose.runtime.c_2
+import androidx.compose.runtime.Composer
 import k9.o_2
 import w9.e_2
 
 /**
- * Emits no content. The only possible effect is composerImpl.W(), when the mask test and H() both
+ * Emits no content. The only possible effect is composerImpl.skipToGroupEnd(), when the mask test and H() both
  * hold.
  */
 internal object ClassroomDetailsScreenLambda1 : e_2 {
     override fun p(composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as i_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as c_2
-            if (composerImpl.H()) composerImpl.W()
+            val composerImpl = composer
+            if (composerImpl.skipping) composerImpl.skipToGroupEnd()
         }
         return o_2.a
     }

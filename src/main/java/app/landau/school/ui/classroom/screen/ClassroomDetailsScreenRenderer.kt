@@ -1,6 +1,6 @@
 package app.landau.school.ui.classroom.screen
 
-import N.i_2
+import androidx.compose.runtime.Composer
 import N.n_2
 import androidx.navigation.d_2
 import app.landau.school.viewModel.ClassroomViewModel
@@ -11,9 +11,9 @@ private class ClassroomDetailsScreenRenderer(
     private val viewModel: ClassroomViewModel,
     private val classroom: Classroom,
     private val changed: Int
-) : (i_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: i_2,
+        composer: Composer,
         ignored: Int
     ) {
         // The second parameter is ignored. The captured arguments are forwarded, with bit 0 of

@@ -1,11 +1,10 @@
 package app.landau.school.ui.classroom.screen
 
-import N.i_2
+import androidx.compose.runtime.Composer
 import R4.B_2
 import Y.l_2
 import Z4.j_2
 import androidx.compose.material.D_2
-import androidx.compose.runtime.c_2
 import k9.o_2
 import w9.f_2
 import x9.g_2
@@ -17,37 +16,37 @@ import y.u_2
  */
 internal object ClassroomHomeScreenLambda1 : f_2 {
     override fun f(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as i_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x51) == 16 && (composer as c_2).H()) {
-            composer.W()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val verticalAlignment = Y.b_2.J
             // Unlike the other layouts in these files, this one uses the bare modifier l_2.c with
             // no h_2.j(..., 8f) wrapper.
             val modifier = l_2.c
             val measurePolicy = u_2.a(androidx.compose.foundation.layout.a_2.a, verticalAlignment, composer, 48)
-            val composerImpl = composer as c_2
-            val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.n()
+            val composerImpl = composer
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.b_2.c(composer, modifier)
             val constructor = androidx.compose.ui.node.d_2.b
-            // If composerImpl.a is not N.d_2, g_2.v() runs and a NullPointerException stops the
+            // If composerImpl.applier is not N.d_2, g_2.v() runs and a NullPointerException stops the
             // layout before f0().
-            if (composerImpl.a !is N.d_2) {
+            if (composerImpl.applier !is N.d_2) {
                 g_2.v()
                 throw NullPointerException()
             }
-            composerImpl.f0()
-            if (composerImpl.O_3) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.o0()
+                composerImpl.useNode()
             }
             j_2.t0(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
             j_2.t0(composer, localMap, androidx.compose.ui.node.d_2.e)
             val setCompositeKeyHash = androidx.compose.ui.node.d_2.i
-            if (composerImpl.O_3 || composerImpl.R() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 l1.u_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             j_2.t0(composer, materializedModifier, androidx.compose.ui.node.d_2.c)
@@ -63,7 +62,7 @@ internal object ClassroomHomeScreenLambda1 : f_2 {
                 androidx.compose.ui.graphics.b_2.d(4285220863L), composer, 3128, 4
             )
             // Runs once for the f0() call above on this path.
-            composerImpl.r(true)
+            composerImpl.endNode()
         }
         return o_2.a
     }

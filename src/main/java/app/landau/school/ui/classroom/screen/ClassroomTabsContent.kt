@@ -1,22 +1,21 @@
 package app.landau.school.ui.classroom.screen
 
 import android.util.Log
-import androidx.compose.runtime.c_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o_2
 import N.W_2
-import N.i_2
 
 private class ClassroomTabsContent(
     private val items: List<String>,
     private val pagerState: W_2
-) : (i_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: i_2,
+        composer: Composer,
         changed: Int
     ) {
         // When the masked bits equal 2 and H() is true, W() runs and no tabs are emitted.
-        if ((changed and 0xb) == 2 && (composer as c_2).H()) {
-            (composer as c_2).W()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         for (s in items) {

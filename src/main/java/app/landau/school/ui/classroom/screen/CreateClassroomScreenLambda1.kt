@@ -1,9 +1,8 @@
 package app.landau.school.ui.classroom.screen
 
-import N.i_2
+import androidx.compose.runtime.Composer
 import Z4.j_2
 import androidx.compose.material.D_2
-import androidx.compose.runtime.c_2
 import k9.o_2
 import w9.e_2
 
@@ -13,10 +12,10 @@ import w9.e_2
  */
 internal object CreateClassroomScreenLambda1 : e_2 {
      override fun p(composerArg: Any?, changedArg: Any?): Any {
-         val composer = composerArg as i_2
+         val composer = composerArg as Composer
          val changed = (changedArg as Number).toInt()
-         if ((changed and 0xb) == 2 && (composer as c_2).H()) {
-            composer.W()
+         if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
                 D_2.b(
                 j_2.w0(2132017767, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -1,11 +1,10 @@
 package app.landau.school.ui.classroom.screen
 
-import N.i_2
+import androidx.compose.runtime.Composer
 import Y.l_2
 import Z4.j_2
 import androidx.compose.foundation.layout.h_2
 import androidx.compose.material.D_2
-import androidx.compose.runtime.c_2
 import f0.t_2
 import k9.o_2
 import w9.f_2
@@ -18,38 +17,38 @@ import y.u_2
  */
 internal object CreateClassroomScreenLambda2 : f_2 {
     override fun f(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as i_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x51) == 16 && (composer as c_2).H()) {
-            composer.W()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = h_2.j(l_2.c, 8f)
             val verticalAlignment = Y.b_2.J
             val measurePolicy = u_2.a(androidx.compose.foundation.layout.a_2.a, verticalAlignment, composer, 48)
 
-            val composerImpl = composer as c_2
-            val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.n()
+            val composerImpl = composer
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.b_2.c(composer, modifier)
             val constructor = androidx.compose.ui.node.d_2.b
-            // Stops with g_2.v() and a NullPointerException when composerImpl.a is any type other
+            // Stops with g_2.v() and a NullPointerException when composerImpl.applier is any type other
             // than N.d_2.
-            if (composerImpl.a !is N.d_2) {
+            if (composerImpl.applier !is N.d_2) {
                 g_2.v()
                 throw NullPointerException()
             }
-            composerImpl.f0()
-            if (composerImpl.O_3) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.o0()
+                composerImpl.useNode()
             }
             j_2.t0(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
             j_2.t0(composer, localMap, androidx.compose.ui.node.d_2.e)
             val setCompositeKeyHash = androidx.compose.ui.node.d_2.i
             // The key-hash write is skipped when the node already exists and R() equals
             // compositeKeyHash.
-            if (composerImpl.O_3 || composerImpl.R() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 l1.u_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             j_2.t0(composer, materializedModifier, androidx.compose.ui.node.d_2.c)
@@ -58,7 +57,7 @@ internal object CreateClassroomScreenLambda2 : f_2 {
                 O0.h_2(3), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546
             )
             // The only r(true) paired with the f0() call above.
-            composerImpl.r(true)
+            composerImpl.endNode()
         }
         return o_2.a
     }

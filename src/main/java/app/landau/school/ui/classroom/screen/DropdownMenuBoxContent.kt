@@ -6,7 +6,6 @@ import androidx.compose.material.k_2
 import androidx.compose.material.l_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.c_2
 import app.landau.school.domain.entity.CategoriesEntity
 import app.landau.school.domain.entity.CategoryCourseEntity
 import app.landau.school.domain.entity.CurriculumEntity
@@ -45,18 +44,18 @@ class DropdownMenuBoxContent(
             shape, textFieldColors, composer, 817914294, 0, 261448)
 
         val expanded = expandedState.value
-        val composerImpl = composer as c_2
+        val composerImpl = composer
         // Remembered dismiss callback
-        composerImpl.b0(-790822459)
-        var next = composerImpl.R()
+        composerImpl.startReplaceGroup(-790822459)
+        var next = composerImpl.rememberedValue()
         // Composer.Empty means nothing is stored yet. The dismiss callback is created only then
         // and reused on every later composition.
         if (next == Composer.Empty) {
             next = DismissDropdown(expandedState)
-            composerImpl.l0(next)
+            composerImpl.updateRememberedValue(next)
         }
         val onDismiss = next as () -> Unit
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
         // The menu items are rebuilt on each composition with the current options, selection and
         // type.
         val content = ComposableLambdas.create(-696384697,

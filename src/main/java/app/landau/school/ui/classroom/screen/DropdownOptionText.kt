@@ -2,7 +2,6 @@ package app.landau.school.ui.classroom.screen
 
 import androidx.compose.material.D_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.c_2
 import app.landau.school.domain.entity.CategoriesEntity
 import app.landau.school.domain.entity.CategoryCourseEntity
 import app.landau.school.domain.entity.CurriculumEntity
@@ -14,8 +13,8 @@ class DropdownOptionText(
 ) : (RowItemScope, Composer, Int) -> Unit {
     override fun invoke(`$this$DropdownMenuItem`: RowItemScope, composer: Composer, value: Int) {
         // Mask 0x51 keeps bits 0, 4 and 6. A result of 16 means only bit 4 is set.
-        if ((value and 0x51) == 16 && (composer as c_2).H()) {
-            composer.W()
+        if ((value and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The option must match type: a curriculum body, a categories item or a course item.
             // Any other pairing throws ClassCastException.

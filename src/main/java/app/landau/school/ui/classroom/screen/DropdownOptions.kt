@@ -3,7 +3,6 @@ package app.landau.school.ui.classroom.screen
 import androidx.compose.material.d_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.c_2
 import composables.ComposableLambdas
 import scopes.ColumnItemScope
 
@@ -15,8 +14,8 @@ class DropdownOptions(
     private val type: DropdownType
 ) : (ColumnItemScope, Composer, Int) -> Unit {
     override fun invoke(`$this$ExposedDropdownMenu`: ColumnItemScope, composer: Composer, value: Int) {
-        if ((value and 0x51) == 16 && (composer as c_2).H()) {
-            composer.W()
+        if ((value and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else if (options != null) {
             options.forEach { option ->
                 val action = SelectOptionAction(option, onSelect, selectedState, expandedState)

@@ -1,6 +1,6 @@
 package app.landau.school.ui.classroom.screen
 
-import N.i_2
+import androidx.compose.runtime.Composer
 import Y.n_2
 
 private class HomeCategoryTabIndicatorRenderer(
@@ -8,9 +8,9 @@ private class HomeCategoryTabIndicatorRenderer(
     private val color: Long,
     private val changed: Int,
     private val flags: Int
-) : (i_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: i_2,
+        composer: Composer,
         ignored: Int
     ) {
         // Only changed gets bit 0 set. flags is passed through unchanged.

@@ -6,7 +6,6 @@ import androidx.compose.material.k_2
 import androidx.compose.material.l_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.c_2
 import androidx.compose.runtime.snapshots.d_2
 import composables.ComposableLambdas
 import kotlin.collections.List
@@ -24,27 +23,27 @@ class MultiSelectDropdownContent(
     private val onSelect: (d_2) -> Unit
 ) : (MenuBoxScope, Composer, Int) -> Unit {
     override fun invoke(`$this$ExposedDropdownMenuBox`: MenuBoxScope, composer: Composer, value: Int) {
-        val composerImpl = composer as c_2
-        composerImpl.b0(-770681572)
+        val composerImpl = composer
+        composerImpl.startReplaceGroup(-770681572)
         val empty = Composer.Empty
         // An empty selection shows the hint. Otherwise the mapped entries are joined with ", ",
         // e.g. codes A and B give "A, B".
         val displayText = if (selectedSet.isEmpty()) hint else {
             // Hint mapper is remembered per dropdown type
-            composerImpl.b0(-770681482)
-            val typeChanged = composerImpl.g(type)
-            var next = composerImpl.R()
+            composerImpl.startReplaceGroup(-770681482)
+            val typeChanged = composerImpl.changed(type)
+            var next = composerImpl.rememberedValue()
             // The mapper is rebuilt when type changes or when nothing is stored yet. Otherwise the
             // stored mapper is reused.
             if (typeChanged || next == empty) {
                 next = HintTextMapper(type)
-                composerImpl.l0(next)
+                composerImpl.updateRememberedValue(next)
             }
             val hintTextMapper = next as (String) -> String
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
             selectedSet.joinToString(", ", transform = hintTextMapper)
         }
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
 
         val fillWidth = n_2.a
         val textStyle = TextAppearance.create(16777213, 0, com.bumptech.glide.c_2.u(20), 0, 0, null, TextAppearance.base, null, null, null)
@@ -61,16 +60,16 @@ class MultiSelectDropdownContent(
 
         val expanded = expandedState.value
 
-        composerImpl.b0(-770680180)
-        var next = composerImpl.R()
+        composerImpl.startReplaceGroup(-770680180)
+        var next = composerImpl.rememberedValue()
         // The dismiss callback is created only when nothing is stored (Composer.Empty), then
         // reused on every later composition.
         if (next == empty) {
             next = MultiSelectDismiss(expandedState)
-            composerImpl.l0(next)
+            composerImpl.updateRememberedValue(next)
         }
         val onDismiss = next as () -> Unit
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
 
         // The options are rebuilt on each composition, so each row's checked state reflects the
         // current selectedSet.

@@ -2,14 +2,13 @@ package app.landau.school.ui.classroom.screen
 
 import androidx.compose.material.D_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.c_2
 
 class MultiSelectLabel(
     private val hint: String
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, value: Int) {
-        if ((value and 0xb) == 2 && (composer as c_2).H()) {
-            composer.W()
+        if ((value and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Shows whatever text it is given. The caller passes either the hint or the joined
             // selection.

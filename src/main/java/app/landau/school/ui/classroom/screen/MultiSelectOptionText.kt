@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.n_2
 import androidx.compose.material.D_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.c_2
 import androidx.compose.runtime.snapshots.d_2
 import app.landau.school.domain.entity.CategoriesEntity
 import app.landau.school.domain.entity.CategoryCourseEntity
@@ -24,8 +23,8 @@ class MultiSelectOptionText(
 ) : (RowItemScope, Composer, Int) -> Unit {
     override fun invoke(`$this$DropdownMenuItem`: RowItemScope, composer: Composer, value: Int) {
         // Mask 0x51 keeps bits 0, 4 and 6. A result of 16 means only bit 4 is set.
-        if ((value and 0x51) == 16 && (composer as c_2).H()) {
-            composer.W()
+        if ((value and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val verticalAlignment = Alignments.ROW_VERTICAL
             val baseModifier = BaseModifier.INSTANCE
@@ -34,27 +33,27 @@ class MultiSelectOptionText(
             val measurePolicy = RowPolicies.measurePolicy(
                 androidx.compose.foundation.layout.a_2.a, verticalAlignment, composer, 48
             )
-            val composerImpl = composer as c_2
-            val keyHash = composerImpl.P
-            val localMap = composerImpl.n()
+            val composerImpl = composer
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val modifier = androidx.compose.ui.b_2.c(composer, fillWidth)
             val factory = androidx.compose.ui.node.d_2.b
             // A composer whose applier is not an Applier is rejected before any node work starts.
-            if (composerImpl.a !is Applier<*>) {
+            if (composerImpl.applier !is Applier<*>) {
                 ApplierErrors.invalidApplier()
             }
-            composerImpl.f0()
-            if (composerImpl.O_3) {
-                composerImpl.m(factory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.o0()
+                composerImpl.useNode()
             }
             NodeUpdater.set(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
             NodeUpdater.set(composer, localMap, androidx.compose.ui.node.d_2.e)
             val setKeyHash = androidx.compose.ui.node.d_2.i
             // The key hash is written on first insertion, or when the stored value differs from
             // keyHash.
-            if (composerImpl.O_3 || composerImpl.R() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 KeyHashes.update(keyHash, composerImpl, keyHash, setKeyHash)
             }
             NodeUpdater.set(composer, modifier, androidx.compose.ui.node.d_2.c)
@@ -72,7 +71,7 @@ class MultiSelectOptionText(
                 DropdownType.GENERIC -> (option as CategoryCourseEntity.BodyItem).name
             }
             D_2.b(text!!, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-            composerImpl.r(true)
+            composerImpl.endNode()
         }
     }
 }

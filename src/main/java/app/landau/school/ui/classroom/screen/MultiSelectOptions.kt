@@ -1,7 +1,6 @@
 package app.landau.school.ui.classroom.screen
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.c_2
 import androidx.compose.runtime.snapshots.d_2
 import app.landau.school.domain.entity.CategoryCourseEntity
 import composables.ComposableLambdas
@@ -15,8 +14,8 @@ class MultiSelectOptions(
     private val type: DropdownType
 ) : (ColumnItemScope, Composer, Int) -> Unit {
     override fun invoke(`$this$ExposedDropdownMenu`: ColumnItemScope, composer: Composer, value: Int) {
-        if ((value and 0x51) == 16 && (composer as c_2).H()) {
-            composer.W()
+        if ((value and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Null options give an empty menu.
             options?.forEach { option ->

@@ -1,15 +1,15 @@
 package app.landau.school.ui.classroom.screen
 
-import N.i_2
+import androidx.compose.runtime.Composer
 import N.n_2
 
 private class MyTabRenderer(
     private val changed: Int,
     private val tab: String,
     private val onClick: (String) -> Unit
-) : (i_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: i_2,
+        composer: Composer,
         ignored: Int
     ) {
         // The incoming Int is ignored. changed is forwarded with bit 0 set.

@@ -1,25 +1,24 @@
 package app.landau.school.ui.classroom.screen
 
 import N.W_2
-import N.i_2
+import androidx.compose.runtime.Composer
 import androidx.compose.material.f_2
 import androidx.compose.material.w_2
-import androidx.compose.runtime.c_2
 import androidx.compose.runtime.o_2
 
 private class PagerTabIndicatorContent(
     private val pagerState: W_2
-) : (List<J.w_2>, i_2, Int) -> Unit {
+) : (List<J.w_2>, Composer, Int) -> Unit {
     override fun invoke(
         tabPositions: List<J.w_2>,
-        composer: i_2,
+        composer: Composer,
         changed: Int
     ) {
         // The indicator uses the tab position at index j() of the pager state. That index must lie
         // within tabPositions, or the lookup throws.
         ClassroomScreens.homeCategoryTabIndicator(
             modifier = w_2.c(tabPositions[(pagerState as o_2).j()]),
-            color = (composer as c_2).l(f_2.a).c(),
+            color = composer.consume(f_2.a).c(),
             composer = composer,
             changed = 0,
             flags = 0

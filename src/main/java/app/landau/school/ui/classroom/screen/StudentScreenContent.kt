@@ -1,6 +1,6 @@
 package app.landau.school.ui.classroom.screen
 
-import N.i_2
+import androidx.compose.runtime.Composer
 import N.n_2
 import androidx.navigation.d_2
 import app.landau.school.viewModel.ClassroomViewModel
@@ -11,7 +11,7 @@ internal class StudentScreenContent(val navController: d_2, val viewModel: Class
     val changedFlags: Int
 ) : e_2 {
     override fun p(composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as i_2
+        val composer = composerArg as Composer
         // Calls StudentScreen again with the captured arguments and forces the low bit of
         // changedFlags on, so 2 becomes 3 before n_2.p.
         StudentScreen(navController, viewModel, classroomId, studentId, composer,

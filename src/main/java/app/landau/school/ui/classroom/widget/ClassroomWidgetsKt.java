@@ -2,7 +2,7 @@ package app.landau.school.ui.classroom.widget;
 
 import text.TextAppearance;
 
-import runtime.ComposerBase;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.Effects;
 import runtime.LocalValueMap;
@@ -19,7 +19,6 @@ import bindings.ViewBindings;
 
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.material.r_2;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.d_2;
 import androidx.compose.ui.platform.m_2;
@@ -61,11 +60,11 @@ public abstract class ClassroomWidgetsKt {
      * One text field per code character. When fields is passed, its size must not exceed n, since
      * focus requesters are made n long and looked up by field position.
      */
-    public static final void codeInputTextFields(int n, NoteActionListener onUpdateOtpValuesByIndex, w9.a_2 onOtpInputComplete, UiModifier modifier, List fields, boolean isError, boolean numericKeyboard, ComposerBase composer, int changed, int defaultFlags) {
+    public static final void codeInputTextFields(int n, NoteActionListener onUpdateOtpValuesByIndex, w9.a_2 onOtpInputComplete, UiModifier modifier, List fields, boolean isError, boolean numericKeyboard, Composer composer, int changed, int defaultFlags) {
         k_2.l(onUpdateOtpValuesByIndex, "onUpdateOtpValuesByIndex");
         k_2.l(onOtpInputComplete, "onOtpInputComplete");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(20312479);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(20312479);
         int dirty;
         // Each parameter owns a three-bit slot in dirty: n at mask 14, the listener at 112, the
         // callback at 896, modifier at 7168, fields at 57344, isError at 458752, numericKeyboard
@@ -74,25 +73,25 @@ public abstract class ClassroomWidgetsKt {
         if ((defaultFlags & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.e(n) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(n) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaultFlags & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.i(onUpdateOtpValuesByIndex) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onUpdateOtpValuesByIndex) ? 32 : 16;
         }
         if ((defaultFlags & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.i(onOtpInputComplete) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onOtpInputComplete) ? 256 : 128;
         }
         int modifierDefault = defaultFlags & 8;
         if (modifierDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         int fieldsDefault = defaultFlags & 16;
         // fields is never compared, so its slot is set only when the default is used.
@@ -103,23 +102,23 @@ public abstract class ClassroomWidgetsKt {
         if (isErrorDefault != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.h(isError) ? 131072 : 65536;
+            dirty |= composerImpl.changed(isError) ? 131072 : 65536;
         }
         int numericDefault = defaultFlags & 64;
         if (numericDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            dirty |= composerImpl.h(numericKeyboard) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(numericKeyboard) ? 1048576 : 524288;
         }
         // Skipping needs every compared slot to read unchanged and the list to come from the
         // default; a caller-supplied list always recomposes.
-        if (fieldsDefault == 16 && (2995931 & dirty) == 599186 && composerImpl.H()) {
-            composerImpl.W();
+        if (fieldsDefault == 16 && (2995931 & dirty) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.Y();
+            composerImpl.startDefaults();
             UiModifier companion = ModifierCompanion.instance;
-            if ((changed & 1) != 0 && !composerImpl.F()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if (fieldsDefault != 0) {
                     // -57345 is ~57344, which clears bits 13 to 15 so the fields slot no longer
                     // claims a default.
@@ -146,7 +145,7 @@ public abstract class ClassroomWidgetsKt {
                     numericKeyboard = false;
                 }
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             // One requester per field, so a fields list longer than n fails at
             // focusRequesters.get(index).
             ArrayList focusRequesters = new ArrayList(n);
@@ -155,29 +154,29 @@ public abstract class ClassroomWidgetsKt {
                 requesterIndex++;
                 focusRequesters.add(new FocusRequester());
             }
-            FocusHandler focusManager = (FocusHandler) composerImpl.l(m_2.g);
-            KeyboardController keyboardController = (KeyboardController) composerImpl.l(m_2.n);
+            FocusHandler focusManager = (FocusHandler) composerImpl.consume(m_2.g);
+            KeyboardController keyboardController = (KeyboardController) composerImpl.consume(m_2.n);
             UiModifier formFieldModifier = modifier.then(androidx.compose.foundation.layout.n_2.a);
             androidx.compose.foundation.layout.m_2 rowMeasurePolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.a_2.e, Alignments.rowAlignment, composerImpl, 6);
-            int concatenation = composerImpl.P;
-            LocalValueMap currentCompositionLocalMap = composerImpl.n();
+            int concatenation = composerImpl.getCompoundKeyHash();
+            LocalValueMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materializeModifier = androidx.compose.ui.b_2.c(composerImpl, formFieldModifier);
             w9.a_2 factory = d_2.b;
-            if (composerImpl.a instanceof NodeApplier) {
-                composerImpl.f0();
-                if (composerImpl.O_3) {
-                    composerImpl.m(factory);
+            if (composerImpl.getApplier() instanceof NodeApplier) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
                 ViewBindings.update(composerImpl, rowMeasurePolicy, d_2.f);
                 ViewBindings.update(composerImpl, currentCompositionLocalMap, d_2.e);
                 NoteActionListener keyHashSetter = d_2.i;
-                if (composerImpl.O_3 || !k_2.a(composerImpl.R(), Integer.valueOf(concatenation))) {
+                if (composerImpl.getInserting() || !k_2.a(composerImpl.rememberedValue(), Integer.valueOf(concatenation))) {
                     ErrorHelper.updateKeyHash(concatenation, composerImpl, concatenation, keyHashSetter);
                 }
                 ViewBindings.update(composerImpl, materializeModifier, d_2.c);
-                composerImpl.b0(-1941271640);
+                composerImpl.startReplaceGroup(-1941271640);
                 Iterator iterator = fields.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -204,8 +203,8 @@ public abstract class ClassroomWidgetsKt {
                     Effects.launchedEffect(value, new CodeInputTextFieldsKt$CodeInputTextFields$2$1$5(fields, focusManager, onOtpInputComplete, null), composerImpl);
                     index = nextIndex;
                 }
-                composerImpl.r(false);
-                composerImpl.r(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 // The key does not depend on n or fields, so this effect does not restart when
                 // they change.
                 Effects.launchedEffect(o_2.a, new CodeInputTextFieldsKt$CodeInputTextFields$3(focusRequesters, null), composerImpl);
@@ -214,7 +213,7 @@ public abstract class ClassroomWidgetsKt {
                 throw null;
             }
         }
-        RestartScope endRestartGroup = composerImpl.v();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         // Null means nothing can restart this scope; otherwise the block replays the call with the
         // same arguments and flags.
         if (endRestartGroup == null) {
@@ -226,25 +225,25 @@ public abstract class ClassroomWidgetsKt {
     /**
      * navController takes no slot in dirty, so it never triggers or prevents a skip.
      */
-    public static final void topTabLayout(androidx.navigation.d_2 navController, String buttonText, w9.a_2 onClick, ComposerBase composer, int changed) {
+    public static final void topTabLayout(androidx.navigation.d_2 navController, String buttonText, w9.a_2 onClick, Composer composer, int changed) {
         k_2.l(navController, "navController");
         k_2.l(buttonText, "buttonText");
         k_2.l(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(560974983);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(560974983);
         int dirty;
         if ((changed & 112) == 0) {
-            dirty = (composerImpl.g(buttonText) ? 32 : 16) | changed;
+            dirty = (composerImpl.changed(buttonText) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.i(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         // Skips only when buttonText and onClick both read unchanged: 144 is 16 + 128, the
         // unchanged value in each of their slots.
-        if ((dirty & 721) == 144 && composerImpl.H()) {
-            composerImpl.W();
+        if ((dirty & 721) == 144 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.instance;
             float spacing = 4;
@@ -253,21 +252,21 @@ public abstract class ClassroomWidgetsKt {
             ButtonColorSet colors = ButtonStyles.colors(androidx.compose.ui.graphics.b_2.d(4285220863L), composerImpl, 6, 14);
             RoundedShape shape = ShapeFactory.rounded(24);
             UiModifier buttonModifier = h_2.j(companion, 0);
-            composerImpl.b0(1756638720);
+            composerImpl.startReplaceGroup(1756638720);
             // 256 means onClick was reported different, so the remembered wrapper is rebuilt;
             // otherwise the stored one is reused.
             boolean onClickChanged = (dirty & 896) == 256;
-            Object remembered = composerImpl.R();
+            Object remembered = composerImpl.rememberedValue();
             if (onClickChanged || remembered == ComposerDefaults.empty) {
                 remembered = new TopTabLayoutKt$TopTabLayout$1$1(onClick);
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.material.d_2.g((w9.a_2) remembered, buttonModifier, shape, colors, ComposableLambdaFactory.rememberLambda(1934760313, new TopTabLayoutKt$TopTabLayout$2(buttonText), composerImpl), composerImpl, 805306416);
             h_2.a(h_2.j(companion, spacing), composerImpl);
             androidx.compose.material.d_2.d(null, 0L, 0.0f, 0.0f, composerImpl, 0, 15);
         }
-        RestartScope endRestartGroup = composerImpl.v();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }

@@ -1,12 +1,11 @@
 package app.landau.school.ui.classroom.widget
 
-import N.i_2
+import androidx.compose.runtime.Composer
 import R4.B_2
 import Y.b_2
 import Y.l_2
 import Z4.j_2
 import androidx.compose.material.D_2
-import androidx.compose.runtime.c_2
 import androidx.compose.ui.node.d_2
 import app.landau.school.R
 import f0.t_2
@@ -14,35 +13,35 @@ import x9.g_2
 import y.u_2
 import y.v_2
 
-class TopTabLabelContent(private val label: String) : (v_2, i_2, Int) -> Unit {
-    override fun invoke(rowScope: v_2, composer: i_2, changed: Int) {
+class TopTabLabelContent(private val label: String) : (v_2, Composer, Int) -> Unit {
+    override fun invoke(rowScope: v_2, composer: Composer, changed: Int) {
         // Takes this branch only when, among the bits 0x51, exactly 0x10 is set: changed = 0x10 or
         // 0x12 qualifies, while 0x11 or 0x50 does not.
-        if ((changed and 0x51) == 16 && (composer as c_2).H()) {
-            (composer as c_2).W()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Row laid out inline: icon, spacer and label, vertically centered
             val verticalAlignment = b_2.J
             val modifier = l_2.c
             val measurePolicy = u_2.a(androidx.compose.foundation.layout.a_2.a, verticalAlignment, composer, 48)
-            val composerImpl = composer as c_2
-            val compoundKeyHash = composerImpl.P
-            val localMap = composerImpl.n()
+            val composerImpl = composer
+            val compoundKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.b_2.c(composer, modifier)
             val factory = d_2.b
-            if (composerImpl.a !is N.d_2) {
+            if (composerImpl.applier !is N.d_2) {
                 g_2.v()
             }
-            composerImpl.f0()
-            if (composerImpl.O_3) {
-                composerImpl.m(factory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.o0()
+                composerImpl.useNode()
             }
             j_2.t0(composer, measurePolicy, d_2.f)
             j_2.t0(composer, localMap, d_2.e)
             val setCompositeKeyHash = d_2.i
-            if (composerImpl.O_3 || composerImpl.R() != compoundKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                 l1.u_2.u(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
             }
             j_2.t0(composer, materializedModifier, d_2.c)
@@ -65,7 +64,7 @@ class TopTabLabelContent(private val label: String) : (v_2, i_2, Int) -> Unit {
             // Only the label, color, 12 font size and alignment are set; every other argument is
             // passed as null, zero or false.
             D_2.b(label, null, white, fontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546)
-            composerImpl.r(true)
+            composerImpl.endNode()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.landau.school.ui.classroom.widget
 
-import N.i_2
+import androidx.compose.runtime.Composer
 import N.n_2
 import androidx.navigation.d_2
 
@@ -10,8 +10,8 @@ class TopTabLayoutContent(
     private val title: String,
     private val onClick: () -> Unit,
     private val changedFlags: Int,
-) : (i_2, Int) -> Unit {
-    override fun invoke(composer: i_2, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Bit 0 is always set on the stored flags, so 0x30 becomes 0x31; the incoming changed
         // value is never used.
         val nextComposerKey = n_2.p(changedFlags or 1)

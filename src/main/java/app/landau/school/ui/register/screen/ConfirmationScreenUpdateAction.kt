@@ -1,12 +1,12 @@
 package app.landau.school.ui.register.screen
 
-import runtime.ComposerHandle
+import androidx.compose.runtime.Composer
 import runtime.ChangedFlags
 
 class ConfirmationScreenUpdateAction(
         private val changed: Int
-    ) : (ComposerHandle?, Int) -> Unit {
-        override fun invoke(p0: ComposerHandle?, p1: Int): Unit {
+    ) : (Composer?, Int) -> Unit {
+        override fun invoke(p0: Composer?, p1: Int): Unit {
             // Forces bit 0 on in changed, e.g. 8 becomes 9; p1 is ignored.
             RegisterScreens.confirmationScreen(p0, ChangedFlags.update(changed or 1))
         }

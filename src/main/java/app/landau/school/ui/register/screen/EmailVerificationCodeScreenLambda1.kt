@@ -1,6 +1,6 @@
 package app.landau.school.ui.register.screen
 
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import bindings.ViewBindings
 import androidx.compose.material.D_2
 import kotlin.jvm.internal.Lambda
@@ -18,8 +18,8 @@ internal object EmailVerificationCodeScreenLambda1 : Lambda<Unit>(3), Function3<
         // Skips only when (changed and 0x51) equals 16 and H() is true. 0x51 keeps bits 0, 4 and
         // 6, and 16 means only bit 4 is set. Because && short-circuits, the cast runs only after
         // the mask matches.
-        if (changed and 0x51 == 16 && (composer as androidx.compose.runtime.c_2).H()) {
-            composer.W()
+        if (changed and 0x51 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         D_2.b(

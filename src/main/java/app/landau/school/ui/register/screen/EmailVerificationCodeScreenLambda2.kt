@@ -1,6 +1,6 @@
 package app.landau.school.ui.register.screen
 
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.NodeApplier
 import ui.Alignments
 import ui.BaseModifier
@@ -26,8 +26,8 @@ internal object EmailVerificationCodeScreenLambda2 : Lambda<Unit>(3), Function3<
      * never read.
      */
     override fun invoke(scope: ButtonContentScope, composer: Composer, changed: Int) {
-        if (changed and 0x51 == 16 && (composer as androidx.compose.runtime.c_2).H()) {
-            composer.W()
+        if (changed and 0x51 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val modifier =
@@ -42,9 +42,9 @@ internal object EmailVerificationCodeScreenLambda2 : Lambda<Unit>(3), Function3<
             )
         // The skip check does not guard this cast, so any Composer that is not a c_2 throws
         // ClassCastException here.
-        val composerImpl = composer as androidx.compose.runtime.c_2
-        val localDensity = composerImpl.P
-        val localView = composerImpl.n()
+        val composerImpl = composer
+        val localDensity = composerImpl.compoundKeyHash
+        val localView = composerImpl.currentCompositionLocalMap
         val materializedModifier =
             androidx.compose.ui.b_2.c(
                 composer,
@@ -52,7 +52,7 @@ internal object EmailVerificationCodeScreenLambda2 : Lambda<Unit>(3), Function3<
             )
 
         // Emit the row layout node that holds the label.
-        if (composerImpl.a !is NodeApplier) {
+        if (composerImpl.applier !is NodeApplier) {
             // If the applier is not a NodeApplier, invalidApplier() is called and then a
             // NullPointerException is thrown, so none of the setters below run.
             ComposeErrors.invalidApplier()
@@ -61,12 +61,12 @@ internal object EmailVerificationCodeScreenLambda2 : Lambda<Unit>(3), Function3<
 
         // f0() comes before the O_3 branch, and r(true) comes after the label, so the label is
         // emitted inside this row.
-        composerImpl.f0()
+        composerImpl.startReusableNode()
 
-        if (composerImpl.O_3) {
-            composerImpl.m(androidx.compose.ui.node.d_2.b)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(androidx.compose.ui.node.d_2.b)
         } else {
-            composerImpl.o0()
+            composerImpl.useNode()
         }
 
         ViewBindings.set(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
@@ -74,7 +74,7 @@ internal object EmailVerificationCodeScreenLambda2 : Lambda<Unit>(3), Function3<
         val setDensity = androidx.compose.ui.node.d_2.i
         // Runs on the O_3 path or when R() differs from the value read from P; that value is
         // passed twice.
-        if (composerImpl.O_3 || composerImpl.R() != localDensity) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != localDensity) {
             NodeUpdates.updateCompositeKeyHash(localDensity, composerImpl, localDensity, setDensity)
         }
         ViewBindings.set(composer, materializedModifier, androidx.compose.ui.node.d_2.c)
@@ -104,6 +104,6 @@ internal object EmailVerificationCodeScreenLambda2 : Lambda<Unit>(3), Function3<
         )
 
         // Must stay after the label call so the label is emitted before r(true).
-        composerImpl.r(true)
+        composerImpl.endNode()
     }
 }

@@ -1,6 +1,6 @@
 package app.landau.school.ui.register.screen
 
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import animation.NavContentScope
 import androidx.navigation.b_2
 import kotlin.jvm.internal.Lambda

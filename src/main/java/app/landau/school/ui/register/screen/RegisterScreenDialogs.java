@@ -1,21 +1,21 @@
 package app.landau.school.ui.register.screen;
 
 import N.i0_2;
-import N.i_2;
+import androidx.compose.runtime.Composer;
 import w9.a_2;
 
 import e6.k_2;
 
 public abstract class RegisterScreenDialogs {
-   public static final void ShowAlertDialog(final androidx.navigation.d_2 navFragmentController, final a_2 onDismiss, i_2 composer, final int changed) {
+   public static final void ShowAlertDialog(final androidx.navigation.d_2 navFragmentController, final a_2 onDismiss, Composer composer, final int changed) {
       k_2.l(navFragmentController, "navFragmentController");
       k_2.l(onDismiss, "onDismiss");
-      // The cast needs composer to be a c_2; any other i_2 throws ClassCastException.
-      androidx.compose.runtime.c_2 currentComposer = (androidx.compose.runtime.c_2) composer;
-      currentComposer.d0(2113874834);
+      // The cast needs composer to be a c_2; any other Composer throws ClassCastException.
+      Composer currentComposer = (Composer) composer;
+      currentComposer.startRestartGroup(2113874834);
       // For example, changed = 48 gives 48 >> 3 = 6, then 6 & 0xe = 6, then 6 | 0x36030 = 0x36036.
       androidx.compose.material.d_2.a(onDismiss, V.b_2.c(1601005530, new RegisterScreenKt$ShowAlertDialog$1(onDismiss, navFragmentController), currentComposer), null, null, RegisterScreenComposables.lambda16, RegisterScreenComposables.lambda17, null, 0L, 0L, null, currentComposer, changed >> 3 & 0xe | 0x36030, 972);
-      i0_2 updateScope = currentComposer.v();
+      i0_2 updateScope = currentComposer.endRestartGroup();
       // When the result is null, no ShowAlertDialog$2 is created or stored.
       if (updateScope != null) {
          updateScope.d = new RegisterScreenKt$ShowAlertDialog$2(navFragmentController, onDismiss, changed);

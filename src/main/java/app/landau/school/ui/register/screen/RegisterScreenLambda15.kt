@@ -1,6 +1,6 @@
 package app.landau.school.ui.register.screen
 
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import bindings.ViewBindings
 import androidx.compose.material.D_2
 import kotlin.jvm.internal.Lambda
@@ -17,8 +17,8 @@ internal object RegisterScreenLambda15 : Lambda<Unit>(3), Function3<ButtonConten
     override fun invoke(scope: ButtonContentScope, composer: Composer, changed: Int) {
         // Skips only when (changed and 0x51) equals 16, meaning only bit 4 is set of bits 0, 4 and
         // 6, and H() is true.
-        if (changed and 0x51 == 16 && (composer as androidx.compose.runtime.c_2).H()) {
-            composer.W()
+        if (changed and 0x51 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         D_2.b(

@@ -1,6 +1,6 @@
 package app.landau.school.ui.register.screen
 
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import androidx.compose.material.D_2
 import kotlin.jvm.internal.Lambda
 
@@ -18,8 +18,8 @@ internal object RegisterScreenLambda16 : Lambda<Unit>(2), Function2<Composer, In
     override fun invoke(composer: Composer, changed: Int) {
         // 11 keeps bits 0, 1 and 3. The body is skipped only when just bit 1 is set and H() is
         // true.
-        if (changed and 11 == 2 && (composer as androidx.compose.runtime.c_2).H()) {
-            composer.W()
+        if (changed and 11 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // The argument after composer is 6 here, while the texts read from resources pass 0.

@@ -1,6 +1,6 @@
 package app.landau.school.ui.register.screen
 
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import bindings.ViewBindings
 import androidx.compose.material.D_2
 import kotlin.jvm.internal.Lambda
@@ -16,8 +16,8 @@ internal object RegisterScreenLambda17 : Lambda<Unit>(2), Function2<Composer, In
      */
     override fun invoke(composer: Composer, changed: Int) {
         // 11 keeps bits 0, 1 and 3. Skipping needs exactly bit 1 set and H() true.
-        if (changed and 11 == 2 && (composer as androidx.compose.runtime.c_2).H()) {
-            composer.W()
+        if (changed and 11 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         D_2.b(

@@ -13,7 +13,7 @@ import N.W_2;
 import N.Y_2;
 import N.d0_2;
 import N.i0_2;
-import N.i_2;
+import androidx.compose.runtime.Composer;
 
 import P1.x_2;
 
@@ -72,15 +72,15 @@ public abstract class RegisterScreenV2Kt {
      * Draws either the post-registration handling or the registration form. All form values live
      * in states created inside this function, so they reset when it leaves the composition.
      */
-    public static final void RegisterScreenV2(x_2 navController, androidx.navigation.d_2 navFragmentController, UserViewModel viewModel, i_2 composer, int changed, int defaults) {
+    public static final void RegisterScreenV2(x_2 navController, androidx.navigation.d_2 navFragmentController, UserViewModel viewModel, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(navFragmentController, "navFragmentController");
-        androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
-        composerImpl.d0(-1467457190);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1467457190);
         UserViewModel userViewModel;
         // No view model passed: obtain it from the current ViewModelStoreOwner
         if ((defaults & 4) != 0) {
-            composerImpl.c0(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.a_2.a(composerImpl);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
@@ -89,33 +89,33 @@ public abstract class RegisterScreenV2Kt {
             // falls back to the shared default extras.
             I1.c_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : I1.a_2.b;
             ViewModel createdViewModel = com.bumptech.glide.e_2.P(x9.Reflection.getOrCreateKotlinClass(UserViewModel.class), owner, creationExtras, composerImpl);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             userViewModel = (UserViewModel) createdViewModel;
         } else {
             userViewModel = viewModel;
         }
-        composerImpl.b0(-1775127641);
+        composerImpl.startReplaceGroup(-1775127641);
         // Each state below is created only when the read returns the `empty` marker and is then
         // stored. Later passes get the same object back, so typed text and flags survive
         // recomposition.
-        Object rememberedShowError = composerImpl.R();
+        Object rememberedShowError = composerImpl.rememberedValue();
         T7.e_2 empty = N.h_2.m;
         H0_2 policy = H0_2.a;
         if (rememberedShowError == empty) {
             rememberedShowError = com.bumptech.glide.e_2.F(Boolean.FALSE, policy);
-            composerImpl.l0(rememberedShowError);
+            composerImpl.updateRememberedValue(rememberedShowError);
         }
         Y_2 showError = (Y_2) rememberedShowError;
         Object rememberedIsLoading = R0_2.q(composerImpl, false, -1775127587);
         if (rememberedIsLoading == empty) {
             rememberedIsLoading = com.bumptech.glide.e_2.F(Boolean.FALSE, policy);
-            composerImpl.l0(rememberedIsLoading);
+            composerImpl.updateRememberedValue(rememberedIsLoading);
         }
         Y_2 isLoading = (Y_2) rememberedIsLoading;
         Object rememberedFlag = R0_2.q(composerImpl, false, -1775127529);
         if (rememberedFlag == empty) {
             rememberedFlag = com.bumptech.glide.e_2.F(Boolean.FALSE, policy);
-            composerImpl.l0(rememberedFlag);
+            composerImpl.updateRememberedValue(rememberedFlag);
         }
         Y_2 flagState = (Y_2) rememberedFlag;
         Object rememberedErrorMessage = R0_2.q(composerImpl, false, -1775127464);
@@ -123,87 +123,87 @@ public abstract class RegisterScreenV2Kt {
             // Starts at 0. The id is looked up only while showError is true, so something must
             // store a real resource id before the error is raised.
             rememberedErrorMessage = x9.g_2.w(0);
-            composerImpl.l0(rememberedErrorMessage);
+            composerImpl.updateRememberedValue(rememberedErrorMessage);
         }
         W_2 errorMessageRes = (W_2) rememberedErrorMessage;
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         // Both results are read as ResponseStatus below. The countries come from
         // subscriptionFlowReadOnly, and each must hold a non-null value, since checkNotNull throws
         // on null.
         E0_2 verificationState = com.bumptech.glide.e_2.l(userViewModel.verificationFlowReadOnly, composerImpl, 8);
         E0_2 countriesState = com.bumptech.glide.e_2.l(userViewModel.subscriptionFlowReadOnly, composerImpl, 8);
-        composerImpl.b0(-1775127139);
-        Object rememberedName = composerImpl.R();
+        composerImpl.startReplaceGroup(-1775127139);
+        Object rememberedName = composerImpl.rememberedValue();
         if (rememberedName == empty) {
             // Every text field starts with empty text. These states are what the submit and auth
             // handlers read.
             rememberedName = com.bumptech.glide.e_2.F(new C_2("", 0L, 6), policy);
-            composerImpl.l0(rememberedName);
+            composerImpl.updateRememberedValue(rememberedName);
         }
         Y_2 nameState = (Y_2) rememberedName;
         Object rememberedAge = R0_2.q(composerImpl, false, -1775127076);
         if (rememberedAge == empty) {
             rememberedAge = com.bumptech.glide.e_2.F(new C_2("", 0L, 6), policy);
-            composerImpl.l0(rememberedAge);
+            composerImpl.updateRememberedValue(rememberedAge);
         }
         Y_2 ageState = (Y_2) rememberedAge;
         Object rememberedEmail = R0_2.q(composerImpl, false, -1775127011);
         if (rememberedEmail == empty) {
             rememberedEmail = com.bumptech.glide.e_2.F(new C_2("", 0L, 6), policy);
-            composerImpl.l0(rememberedEmail);
+            composerImpl.updateRememberedValue(rememberedEmail);
         }
         Y_2 emailState = (Y_2) rememberedEmail;
         Object rememberedPassword = R0_2.q(composerImpl, false, -1775126943);
         if (rememberedPassword == empty) {
             rememberedPassword = com.bumptech.glide.e_2.F(new C_2("", 0L, 6), policy);
-            composerImpl.l0(rememberedPassword);
+            composerImpl.updateRememberedValue(rememberedPassword);
         }
         Y_2 passwordState = (Y_2) rememberedPassword;
         Object rememberedConfirmPassword = R0_2.q(composerImpl, false, -1775126868);
         if (rememberedConfirmPassword == empty) {
             rememberedConfirmPassword = com.bumptech.glide.e_2.F(new C_2("", 0L, 6), policy);
-            composerImpl.l0(rememberedConfirmPassword);
+            composerImpl.updateRememberedValue(rememberedConfirmPassword);
         }
         Y_2 confirmPasswordState = (Y_2) rememberedConfirmPassword;
         Object rememberedGoogleSignUp = R0_2.q(composerImpl, false, -1775126792);
         if (rememberedGoogleSignUp == empty) {
             rememberedGoogleSignUp = com.bumptech.glide.e_2.F(Boolean.FALSE, policy);
-            composerImpl.l0(rememberedGoogleSignUp);
+            composerImpl.updateRememberedValue(rememberedGoogleSignUp);
         }
         Y_2 isGoogleSignUp = (Y_2) rememberedGoogleSignUp;
         Object rememberedShowDialog = R0_2.q(composerImpl, false, -1775126715);
         if (rememberedShowDialog == empty) {
             rememberedShowDialog = com.bumptech.glide.e_2.F(Boolean.FALSE, policy);
-            composerImpl.l0(rememberedShowDialog);
+            composerImpl.updateRememberedValue(rememberedShowDialog);
         }
         Y_2 showDialog = (Y_2) rememberedShowDialog;
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         F0_2 localContext = AndroidCompositionLocals_androidKt.b;
-        Context context = (Context) composerImpl.l(localContext);
+        Context context = (Context) composerImpl.consume(localContext);
         String authMessage = Z4.j_2.w0(2132017788, composerImpl);
-        composerImpl.b0(-1775126520);
-        Object rememberedCountryCode = composerImpl.R();
+        composerImpl.startReplaceGroup(-1775126520);
+        Object rememberedCountryCode = composerImpl.rememberedValue();
         if (rememberedCountryCode == empty) {
             // The code starts as "+994" and the selected index as 0, independently of each other.
             // They are brought together only when a country is picked. Until then the code is not
             // read from the first entry of the list.
             rememberedCountryCode = com.bumptech.glide.e_2.F("+994", policy);
-            composerImpl.l0(rememberedCountryCode);
+            composerImpl.updateRememberedValue(rememberedCountryCode);
         }
         Y_2 countryCode = (Y_2) rememberedCountryCode;
         Object rememberedCountryIndex = R0_2.q(composerImpl, false, -1775126452);
         if (rememberedCountryIndex == empty) {
             rememberedCountryIndex = x9.g_2.w(0);
-            composerImpl.l0(rememberedCountryIndex);
+            composerImpl.updateRememberedValue(rememberedCountryIndex);
         }
         W_2 selectedCountryIndex = (W_2) rememberedCountryIndex;
         Object rememberedPhone = R0_2.q(composerImpl, false, -1775126395);
         if (rememberedPhone == empty) {
             rememberedPhone = com.bumptech.glide.e_2.F(new C_2("", 0L, 6), policy);
-            composerImpl.l0(rememberedPhone);
+            composerImpl.updateRememberedValue(rememberedPhone);
         }
         Y_2 phoneState = (Y_2) rememberedPhone;
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         // The callback receives the state holders, not their current text. It therefore reads
         // phone, code, age and the Google flag as they are when the result arrives, not as they
         // were when the launcher was created.
@@ -215,41 +215,41 @@ public abstract class RegisterScreenV2Kt {
         boolean registered = readFlagState(flagState);
         Unit unit = Unit.INSTANCE;
         if (registered) {
-            composerImpl.b0(-1775120888);
+            composerImpl.startReplaceGroup(-1775120888);
             if ((Boolean) isGoogleSignUp.getValue()) {
-                composerImpl.b0(-1775120852);
+                composerImpl.startReplaceGroup(-1775120852);
                 if (readBooleanState(showDialog)) {
-                    composerImpl.b0(-1775120747);
-                    Object rememberedDismiss = composerImpl.R();
+                    composerImpl.startReplaceGroup(-1775120747);
+                    Object rememberedDismiss = composerImpl.rememberedValue();
                     if (rememberedDismiss == empty) {
                         // The dismiss handler is built only on the first pass. It holds the state
                         // objects rather than their values, so it stays valid across later passes.
                         rememberedDismiss = new RegisterScreenV2Kt$RegisterScreenV2$2$1(flagState, isGoogleSignUp, showDialog);
-                        composerImpl.l0(rememberedDismiss);
+                        composerImpl.updateRememberedValue(rememberedDismiss);
                     }
                     w9.a_2 onDismiss = (w9.a_2) rememberedDismiss;
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     RegisterScreenDialogs.showAlertDialog(navFragmentController, onDismiss, composerImpl, 56);
                 }
             } else {
-                composerImpl.b0(-1775120539);
+                composerImpl.startReplaceGroup(-1775120539);
                 N.n_2.e(unit, new RegisterScreenV2Kt$RegisterScreenV2$3(navController, null), composerImpl);
             }
-            composerImpl.r(false);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(-1775120401);
+            composerImpl.startReplaceGroup(-1775120401);
             Y.g_2 columnAlignment = Y.b_2.M;
             y.d_2 verticalArrangement = androidx.compose.foundation.layout.a_2.d;
             l_2 modifier = l_2.c;
             FillElement fillMaxSize = androidx.compose.foundation.layout.n_2.b;
             Y.n_2 columnModifier = androidx.compose.foundation.c_2.o(fillMaxSize, androidx.compose.foundation.c_2.l(composerImpl));
             androidx.compose.foundation.layout.f_2 columnPolicy = y.i_2.a(verticalArrangement, columnAlignment, composerImpl, 54);
-            int columnHash = composerImpl.P;
-            d0_2 columnLocals = composerImpl.n();
+            int columnHash = composerImpl.getCompoundKeyHash();
+            d0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Y.n_2 columnMaterialized = androidx.compose.ui.b_2.c(composerImpl, columnModifier);
             w9.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
-            N.d_2 applier = composerImpl.a;
+            N.d_2 applier = composerImpl.getApplier();
             // The same emit sequence is repeated for the row, the country box and the loading box
             // below. Keep the steps in this order in each copy: measure policy, locals, hash, then
             // modifier.
@@ -257,11 +257,11 @@ public abstract class RegisterScreenV2Kt {
                 x9.g_2.v();
                 throw null;
             }
-            composerImpl.f0();
-            if (composerImpl.O_3) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             w9.e_2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
             Z4.j_2.t0(composerImpl, columnPolicy, setMeasurePolicy);
@@ -270,22 +270,22 @@ public abstract class RegisterScreenV2Kt {
             w9.e_2 setCompositeHash = androidx.compose.ui.node.d_2.i;
             // The composite hash is written on the first pass or when it differs from the stored
             // one.
-            if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.R(), columnHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 u_2.u(columnHash, composerImpl, columnHash, setCompositeHash);
             }
             w9.e_2 setModifier = androidx.compose.ui.node.d_2.c;
             Z4.j_2.t0(composerImpl, columnMaterialized, setModifier);
             y.k_2 columnScope = y.k_2.a;
-            composerImpl.b0(1386498351);
-            Object rememberedStep = composerImpl.R();
+            composerImpl.startReplaceGroup(1386498351);
+            Object rememberedStep = composerImpl.rememberedValue();
             if (rememberedStep == empty) {
                 // Nothing in this function writes this value. The indicator is always drawn with
                 // step 3, passed with 3 and 48.
                 rememberedStep = x9.g_2.w(3);
-                composerImpl.l0(rememberedStep);
+                composerImpl.updateRememberedValue(rememberedStep);
             }
             W_2 stepState = (W_2) rememberedStep;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             RegisterWidgets.stepIndicator(((androidx.compose.runtime.o_2) stepState).j(), 3, 48, composerImpl);
             androidx.compose.foundation.layout.h_2.a(u_2.B(), composerImpl);
             k0.c_2 logo = B_2.X(2131231077, composerImpl, 6);
@@ -307,54 +307,54 @@ public abstract class RegisterScreenV2Kt {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.n_2.a;
             Y.n_2 nameModifier = namePadding.l(fillMaxWidth);
             E.j_2 nameKeyboard = new E.j_2(0, 1, 6, 115);
-            composerImpl.b0(1386499748);
-            Object rememberedNameChange = composerImpl.R();
+            composerImpl.startReplaceGroup(1386499748);
+            Object rememberedNameChange = composerImpl.rememberedValue();
             if (rememberedNameChange == empty) {
                 // Change handlers are created once and reused, because they capture only their own
                 // state object.
                 rememberedNameChange = new RegisterScreenV2Kt$RegisterScreenV2$4$1$1(nameState);
-                composerImpl.l0(rememberedNameChange);
+                composerImpl.updateRememberedValue(rememberedNameChange);
             }
             w9.c_2 onNameChange = (w9.c_2) rememberedNameChange;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             r_2.a(nameValue, onNameChange, nameModifier, false, false, null, RegisterScreenV2Composables.registerScreenV2Lambda1, RegisterScreenV2Composables.registerScreenV2Lambda2, null, null, false, null, nameKeyboard, null, false, 0, 0, null, null, null, composerImpl, 14156208, 0, 1044280);
-            composerImpl.b0(1386499825);
+            composerImpl.startReplaceGroup(1386499825);
             // Teachers are not asked for their age
             if (!Intrinsics.areEqual(AppPreferences.userRole, "teacher")) {
                 C_2 ageValue = (C_2) ageState.getValue();
                 Y.n_2 ageModifier = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding).l(fillMaxWidth);
                 E.j_2 ageKeyboard = new E.j_2(0, 3, 6, 115);
-                composerImpl.b0(1386500793);
-                Object rememberedAgeChange = composerImpl.R();
+                composerImpl.startReplaceGroup(1386500793);
+                Object rememberedAgeChange = composerImpl.rememberedValue();
                 if (rememberedAgeChange == empty) {
                     rememberedAgeChange = new RegisterScreenV2Kt$RegisterScreenV2$4$2$1(ageState);
-                    composerImpl.l0(rememberedAgeChange);
+                    composerImpl.updateRememberedValue(rememberedAgeChange);
                 }
                 w9.c_2 onAgeChange = (w9.c_2) rememberedAgeChange;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 r_2.a(ageValue, onAgeChange, ageModifier, false, false, null, RegisterScreenV2Composables.registerScreenV2Lambda3, RegisterScreenV2Composables.registerScreenV2Lambda4, null, null, false, null, ageKeyboard, null, false, 1, 0, null, null, null, composerImpl, 14156208, 196608, 1011512);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             // Country code picker and phone number row
             Y.n_2 rowModifier = androidx.compose.foundation.layout.h_2.n(fillMaxWidth, 0.0F, 0.0F, horizontalPadding, 0.0F, 11);
             Y.h_2 rowAlignment = Y.b_2.J;
             m_2 rowPolicy = y.u_2.a(androidx.compose.foundation.layout.a_2.a, rowAlignment, composerImpl, 48);
-            int rowHash = composerImpl.P;
-            d0_2 rowLocals = composerImpl.n();
+            int rowHash = composerImpl.getCompoundKeyHash();
+            d0_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Y.n_2 rowMaterialized = androidx.compose.ui.b_2.c(composerImpl, rowModifier);
             if (!(applier instanceof N.d_2)) {
                 x9.g_2.v();
                 throw null;
             }
-            composerImpl.f0();
-            if (composerImpl.O_3) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             Z4.j_2.t0(composerImpl, rowPolicy, setMeasurePolicy);
             Z4.j_2.t0(composerImpl, rowLocals, setLocals);
-            if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.R(), rowHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 u_2.u(rowHash, composerImpl, rowHash, setCompositeHash);
             }
             Z4.j_2.t0(composerImpl, rowMaterialized, setModifier);
@@ -362,22 +362,22 @@ public abstract class RegisterScreenV2Kt {
             // together fill it.
             Y.n_2 boxModifier = androidx.compose.foundation.layout.h_2.n(u_2.C(modifier, 0.4F), 0.0F, 0.0F, verticalPadding, 0.0F, 11);
             E_2 boxPolicy = androidx.compose.foundation.layout.c_2.e(Y.b_2.m, false);
-            int boxHash = composerImpl.P;
-            d0_2 boxLocals = composerImpl.n();
+            int boxHash = composerImpl.getCompoundKeyHash();
+            d0_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Y.n_2 boxMaterialized = androidx.compose.ui.b_2.c(composerImpl, boxModifier);
             if (!(applier instanceof N.d_2)) {
                 x9.g_2.v();
                 throw null;
             }
-            composerImpl.f0();
-            if (composerImpl.O_3) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             Z4.j_2.t0(composerImpl, boxPolicy, setMeasurePolicy);
             Z4.j_2.t0(composerImpl, boxLocals, setLocals);
-            if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.R(), boxHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                 u_2.u(boxHash, composerImpl, boxHash, setCompositeHash);
             }
             Z4.j_2.t0(composerImpl, boxMaterialized, setModifier);
@@ -392,43 +392,43 @@ public abstract class RegisterScreenV2Kt {
                 if (countriesOrdinal != 1) {
                     if (countriesOrdinal != 2) {
                         if (countriesOrdinal != 3) {
-                            composerImpl.b0(-758443617);
+                            composerImpl.startReplaceGroup(-758443617);
                         } else {
-                            composerImpl.b0(-758443667);
+                            composerImpl.startReplaceGroup(-758443667);
                         }
                     } else {
-                        composerImpl.b0(-758445745);
+                        composerImpl.startReplaceGroup(-758445745);
                         E_2 loadingPolicy = androidx.compose.foundation.layout.c_2.e(Y.b_2.D, false);
-                        int loadingHash = composerImpl.P;
-                        d0_2 loadingLocals = composerImpl.n();
+                        int loadingHash = composerImpl.getCompoundKeyHash();
+                        d0_2 loadingLocals = composerImpl.getCurrentCompositionLocalMap();
                         Y.n_2 loadingMaterialized = androidx.compose.ui.b_2.c(composerImpl, fillMaxSize);
                         if (!(applier instanceof N.d_2)) {
                             x9.g_2.v();
                             throw null;
                         }
-                        composerImpl.f0();
-                        if (composerImpl.O_3) {
-                            composerImpl.m(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
                         Z4.j_2.t0(composerImpl, loadingPolicy, setMeasurePolicy);
                         Z4.j_2.t0(composerImpl, loadingLocals, setLocals);
-                        if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.R(), loadingHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), loadingHash)) {
                             u_2.u(loadingHash, composerImpl, loadingHash, setCompositeHash);
                         }
                         Z4.j_2.t0(composerImpl, loadingMaterialized, setModifier);
                         androidx.compose.material.t_2.a(null, 0L, 0.0F, 0L, 0, composerImpl, 0, 31);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                         androidx.compose.foundation.layout.h_2.a(androidx.compose.foundation.layout.n_2.i(modifier, 16), composerImpl);
                     }
                 } else {
-                    composerImpl.b0(-758445150);
-                    Toast.makeText((Context) composerImpl.l(localContext), ((ResponseStatus) countriesState.getValue()).getMessage(), 1).show();
+                    composerImpl.startReplaceGroup(-758445150);
+                    Toast.makeText((Context) composerImpl.consume(localContext), ((ResponseStatus) countriesState.getValue()).getMessage(), 1).show();
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-758445040);
+                composerImpl.startReplaceGroup(-758445040);
                 CountryEntity data = (CountryEntity) ((ResponseStatus) countriesState.getValue()).getData();
                 List<Country> countries;
                 if (data != null) {
@@ -436,13 +436,13 @@ public abstract class RegisterScreenV2Kt {
                 } else {
                     countries = null;
                 }
-                composerImpl.b0(-758444974);
+                composerImpl.startReplaceGroup(-758444974);
                 // A null or empty list shows a notice text above the picker. The picker is still
                 // drawn after it.
                 if (countries == null || countries.isEmpty()) {
                     D_2.b(Z4.j_2.w0(2132017795, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 String countryLabel = Z4.j_2.w0(2132017722, composerImpl);
                 Intrinsics.checkNotNull(countries);
                 // The names list keeps the same positions as countries, with a null entry becoming
@@ -458,55 +458,55 @@ public abstract class RegisterScreenV2Kt {
                 // changes with each new countries result. The code-change handler below is
                 // remembered instead, since it captures only the countryCode state.
                 RegisterScreenV2Kt$RegisterScreenV2$4$3$1$3 onCountrySelected = new RegisterScreenV2Kt$RegisterScreenV2$4$3$1$3(countries, countryCode, selectedCountryIndex);
-                composerImpl.b0(-758444494);
-                Object rememberedCodeChange = composerImpl.R();
+                composerImpl.startReplaceGroup(-758444494);
+                Object rememberedCodeChange = composerImpl.rememberedValue();
                 if (rememberedCodeChange == empty) {
                     rememberedCodeChange = new RegisterScreenV2Kt$RegisterScreenV2$4$3$1$4$1(countryCode);
-                    composerImpl.l0(rememberedCodeChange);
+                    composerImpl.updateRememberedValue(rememberedCodeChange);
                 }
                 w9.c_2 onCodeChange = (w9.c_2) rememberedCodeChange;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 RegisterWidgetsKt.largeDropdownMenu(dropdownModifier, false, countryLabel, null, countryNames, selectedIndex, onCountrySelected, onCodeChange, null, composerImpl, 12615680, 266);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
+            composerImpl.endNode();
             C_2 phoneValue = (C_2) phoneState.getValue();
             E.j_2 phoneKeyboard = E.j_2.a(4);
             Y.n_2 phoneModifier = u_2.C(modifier, 0.6F);
-            composerImpl.b0(503754065);
-            Object rememberedPhoneChange = composerImpl.R();
+            composerImpl.startReplaceGroup(503754065);
+            Object rememberedPhoneChange = composerImpl.rememberedValue();
             if (rememberedPhoneChange == empty) {
                 rememberedPhoneChange = new RegisterScreenV2Kt$RegisterScreenV2$4$3$2$1(phoneState);
-                composerImpl.l0(rememberedPhoneChange);
+                composerImpl.updateRememberedValue(rememberedPhoneChange);
             }
             w9.c_2 onPhoneChange = (w9.c_2) rememberedPhoneChange;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             r_2.a(phoneValue, onPhoneChange, phoneModifier, false, false, null, RegisterScreenV2Composables.registerScreenV2Lambda5, null, null, null, false, null, phoneKeyboard, null, false, 1, 0, null, null, null, composerImpl, 1572912, 196608, 1011640);
-            composerImpl.r(true);
+            composerImpl.endNode();
             C_2 emailValue = (C_2) emailState.getValue();
             Y.n_2 emailPadding = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding);
             FillElement fieldWidth = androidx.compose.foundation.layout.n_2.a;
             Y.n_2 emailModifier = emailPadding.l(fieldWidth);
             E.j_2 emailKeyboard = new E.j_2(0, 6, 6, 115);
-            composerImpl.b0(1386504815);
-            Object rememberedEmailChange = composerImpl.R();
+            composerImpl.startReplaceGroup(1386504815);
+            Object rememberedEmailChange = composerImpl.rememberedValue();
             if (rememberedEmailChange == empty) {
                 rememberedEmailChange = new RegisterScreenV2Kt$RegisterScreenV2$4$4$1(emailState);
-                composerImpl.l0(rememberedEmailChange);
+                composerImpl.updateRememberedValue(rememberedEmailChange);
             }
             w9.c_2 onEmailChange = (w9.c_2) rememberedEmailChange;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             r_2.a(emailValue, onEmailChange, emailModifier, false, false, null, RegisterScreenV2Composables.registerScreenV2Lambda6, RegisterScreenV2Composables.registerScreenV2Lambda7, null, null, false, null, emailKeyboard, null, false, 0, 0, null, null, null, composerImpl, 14156208, 0, 1044280);
             // One visibility flag is shared by the password and confirm fields. It starts hidden
             // on the first pass.
-            composerImpl.b0(1386504928);
-            Object rememberedPasswordVisible = composerImpl.R();
+            composerImpl.startReplaceGroup(1386504928);
+            Object rememberedPasswordVisible = composerImpl.rememberedValue();
             if (rememberedPasswordVisible == empty) {
                 rememberedPasswordVisible = com.bumptech.glide.e_2.F(Boolean.FALSE, policy);
-                composerImpl.l0(rememberedPasswordVisible);
+                composerImpl.updateRememberedValue(rememberedPasswordVisible);
             }
             Y_2 passwordVisible = (Y_2) rememberedPasswordVisible;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             C_2 passwordValue = (C_2) passwordState.getValue();
             Y.n_2 passwordModifier = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding).l(fieldWidth);
             E.j_2 passwordKeyboard = new E.j_2(0, 7, 6, 115);
@@ -514,14 +514,14 @@ public abstract class RegisterScreenV2Kt {
             J_2 transformation = J0.I_2.a;
             // Hide the password unless the visibility toggle is on
             J_2 passwordTransformation = visible ? transformation : new w_2();
-            composerImpl.b0(1386506415);
-            Object rememberedPasswordChange = composerImpl.R();
+            composerImpl.startReplaceGroup(1386506415);
+            Object rememberedPasswordChange = composerImpl.rememberedValue();
             if (rememberedPasswordChange == empty) {
                 rememberedPasswordChange = new RegisterScreenV2Kt$RegisterScreenV2$4$5$1(passwordState);
-                composerImpl.l0(rememberedPasswordChange);
+                composerImpl.updateRememberedValue(rememberedPasswordChange);
             }
             w9.c_2 onPasswordChange = (w9.c_2) rememberedPasswordChange;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             r_2.a(passwordValue, onPasswordChange, passwordModifier, false, false, null, RegisterScreenV2Composables.registerScreenV2Lambda8, RegisterScreenV2Composables.registerScreenV2Lambda9, null, V.b_2.c(-376003293, new RegisterScreenV2Kt$RegisterScreenV2$4$6(passwordVisible), composerImpl), false, passwordTransformation, passwordKeyboard, null, false, 0, 0, null, null, null, composerImpl, 819462576, 0, 1041720);
             C_2 confirmValue = (C_2) confirmPasswordState.getValue();
             Y.n_2 confirmModifier = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding).l(fieldWidth);
@@ -532,31 +532,31 @@ public abstract class RegisterScreenV2Kt {
             if (!(Boolean) passwordVisible.getValue()) {
                 transformation = new w_2();
             }
-            composerImpl.b0(1386508040);
-            Object rememberedConfirmChange = composerImpl.R();
+            composerImpl.startReplaceGroup(1386508040);
+            Object rememberedConfirmChange = composerImpl.rememberedValue();
             if (rememberedConfirmChange == empty) {
                 rememberedConfirmChange = new RegisterScreenV2Kt$RegisterScreenV2$4$7$1(confirmPasswordState);
-                composerImpl.l0(rememberedConfirmChange);
+                composerImpl.updateRememberedValue(rememberedConfirmChange);
             }
             w9.c_2 onConfirmChange = (w9.c_2) rememberedConfirmChange;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             r_2.a(confirmValue, onConfirmChange, confirmModifier, false, false, null, RegisterScreenV2Composables.registerScreenV2Lambda12, RegisterScreenV2Composables.registerScreenV2Lambda13, null, V.b_2.c(1913473124, new RegisterScreenV2Kt$RegisterScreenV2$4$8(passwordVisible), composerImpl), false, transformation, confirmKeyboard, null, false, 0, 0, null, null, null, composerImpl, 819462576, 0, 1041720);
-            composerImpl.b0(1386508128);
+            composerImpl.startReplaceGroup(1386508128);
             // The error layout and its effect exist only while showError is true. The effect is
             // created once and keyed on unit, so later passes do not restart it.
             if ((Boolean) showError.getValue()) {
-                composerImpl.b0(1386508182);
-                Object rememberedHideError = composerImpl.R();
+                composerImpl.startReplaceGroup(1386508182);
+                Object rememberedHideError = composerImpl.rememberedValue();
                 if (rememberedHideError == empty) {
                     rememberedHideError = new RegisterScreenV2Kt$RegisterScreenV2$4$9$1(showError, null);
-                    composerImpl.l0(rememberedHideError);
+                    composerImpl.updateRememberedValue(rememberedHideError);
                 }
                 w9.e_2 hideError = (w9.e_2) rememberedHideError;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 N.n_2.e(unit, hideError, composerImpl);
                 RegisterWidgetsKt.errorLayout((Boolean) showError.getValue(), Z4.j_2.w0(((androidx.compose.runtime.o_2) errorMessageRes).j(), composerImpl), composerImpl, 0);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             ResponseStatus verification = (ResponseStatus) verificationState.getValue();
             Intrinsics.checkNotNull(verification);
             int verificationOrdinal = verification.getStatus().ordinal();
@@ -565,28 +565,28 @@ public abstract class RegisterScreenV2Kt {
                 if (verificationOrdinal != 1) {
                     if (verificationOrdinal != 2) {
                         if (verificationOrdinal != 3) {
-                            composerImpl.b0(1386512047);
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(1386512047);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(1386510817);
+                            composerImpl.startReplaceGroup(1386510817);
                             // State 3 draws the submit button. It receives every field state along
                             // with showError, errorMessageRes and isGoogleSignUp, and reads the
                             // values only when clicked.
                             RegisterWidgetsKt.onBoardButton(new RegisterScreenV2Kt$RegisterScreenV2$4$12(userViewModel, nameState, emailState, ageState, passwordState, confirmPasswordState, countryCode, phoneState, showError, errorMessageRes, isGoogleSignUp), Z4.j_2.w0(2132017763, composerImpl), false, composerImpl, 384, 0);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.b0(1386510465);
+                        composerImpl.startReplaceGroup(1386510465);
                         // State 2 replaces the submit button with the loading animation, so the
                         // button cannot be pressed again while a request is pending.
                         androidx.compose.animation.a_2.c(columnScope, true, androidx.compose.foundation.layout.h_2.j(modifier, horizontalPadding), null, null, null, RegisterScreenV2Composables.registerScreenV2Lambda16, composerImpl, 1573302, 28);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     // Failure. Status code 50 shows the fixed connection text from resources, 400
                     // navigates through navController without a toast, and any other code shows
                     // the server message. The flow is then reset, so the failure is acted on once.
-                    composerImpl.b0(1386509553);
+                    composerImpl.startReplaceGroup(1386509553);
                     isLoading.setValue(Boolean.FALSE);
                     String connectionError = Z4.j_2.w0(2132017303, composerImpl);
                     ResponseStatus failed = (ResponseStatus) verificationState.getValue();
@@ -605,14 +605,14 @@ public abstract class RegisterScreenV2Kt {
                     }
                     // Reset the result so it is handled only once
                     verificationFlow.j(ResponseStatusFactory.initial());
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 // Success. Setting flagState to true makes the next pass take the registered
                 // branch at the top instead of drawing the form. Only a Google sign-up also raises
                 // the dialog, runs the success effect and resets the flow here. For other sign-ups
                 // the registered branch does the navigation.
-                composerImpl.b0(1386508483);
+                composerImpl.startReplaceGroup(1386508483);
                 isLoading.setValue(Boolean.FALSE);
                 Boolean trueValue = Boolean.TRUE;
                 flagState.setValue(trueValue);
@@ -625,7 +625,7 @@ public abstract class RegisterScreenV2Kt {
                     N.n_2.e(unit, new RegisterScreenV2Kt$RegisterScreenV2$4$10(context, successMessage, activity, null), composerImpl);
                     verificationFlow.j(ResponseStatusFactory.initial());
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             J.e_2 buttonColors = J.a_2.a(t_2.e, composerImpl, 6, 14);
             Y.n_2 buttonModifier = androidx.compose.foundation.layout.h_2.k(modifier, 24, verticalPadding).l(fieldWidth);
@@ -635,12 +635,12 @@ public abstract class RegisterScreenV2Kt {
             // button.
             androidx.compose.material.d_2.c(new RegisterScreenV2Kt$RegisterScreenV2$4$13(authResultLauncher, ageState, phoneState, countryCode, showError, errorMessageRes), buttonModifier, false, null, null, buttonShape, null, buttonColors, null, RegisterScreenV2Composables.registerScreenV2Lambda17, composerImpl, 805306416, 348);
             androidx.compose.foundation.layout.h_2.a(u_2.B(), composerImpl);
-            composerImpl.r(true);
-            composerImpl.r(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         }
         // After the body runs, the scope gets a callback holding the same five arguments, so this
         // function can be called again with exactly what it got.
-        i0_2 scope = composerImpl.v();
+        i0_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new RegisterScreenV2Kt$RegisterScreenV2$5(navController, navFragmentController, userViewModel, changed, defaults);
         }

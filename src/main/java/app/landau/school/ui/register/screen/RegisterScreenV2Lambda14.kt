@@ -1,6 +1,6 @@
 package app.landau.school.ui.register.screen
 
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import androidx.compose.material.n_2
 import kotlin.jvm.internal.Lambda
 import support.VisibilityIcons
@@ -12,8 +12,8 @@ internal object RegisterScreenV2Lambda14 : Lambda<Unit>(2), Function2<Composer, 
      */
     override fun invoke(composer: Composer, changed: Int) {
         // Skips only when (changed and 11) equals 2 and H() is true.
-        if (changed and 11 == 2 && (composer as androidx.compose.runtime.c_2).H()) {
-            composer.W()
+        if (changed and 11 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // The same "hide_password" string is passed with each of the four icons.

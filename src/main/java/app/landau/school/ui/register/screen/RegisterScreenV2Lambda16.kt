@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.n_2
 import androidx.compose.material.t_2
 import animation.VisibilityScope
 import kotlin.jvm.internal.Lambda
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import theme.ThemeColors
 
 /* compiled from: RegisterScreenV2.kt */

@@ -1,6 +1,6 @@
 package app.landau.school.ui.register.screen
 
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.NodeApplier
 import utils.CollectionUtils
 import ui.Alignments
@@ -25,8 +25,8 @@ internal object RegisterScreenV2Lambda17 : Lambda<Unit>(3), Function3<ButtonCont
     override fun invoke(scope: ButtonContentScope, composer: Composer, changed: Int) {
         // Skips only when (changed and 0x51) equals 16 and H() is true; 0x51 keeps bits 0, 4 and
         // 6.
-        if (changed and 0x51 == 16 && (composer as androidx.compose.runtime.c_2).H()) {
-            composer.W()
+        if (changed and 0x51 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val alignment = Alignments.rowVertical
@@ -49,16 +49,16 @@ internal object RegisterScreenV2Lambda17 : Lambda<Unit>(3), Function3<ButtonCont
             )
         // This cast is not guarded by the skip check, so a Composer that is not a c_2 throws
         // ClassCastException.
-        val composerImpl = composer as androidx.compose.runtime.c_2
-        val density = composerImpl.P
-        val localView = composerImpl.n()
+        val composerImpl = composer
+        val density = composerImpl.compoundKeyHash
+        val localView = composerImpl.currentCompositionLocalMap
         val materializedModifier =
             androidx.compose.ui.b_2.c(
                 composer,
                 fillMaxWidth
             )
         // Emit the row layout node that holds the icon and the label.
-        val setDensity = composerImpl.a
+        val setDensity = composerImpl.applier
         val localDensity = androidx.compose.ui.node.d_2.b
         // Despite its name, setDensity holds the applier. If it is not a NodeApplier, a
         // NullPointerException is thrown after invalidApplier(), and the row is never emitted.
@@ -68,18 +68,18 @@ internal object RegisterScreenV2Lambda17 : Lambda<Unit>(3), Function3<ButtonCont
         }
         // f0() opens the sequence that r(true) ends, and the image, h_2.a and the label must all
         // be emitted between the two calls.
-        composerImpl.f0()
-        if (composerImpl.O_3) {
-            composerImpl.m(localDensity)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(localDensity)
         } else {
-            composerImpl.o0()
+            composerImpl.useNode()
         }
         ViewBindings.set(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
         ViewBindings.set(composer, localView, androidx.compose.ui.node.d_2.e)
         val setCompositeKeyHashCode = androidx.compose.ui.node.d_2.i
         // Runs on the O_3 path or when R() differs from the value read from P; that value is
         // passed as both the first and third argument.
-        if (composerImpl.O_3 || composerImpl.R() != density) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != density) {
             NodeUpdates.updateCompositeKeyHash(
                 density,
                 composerImpl,
@@ -136,6 +136,6 @@ internal object RegisterScreenV2Lambda17 : Lambda<Unit>(3), Function3<ButtonCont
             130546
         )
         // Must stay last; any call added after it is emitted outside this row.
-        composerImpl.r(true)
+        composerImpl.endNode()
     }
 }

@@ -1,6 +1,6 @@
 package app.landau.school.ui.register.screen
 
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import helpers.ToStringHelper
 import prefs.AppPreferences
 import androidx.compose.material.D_2
@@ -14,8 +14,8 @@ internal object RegisterScreenV2Lambda3 : Lambda<Unit>(2), Function2<Composer, I
      */
     override fun invoke(composer: Composer, changed: Int) {
         // 11 keeps bits 0, 1 and 3, and skipping needs exactly bit 1 set and H() true.
-        if (changed and 11 == 2 && (composer as androidx.compose.runtime.c_2).H()) {
-            composer.W()
+        if (changed and 11 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // The text depends on whether the account belongs to a parent.
@@ -24,7 +24,7 @@ internal object RegisterScreenV2Lambda3 : Lambda<Unit>(2), Function2<Composer, I
                 // The comparison uses ==, so only the exact, case-sensitive "parent" selects this
                 // resource. Every other value falls to 2132017781.
                 ToStringHelper.resolveStringRes(
-                    composer as androidx.compose.runtime.c_2,
+                    composer,
                     -841252471,
                     2132017791,
 
@@ -33,7 +33,7 @@ internal object RegisterScreenV2Lambda3 : Lambda<Unit>(2), Function2<Composer, I
                 )
             } else {
                 ToStringHelper.resolveStringRes(
-                    composer as androidx.compose.runtime.c_2,
+                    composer,
                     -841252357,
                     2132017781,
 

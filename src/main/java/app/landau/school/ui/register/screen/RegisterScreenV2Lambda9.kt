@@ -1,6 +1,6 @@
 package app.landau.school.ui.register.screen
 
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import bindings.ViewBindings
 import androidx.compose.material.D_2
 import kotlin.jvm.internal.Lambda
@@ -13,8 +13,8 @@ internal object RegisterScreenV2Lambda9 : Lambda<Unit>(2), Function2<Composer, I
     override fun invoke(composer: Composer, changed: Int) {
         // Skips only when (changed and 11) equals 2 and H() is true; the cast runs only after the
         // mask matches.
-        if (changed and 11 == 2 && (composer as androidx.compose.runtime.c_2).H()) {
-            composer.W()
+        if (changed and 11 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         D_2.b(

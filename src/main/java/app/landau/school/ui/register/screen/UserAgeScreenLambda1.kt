@@ -1,6 +1,6 @@
 package app.landau.school.ui.register.screen
 
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import helpers.ToStringHelper
 import prefs.AppPreferences
 import androidx.compose.material.D_2
@@ -17,8 +17,8 @@ internal object UserAgeScreenLambda1 : Lambda<Unit>(2), Function2<Composer, Int,
      */
     override fun invoke(composer: Composer, changed: Int) {
         // 11 keeps bits 0, 1 and 3, and skipping needs exactly bit 1 set and H() true.
-        if (changed and 11 == 2 && (composer as androidx.compose.runtime.c_2).H()) {
-            composer.W()
+        if (changed and 11 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // The comparison uses ==, so only the exact, case-sensitive "parent" selects 2132017744.
@@ -26,7 +26,7 @@ internal object UserAgeScreenLambda1 : Lambda<Unit>(2), Function2<Composer, Int,
         val text =
             if (AppPreferences.accountType == "parent") {
                 ToStringHelper.resolveStringRes(
-                    composer as androidx.compose.runtime.c_2,
+                    composer,
                     10461904,
                     2132017744,
 
@@ -35,7 +35,7 @@ internal object UserAgeScreenLambda1 : Lambda<Unit>(2), Function2<Composer, Int,
                 )
             } else {
                 ToStringHelper.resolveStringRes(
-                    composer as androidx.compose.runtime.c_2,
+                    composer,
                     10462017,
                     2132017743,
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.m_2;
 import androidx.compose.foundation.layout.n_2;
 import androidx.compose.material.D_2;
 import androidx.compose.material.r_2;
-import androidx.compose.runtime.c_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.d_2;
 
 import animspec.AnimationSpecs;
@@ -93,34 +93,34 @@ public abstract class RegisterWidgetsKt {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(onCheckChange, "onCheckChange");
 
-        c_2 composer = (c_2) composerHandle;
-        composer.d0(280399762);
+        Composer composer = (Composer) composerHandle;
+        composer.startRestartGroup(280399762);
         
         // Bit flags telling which parameters changed since the last composition
-        int dirty = (changed & 14) == 0 ? (composer.g(name) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 14) == 0 ? (composer.changed(name) ? 4 : 2) | changed : changed;
         // Only groups the caller left at zero are filled in here: 32 when iconRes differs from the
         // last pass, 16 when it matches. Caller-supplied groups pass through untouched.
         if ((changed & 112) == 0) {
-            dirty |= composer.e(iconRes) ? 32 : 16;
+            dirty |= composer.changed(iconRes) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composer.h(checked) ? 256 : 128;
+            dirty |= composer.changed(checked) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= composer.i(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= composer.i(onCheckChange) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onCheckChange) ? 16384 : 8192;
         }
 
         // 46811 keeps bit 0 plus bits 2<<3i and 8<<3i for the five parameters. 9362 is
         // 2+16+128+1024+8192, so the else branch runs unless all five report "same" and bit 0 and
         // every group's bit 8 are clear.
-        if ((dirty & 46811) == 9362 && composer.H()) {
-            composer.W();
+        if ((dirty & 46811) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            composer.b0(1605379019);
+            composer.startReplaceGroup(1605379019);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             FillElement fillElement = n_2.a;
             float dp = 8;
@@ -132,41 +132,41 @@ public abstract class RegisterWidgetsKt {
             );
             // True only while unchecked; handed to a_2.a together with onClick.
             boolean selectable = !checked;
-            composer.b0(-644426835);
+            composer.startReplaceGroup(-644426835);
             // A new interaction source is obtained only when the slot reads
             // ComposerConstants.EMPTY. Anything else in the slot must already be an
             // InteractionSourceHandle or the cast fails.
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             InteractionSourceHandle interactionSource = (InteractionSourceHandle) (remembered == ComposerConstants.EMPTY
                     ? ErrorHelper.rememberInteractionSource(composer) : remembered);
-            composer.r(false);
+            composer.endReplaceGroup();
             UiModifier rowModifier = androidx.compose.foundation.selection.a_2.a(bordered, selectable, interactionSource,
                     RippleFactory.rememberRipple(true, 0.0F, composer, 6, 6), true, null, onClick);
-            composer.r(false);
+            composer.endReplaceGroup();
             m_2 rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.a_2.a, centerVertically, composer, 48);
-            int compoundKey = composer.P;
-            LocalValueMap localValues = composer.n();
+            int compoundKey = composer.getCompoundKeyHash();
+            LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
             UiModifier composedModifier = androidx.compose.ui.b_2.c(composer, rowModifier);
             LayoutNodes.COMPANION.getClass();
             Function0 nodeFactory = d_2.b;
             // Row nodes are built only through a NodeApplier. throw null keeps this branch from
             // falling through, even if invalidApplier returns.
-            if (!(composer.a instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 MainViewModel.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O_3) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ViewBindings.setValue(composer, rowPolicy, d_2.f);
             ViewBindings.setValue(composer, localValues, d_2.e);
             NoteActionListener setCompoundKeyHash = d_2.i;
             // The compound key hash is rewritten on insertion or when the stored value differs
             // from compoundKey, not on every pass.
-            if (composer.O_3 || !Intrinsics.areEqual(composer.R(), Integer.valueOf(compoundKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                 ErrorHelper.updateCompoundKeyHash(compoundKey, composer, compoundKey, setCompoundKeyHash);
             }
             ViewBindings.setValue(composer, composedModifier, d_2.c);
@@ -209,10 +209,10 @@ public abstract class RegisterWidgetsKt {
                     28
             );
             
-            composer.r(true);
+            composer.endNode();
         }
 
-        RecomposeScopeHandle scope = composer.v();
+        RecomposeScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's original `changed`, not `dirty`, so the
             // comparisons are redone on the next pass.
@@ -226,18 +226,18 @@ public abstract class RegisterWidgetsKt {
      */
     public static final void errorLayout(boolean visible, String msg, ComposerHandle composerHandle, int changed) {
         Intrinsics.checkNotNullParameter(msg, "msg");
-        c_2 composer = (c_2) composerHandle;
-        composer.d0(-371336464);
+        Composer composer = (Composer) composerHandle;
+        composer.startRestartGroup(-371336464);
         
-        int dirty = (changed & 14) == 0 ? (composer.h(visible) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 14) == 0 ? (composer.changed(visible) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {
-            dirty |= composer.g(msg) ? 32 : 16;
+            dirty |= composer.changed(msg) ? 32 : 16;
         }
         
         // 91 = 1+10+80 and 18 = 2+16: the else branch runs unless visible and msg both report
         // "same" and bit 0 is clear.
-        if ((dirty & 91) == 18 && composer.H()) {
-            composer.W();
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // (dirty & 14) forwards visible's group unchanged, since visible is the first argument
             // here too.
@@ -246,7 +246,7 @@ public abstract class RegisterWidgetsKt {
                     composer, (dirty & 14) | 200064, 18);
         }
         
-        RecomposeScopeHandle scope = composer.v();
+        RecomposeScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ErrorLayoutKt$ErrorLayout$2(msg, changed, visible);
         }
@@ -264,8 +264,8 @@ public abstract class RegisterWidgetsKt {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
 
-        c_2 composer = (c_2) composerHandle;
-        composer.d0(904047192);
+        Composer composer = (Composer) composerHandle;
+        composer.startRestartGroup(904047192);
         
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         UiModifier actualModifier = (defaults & 1) != 0 ? modifierCompanion : modifier;
@@ -276,41 +276,41 @@ public abstract class RegisterWidgetsKt {
         Function1 itemToString = (defaults & 128) != 0 ? LargeDropdownMenuKt$LargeDropdownMenu$1.instance : selectedItemToString;
         TriFunction itemContent = (defaults & 256) != 0 ? WidgetComposables.firstLambda : drawItem;
         
-        composer.b0(365082821);
-        Object expandedSlot = composer.R();
+        composer.startReplaceGroup(365082821);
+        Object expandedSlot = composer.rememberedValue();
         EmptyMarker empty = ComposerConstants.EMPTY;
         
         // The open/closed flag starts at false with structural equality. Every later pass casts
         // the slot to MutableValue, so nothing else may be stored here.
         if (expandedSlot == empty) {
             expandedSlot = com.bumptech.glide.e_2.F(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
-            composer.l0(expandedSlot);
+            composer.updateRememberedValue(expandedSlot);
         }
         MutableValue expanded = (MutableValue) expandedSlot;
-        composer.r(false);
+        composer.endReplaceGroup();
         
         UiModifier boxModifier = androidx.compose.foundation.layout.h_2.f(actualModifier);
         LayoutPolicy boxPolicy = androidx.compose.foundation.layout.c_2.e(Alignments.TOP_START, false);
-        int compoundKey = composer.P;
-        LocalValueMap localValues = composer.n();
+        int compoundKey = composer.getCompoundKeyHash();
+        LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
         UiModifier composedModifier = androidx.compose.ui.b_2.c(composer, boxModifier);
         LayoutNodes.COMPANION.getClass();
         Function0 nodeFactory = d_2.b;
         
-        if (!(composer.a instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof NodeApplier)) {
             MainViewModel.invalidApplier();
             throw null;
         }
-        composer.f0();
-        if (composer.O_3) {
-            composer.m(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.o0();
+            composer.useNode();
         }
         ViewBindings.setValue(composer, boxPolicy, d_2.f);
         ViewBindings.setValue(composer, localValues, d_2.e);
         NoteActionListener setCompoundKeyHash = d_2.i;
-        if (composer.O_3 || !Intrinsics.areEqual(composer.R(), Integer.valueOf(compoundKey))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
             ErrorHelper.updateCompoundKeyHash(compoundKey, composer, compoundKey, setCompoundKeyHash);
         }
         ViewBindings.setValue(composer, composedModifier, d_2.c);
@@ -358,18 +358,18 @@ public abstract class RegisterWidgetsKt {
         
         UiModifier paddingModifier = androidx.compose.foundation.layout.h_2.n(n_2.b, 0.0F, 8, 0.0F, 0.0F, 13);
         UiModifier backgroundModifier = androidx.compose.ui.draw.b_2.b(paddingModifier,
-                ((ShapeSet) composer.l(androidx.compose.material.v_2.a)).small);
+                ((ShapeSet) composer.consume(androidx.compose.material.v_2.a)).small);
         
         // Built once and reused. It captures this composition's expanded object, which is itself
         // kept across passes.
-        composer.b0(-1114620607);
-        Object expandSlot = composer.R();
+        composer.startReplaceGroup(-1114620607);
+        Object expandSlot = composer.rememberedValue();
         if (expandSlot == empty) {
             expandSlot = new LargeDropdownMenuKt$LargeDropdownMenu$2$5$1(expanded);
-            composer.l0(expandSlot);
+            composer.updateRememberedValue(expandSlot);
         }
         Function0 onClickLambda = (Function0) expandSlot;
-        composer.r(false);
+        composer.endReplaceGroup();
         
         UiModifier clickableModifier = androidx.compose.foundation.c_2.h(backgroundModifier, actualEnabled, null, onClickLambda, 6);
         
@@ -386,25 +386,25 @@ public abstract class RegisterWidgetsKt {
                 58
         );
         
-        composer.r(true);
+        composer.endNode();
         
         // The popup and its item list are composed only while the flag is true.
         if (((Boolean) expanded.getValue()).booleanValue()) {
-            composer.b0(365083827);
+            composer.startReplaceGroup(365083827);
             // Cached once like the expand lambda, and it captures the same expanded state.
-            Object dismissSlot = composer.R();
+            Object dismissSlot = composer.rememberedValue();
             if (dismissSlot == empty) {
                 dismissSlot = new LargeDropdownMenuKt$LargeDropdownMenu$3$1(expanded);
-                composer.l0(dismissSlot);
+                composer.updateRememberedValue(dismissSlot);
             }
             Function0 onDismissRequest = (Function0) dismissSlot;
-            composer.r(false);
+            composer.endReplaceGroup();
             
             androidx.compose.runtime.internal.a_2 content = ComposableLambdaFactory.composableLambda(-1408479222, new LargeDropdownMenuKt$LargeDropdownMenu$4(actualSelectedIndex, expanded, actualPlaceholder, items, onItemSelected, itemContent), composer);
             androidx.compose.ui.window.b_2.a(onDismissRequest, null, content, composer, 390, 2);
         }
         
-        RecomposeScopeHandle scope = composer.v();
+        RecomposeScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved values go back with the original `defaults`, so a restart resolves
             // defaulted parameters to the same defaults again.
@@ -422,42 +422,42 @@ public abstract class RegisterWidgetsKt {
     public static final void largeDropdownMenuItem(String text, boolean selected, boolean enabled, Function0 onClick, ComposerHandle composerHandle, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        c_2 composer = (c_2) composerHandle;
-        composer.d0(-1999625717);
+        Composer composer = (Composer) composerHandle;
+        composer.startRestartGroup(-1999625717);
         
-        int dirty = (changed & 14) == 0 ? (composer.g(text) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 14) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {
-            dirty |= composer.h(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composer.h(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= composer.i(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         
         // 5851 = 1+10+80+640+5120 and 1170 = 2+16+128+1024, so the check covers all four
         // parameters.
-        if ((dirty & 5851) == 1170 && composer.H()) {
-            composer.W();
+        if ((dirty & 5851) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long bg;
             if (!enabled) {
-                composer.b0(294457270);
-                bg = ColorValue.withAlpha((((ThemeColors) composer.l(androidx.compose.material.f_2.a)).contentColor()), 0.38f);
+                composer.startReplaceGroup(294457270);
+                bg = ColorValue.withAlpha((((ThemeColors) composer.consume(androidx.compose.material.f_2.a)).contentColor()), 0.38f);
             } else {
                 if (selected) {
-                    composer.b0(294457348);
-                    bg = (((ThemeColors) composer.l(androidx.compose.material.f_2.a)).highlightColor());
+                    composer.startReplaceGroup(294457348);
+                    bg = (((ThemeColors) composer.consume(androidx.compose.material.f_2.a)).highlightColor());
                 } else {
-                    composer.b0(294457420);
-                    bg = (((ThemeColors) composer.l(androidx.compose.material.f_2.a)).contentColor());
+                    composer.startReplaceGroup(294457420);
+                    bg = (((ThemeColors) composer.consume(androidx.compose.material.f_2.a)).contentColor());
                 }
                 // Applies to both enabled branches and overrides whatever alpha the theme colour
                 // carried.
                 bg = ColorValue.withAlpha(bg, 1.0F);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             
             androidx.compose.runtime.d_2.a(
                     androidx.compose.material.i_2.a.c(new ColorValue(bg)),
@@ -467,7 +467,7 @@ public abstract class RegisterWidgetsKt {
             );
         }
         
-        RecomposeScopeHandle scope = composer.v();
+        RecomposeScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LargeDropdownMenuKt$LargeDropdownMenuItem$2(text, selected, enabled, onClick, changed);
         }
@@ -480,8 +480,8 @@ public abstract class RegisterWidgetsKt {
     public static final void onBoardButton(Function0 onClick, String name, boolean enabled, ComposerHandle composerHandle, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(name, "name");
-        c_2 composer = (c_2) composerHandle;
-        composer.d0(-2124050514);
+        Composer composer = (Composer) composerHandle;
+        composer.startRestartGroup(-2124050514);
         
         int dirty = changed;
         // A defaulted parameter is marked 6, which includes the "same" bit 2, so on its own it
@@ -489,22 +489,22 @@ public abstract class RegisterWidgetsKt {
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= composer.i(onClick) ? 4 : 2;
+            dirty |= composer.changedInstance(onClick) ? 4 : 2;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composer.g(name) ? 32 : 16;
+            dirty |= composer.changed(name) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composer.h(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         
         // 731 = 1+10+80+640 and 146 = 2+16+128 cover the three parameters.
-        if ((dirty & 731) == 146 && composer.H()) {
-            composer.W();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Resolved only after the check, so the skip decision uses the raw argument's bits.
             // The restart block below receives the resolved value.
@@ -534,7 +534,7 @@ public abstract class RegisterWidgetsKt {
             );
         }
         
-        RecomposeScopeHandle scope = composer.v();
+        RecomposeScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new OnboardButtonKt$OnBoardButton$2(onClick, name, enabled, changed, defaults);
         }
@@ -547,8 +547,8 @@ public abstract class RegisterWidgetsKt {
      * otherwise. For example, currentStep 3 paints indices 0, 1 and 2 in accent.
      */
     public static final void stepNew(UiModifier modifier, int index, boolean completed, int currentStep, int stepCount, ComposerHandle composerHandle, int changed, int defaults) {
-        c_2 composer = (c_2) composerHandle;
-        composer.d0(-1339234706);
+        Composer composer = (Composer) composerHandle;
+        composer.startRestartGroup(-1339234706);
         
         int defaultModifier = defaults & 1;
         int dirty;
@@ -561,7 +561,7 @@ public abstract class RegisterWidgetsKt {
             actualModifier = modifier;
         } else if ((changed & 14) == 0) {
             actualModifier = modifier;
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
             dirty = changed;
@@ -570,19 +570,19 @@ public abstract class RegisterWidgetsKt {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composer.e(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composer.e(currentStep) ? 2048 : 1024;
+            dirty |= composer.changed(currentStep) ? 2048 : 1024;
         }
 
         // 5211 = 1+10+80+5120 and 1042 = 2+16+1024 cover only modifier, index and currentStep;
         // completed and stepCount never enter the check.
-        if ((dirty & 5211) == 1042 && composer.H()) {
-            composer.W();
+        if ((dirty & 5211) == 1042 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (defaultModifier != 0) {
@@ -593,25 +593,25 @@ public abstract class RegisterWidgetsKt {
             long fillColor = ColorValue.FILL;
             UiModifier boxModifier = n_2.m(actualModifier, null, 3);
             LayoutPolicy boxPolicy = androidx.compose.foundation.layout.c_2.e(Alignments.TOP_START, false);
-            int compoundKey = composer.P;
-            LocalValueMap localValues = composer.n();
+            int compoundKey = composer.getCompoundKeyHash();
+            LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
             UiModifier composedModifier = androidx.compose.ui.b_2.c(composer, boxModifier);
             LayoutNodes.COMPANION.getClass();
             Function0 nodeFactory = d_2.b;
-            if (!(composer.a instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 MainViewModel.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O_3) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ViewBindings.setValue(composer, boxPolicy, d_2.f);
             ViewBindings.setValue(composer, localValues, d_2.e);
             NoteActionListener setCompoundKeyHash = d_2.i;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.R(), Integer.valueOf(compoundKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                 ErrorHelper.updateCompoundKeyHash(compoundKey, composer, compoundKey, setCompoundKeyHash);
             }
             ViewBindings.setValue(composer, composedModifier, d_2.c);
@@ -620,23 +620,23 @@ public abstract class RegisterWidgetsKt {
             
             UiModifier styledModifier = BorderModifier.border(indicatorModifier, 6, activeColor, CornerShapes.CIRCLE);
 
-            composer.b0(-1899142395);
+            composer.startReplaceGroup(-1899142395);
             // The draw lambda captures fillColor from the first pass that finds the slot EMPTY,
             // and later passes reuse it.
-            Object drawSlot = composer.R();
+            Object drawSlot = composer.rememberedValue();
             if (drawSlot == ComposerConstants.EMPTY) {
                 drawSlot = new StepProgressKt$StepNew$1$1$1(fillColor);
-                composer.l0(drawSlot);
+                composer.updateRememberedValue(drawSlot);
             }
             Function1 onDraw = (Function1) drawSlot;
-            composer.r(false);
+            composer.endReplaceGroup();
 
             androidx.compose.foundation.c_2.b(styledModifier, onDraw, composer, 48);
             
-            composer.r(true);
+            composer.endNode();
         }
         
-        RecomposeScopeHandle scope = composer.v();
+        RecomposeScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new StepProgressKt$StepNew$2(actualModifier, index, completed, currentStep, stepCount, changed, defaults);
         }
@@ -651,8 +651,8 @@ public abstract class RegisterWidgetsKt {
      */
     public static final void stepProgressBar(List steps, int currentStep, ComposerHandle composerHandle, int changed) {
         Intrinsics.checkNotNullParameter(steps, "steps");
-        c_2 composer = (c_2) composerHandle;
-        composer.d0(2047547439);
+        Composer composer = (Composer) composerHandle;
+        composer.startRestartGroup(2047547439);
         
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         ArrangementSpec arrangement = androidx.compose.foundation.layout.a_2.f;
@@ -660,31 +660,31 @@ public abstract class RegisterWidgetsKt {
         
         FillElement modifier = n_2.a;
         m_2 layoutPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
-        int compoundKey = composer.P;
-        LocalValueMap localValues = composer.n();
+        int compoundKey = composer.getCompoundKeyHash();
+        LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
         UiModifier composedModifier = androidx.compose.ui.b_2.c(composer, modifier);
         
         LayoutNodes.COMPANION.getClass();
         Function0 nodeFactory = d_2.b;
-        if (!(composer.a instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof NodeApplier)) {
             MainViewModel.invalidApplier();
             throw null;
         }
-        composer.f0();
-        if (composer.O_3) {
-            composer.m(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.o0();
+            composer.useNode();
         }
         ViewBindings.setValue(composer, layoutPolicy, d_2.f);
         ViewBindings.setValue(composer, localValues, d_2.e);
         NoteActionListener setCompoundKeyHash = d_2.i;
-        if (composer.O_3 || !Intrinsics.areEqual(composer.R(), Integer.valueOf(compoundKey))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
             ErrorHelper.updateCompoundKeyHash(compoundKey, composer, compoundKey, setCompoundKeyHash);
         }
         ViewBindings.setValue(composer, composedModifier, d_2.c);
         
-        composer.b0(-2141971071);
+        composer.startReplaceGroup(-2141971071);
         // A negative index can only come from the counter wrapping past Integer.MAX_VALUE.
         int index = 0;
         Iterator it = steps.iterator();
@@ -712,20 +712,20 @@ public abstract class RegisterWidgetsKt {
                     0
             );
             
-            composer.b0(890269336);
+            composer.startReplaceGroup(890269336);
             // Accent when this entry is completed, muted otherwise.
             if (index < steps.size() - 1) {
                 long color = ((StepItem) steps.get(index)).completed ? AppColors.ACCENT : ColorValue.MUTED;
                 
                 androidx.compose.material.d_2.d(ErrorHelper.weight(n_2.d(modifierCompanion, 4), 14.0f), color, 0.0f, 0.0f, composer, 0, 12);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             index = nextIndex;
         }
-        composer.r(false);
-        composer.r(true);
+        composer.endReplaceGroup();
+        composer.endNode();
         
-        RecomposeScopeHandle scope = composer.v();
+        RecomposeScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new StepProgressKt$StepProgressBar$2(currentStep, changed, steps);
         }
@@ -739,14 +739,14 @@ public abstract class RegisterWidgetsKt {
      * IndexOutOfBoundsException.
      */
     public static final void stepProgressScreen(int currentStep, ComposerHandle composerHandle, int changed) {
-        c_2 composer = (c_2) composerHandle;
-        composer.d0(1574273938);
+        Composer composer = (Composer) composerHandle;
+        composer.startRestartGroup(1574273938);
         
-        int dirty = (changed & 14) == 0 ? (composer.e(currentStep) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 14) == 0 ? (composer.changed(currentStep) ? 4 : 2) | changed : changed;
         
         // 11 = 1+2+8, and 2 is the "same" bit of currentStep's group.
-        if ((dirty & 11) == 2 && composer.H()) {
-            composer.W();
+        if ((dirty & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             List data = CollectionUtils.listOf(new StepItem[]{
                     new StepItem(ViewBindings.stringResource(2132017819, composer), currentStep > 0),
@@ -766,26 +766,26 @@ public abstract class RegisterWidgetsKt {
                     .then(n_2.a);
             
             androidx.compose.foundation.layout.f_2 layoutPolicy = ColumnPolicies.columnMeasurePolicy(column, centerHorizontally, composer, 54);
-            int compoundKey = composer.P;
-            LocalValueMap localValues = composer.n();
+            int compoundKey = composer.getCompoundKeyHash();
+            LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
             UiModifier composedModifier = androidx.compose.ui.b_2.c(composer, modifier);
             
             LayoutNodes.COMPANION.getClass();
             Function0 nodeFactory = d_2.b;
-            if (!(composer.a instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 MainViewModel.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O_3) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ViewBindings.setValue(composer, layoutPolicy, d_2.f);
             ViewBindings.setValue(composer, localValues, d_2.e);
             NoteActionListener setCompoundKeyHash = d_2.i;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.R(), Integer.valueOf(compoundKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                 ErrorHelper.updateCompoundKeyHash(compoundKey, composer, compoundKey, setCompoundKeyHash);
             }
             ViewBindings.setValue(composer, composedModifier, d_2.c);
@@ -830,10 +830,10 @@ public abstract class RegisterWidgetsKt {
             // Final spacer
             androidx.compose.foundation.layout.h_2.a(n_2.d(modifierCompanion, dp), composer);
             
-            composer.r(true);
+            composer.endNode();
         }
         
-        RecomposeScopeHandle scope = composer.v();
+        RecomposeScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new StepProgressKt$StepProgressScreen$2(currentStep, changed);
         }

@@ -1,7 +1,7 @@
 package app.landau.school.ui.classroom.screen.student
 
 import N.d0_2
-import N.i_2
+import androidx.compose.runtime.Composer
 
 import R4.B_2
 
@@ -24,15 +24,15 @@ import y.v_2
  * Emits a label followed by an icon, both inside one node. The icon's modifier reuses the unpadded
  * rootModifier.
  */
-internal object HomeworkDetailScreenLambda3 : (v_2, i_2, Int) -> Unit {
+internal object HomeworkDetailScreenLambda3 : (v_2, Composer, Int) -> Unit {
     override fun invoke(
             scope: v_2,
-            composer: i_2,
+            composer: Composer,
             flags: Int,
     ) {
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((flags and 0x51) == 16 && (composer as androidx.compose.runtime.c_2).H()) {
-            composer.W()
+        if ((flags and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The layout holding the label and the icon.
             val rootModifier: l_2 = l_2.c
@@ -43,30 +43,30 @@ internal object HomeworkDetailScreenLambda3 : (v_2, i_2, Int) -> Unit {
                             composer,
                             48,
                     )
-            val runtimeComposer = composer as androidx.compose.runtime.c_2
+            val runtimeComposer = composer
             // Read before the node is started so that the check after it compares against the
             // value from before.
-            val localCompositionCount: Int = runtimeComposer.P
-            val compositionLocalMap: d0_2 = runtimeComposer.n()
+            val localCompositionCount: Int = runtimeComposer.compoundKeyHash
+            val compositionLocalMap: d0_2 = runtimeComposer.currentCompositionLocalMap
             val rootModifierRoot: n_2 = androidx.compose.ui.b_2.c(composer, rootModifier)
             val factory = androidx.compose.ui.node.d_2.b
             // The node can only be created by the UI applier.
-            if (runtimeComposer.a !is N.d_2) {
+            if (runtimeComposer.applier !is N.d_2) {
                 g_2.v()
                 throw NullPointerException()
             }
-            runtimeComposer.f0()
-            if (runtimeComposer.O_3) {
-                runtimeComposer.m(factory)
+            runtimeComposer.startReusableNode()
+            if (runtimeComposer.inserting) {
+                runtimeComposer.createNode(factory)
             } else {
-                runtimeComposer.o0()
+                runtimeComposer.useNode()
             }
             j_2.t0(composer, boxMeasurePolicy, androidx.compose.ui.node.d_2.f)
             j_2.t0(composer, compositionLocalMap, androidx.compose.ui.node.d_2.e)
             val setCompositeKeyHash = androidx.compose.ui.node.d_2.i
             // Runs on a new node, or when R() no longer matches the value read before the node
             // began.
-            if (runtimeComposer.O_3 || runtimeComposer.R() != localCompositionCount) {
+            if (runtimeComposer.inserting || runtimeComposer.rememberedValue() != localCompositionCount) {
                 l1.u_2.u(
                         localCompositionCount,
                         runtimeComposer,
@@ -103,7 +103,7 @@ internal object HomeworkDetailScreenLambda3 : (v_2, i_2, Int) -> Unit {
                     0,
             )
             // Closes the node opened by f0(). It must come after both children.
-            runtimeComposer.r(true)
+            runtimeComposer.endNode()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.landau.school.ui.classroom.screen.student
 
-import N.i_2
+import androidx.compose.runtime.Composer
 
 import Z4.j_2
 
@@ -12,15 +12,15 @@ import y.v_2
  * This makes the same call, with the same text id, as HomeworkDetailScreenLambda1, and no node is
  * opened around it.
  */
-internal object HomeworkTestScreenLambda2 : (v_2, i_2, Int) -> Unit {
+internal object HomeworkTestScreenLambda2 : (v_2, Composer, Int) -> Unit {
     override fun invoke(
             scope: v_2,
-            composer: i_2,
+            composer: Composer,
             flags: Int,
     ) {
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((flags and 0x51) == 16 && (composer as androidx.compose.runtime.c_2).H()) {
-            composer.W()
+        if ((flags and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             D_2.b(
                     j_2.w0(

@@ -1,15 +1,15 @@
 package b;
 
-import N.E0_2;
+import androidx.compose.runtime.State;
 
 /**
  * m is read when each result arrives, so a callback placed in the state after construction still
  * receives it.
  */
 public final class b_2 implements d.b_2 {
-    public final E0_2 m;
+    public final State m;
 
-    public b_2(E0_2 m) {
+    public b_2(State m) {
         this.m = m;
     }
 

@@ -1,7 +1,7 @@
 package b;
 
-import N.E0_2;
-import N.Y_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import a.x_2;
 
@@ -9,9 +9,9 @@ import a.x_2;
  * b() calls the function in the state at that moment, so later updates to it take effect.
  */
 public final class d_2 extends x_2 {
-    public final E0_2 d;
+    public final State d;
 
-    public d_2(boolean enabled, Y_2 state) {
+    public d_2(boolean enabled, MutableState state) {
         super(enabled);
         d = state;
     }

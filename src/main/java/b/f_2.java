@@ -2,8 +2,8 @@ package b;
 
 import H9.A_2;
 
-import N.E0_2;
-import N.Y_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import a.x_2;
 
@@ -13,9 +13,9 @@ import a.x_2;
 public final class f_2 extends x_2 {
     public androidx.activity.compose.d_2 d;
     public final A_2 e;
-    public final E0_2 f;
+    public final State f;
 
-    public f_2(boolean enabled, A_2 scope, Y_2 state) {
+    public f_2(boolean enabled, A_2 scope, MutableState state) {
         super(enabled);
         e = scope;
         f = state;

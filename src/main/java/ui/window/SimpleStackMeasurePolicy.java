@@ -13,7 +13,7 @@ import java.util.List;
 import l1.u_2;
 
 import u0.D_2;
-import u0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import u0.F_2;
 import u0.G_2;
 import u0.N_2;
@@ -21,7 +21,7 @@ import u0.N_2;
 /**
  * Stateless, so the one shared INSTANCE serves every layout that uses it.
  */
-public final class SimpleStackMeasurePolicy implements E_2 {
+public final class SimpleStackMeasurePolicy implements MeasurePolicy {
     final public static SimpleStackMeasurePolicy INSTANCE = new SimpleStackMeasurePolicy();
 
     /**

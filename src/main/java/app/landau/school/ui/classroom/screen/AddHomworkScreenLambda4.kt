@@ -1,7 +1,9 @@
 package app.landau.school.ui.classroom.screen
 
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import Y.l_2
+import androidx.compose.ui.Modifier
 import Z4.j_2
 import androidx.compose.foundation.layout.h_2
 import androidx.compose.material.D_2
@@ -21,7 +23,7 @@ internal object AddHomworkScreenLambda4 : f_2 {
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = h_2.j(l_2.c, 8f)
+            val modifier = h_2.j(Modifier, 8f)
             val verticalAlignment = Y.b_2.J
             val measurePolicy = u_2.a(androidx.compose.foundation.layout.a_2.a, verticalAlignment, composer, 48)
             val composerImpl = composer
@@ -31,7 +33,7 @@ internal object AddHomworkScreenLambda4 : f_2 {
             val constructor = androidx.compose.ui.node.d_2.b
             // For any other type of composerImpl.applier, g_2.v() runs and a NullPointerException is
             // thrown, so nothing below is emitted.
-            if (composerImpl.applier !is N.d_2) {
+            if (composerImpl.applier !is Applier) {
                 g_2.v()
                 throw NullPointerException()
             }

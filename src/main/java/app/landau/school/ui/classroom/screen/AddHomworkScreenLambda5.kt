@@ -1,7 +1,9 @@
 package app.landau.school.ui.classroom.screen
 
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import Y.l_2
+import androidx.compose.ui.Modifier
 import Z4.j_2
 import androidx.compose.foundation.layout.h_2
 import androidx.compose.material.D_2
@@ -22,7 +24,7 @@ internal object AddHomworkScreenLambda5 : f_2 {
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = h_2.j(l_2.c, 8f)
+            val modifier = h_2.j(Modifier, 8f)
             val verticalAlignment = Y.b_2.J
             val measurePolicy = u_2.a(androidx.compose.foundation.layout.a_2.a, verticalAlignment, composer, 48)
             val composerImpl = composer
@@ -30,9 +32,9 @@ internal object AddHomworkScreenLambda5 : f_2 {
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.b_2.c(composer, modifier)
             val constructor = androidx.compose.ui.node.d_2.b
-            // When composerImpl.applier is not N.d_2, g_2.v() runs and a NullPointerException is thrown
+            // When composerImpl.applier is not Applier, g_2.v() runs and a NullPointerException is thrown
             // before f0() is reached.
-            if (composerImpl.applier !is N.d_2) {
+            if (composerImpl.applier !is Applier) {
                 g_2.v()
                 throw NullPointerException()
             }

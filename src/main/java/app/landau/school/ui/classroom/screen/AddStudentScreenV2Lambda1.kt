@@ -2,7 +2,7 @@ package app.landau.school.ui.classroom.screen
 
 import androidx.compose.runtime.Composer
 import R4.B_2
-import Y.l_2
+import androidx.compose.ui.Modifier
 import Z4.j_2
 import androidx.compose.foundation.layout.h_2
 import androidx.compose.foundation.layout.n_2
@@ -25,7 +25,7 @@ internal object AddStudentScreenV2Lambda1 : f_2 {
                 label, null, (composer.consume(contentColor) as J.d_2).c(), 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066
             )
-            val modifier = l_2.c
+            val modifier = Modifier
             h_2.a(n_2.i(modifier, 4f), composer)
             val icon = B_2.X(2131231255, composer, 6)
             // The tint reads the same contentColor as the label, which keeps the icon and the text

@@ -1,8 +1,10 @@
 package app.landau.school.ui.classroom.screen
 
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import R4.B_2
-import Y.l_2
+import androidx.compose.ui.Modifier
 import Z4.j_2
 import androidx.compose.material.D_2
 import k9.o_2
@@ -22,18 +24,18 @@ internal object ClassroomHomeScreenLambda1 : f_2 {
             composer.skipToGroupEnd()
         } else {
             val verticalAlignment = Y.b_2.J
-            // Unlike the other layouts in these files, this one uses the bare modifier l_2.c with
+            // Unlike the other layouts in these files, this one uses the bare modifier Modifier with
             // no h_2.j(..., 8f) wrapper.
-            val modifier = l_2.c
+            val modifier = Modifier
             val measurePolicy = u_2.a(androidx.compose.foundation.layout.a_2.a, verticalAlignment, composer, 48)
             val composerImpl = composer
             val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.b_2.c(composer, modifier)
             val constructor = androidx.compose.ui.node.d_2.b
-            // If composerImpl.applier is not N.d_2, g_2.v() runs and a NullPointerException stops the
+            // If composerImpl.applier is not Applier, g_2.v() runs and a NullPointerException stops the
             // layout before f0().
-            if (composerImpl.applier !is N.d_2) {
+            if (composerImpl.applier !is Applier) {
                 g_2.v()
                 throw NullPointerException()
             }

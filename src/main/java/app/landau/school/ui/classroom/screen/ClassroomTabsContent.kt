@@ -3,11 +3,11 @@ package app.landau.school.ui.classroom.screen
 import android.util.Log
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o_2
-import N.W_2
+import androidx.compose.runtime.MutableIntState
 
 private class ClassroomTabsContent(
     private val items: List<String>,
-    private val pagerState: W_2
+    private val pagerState: MutableIntState
 ) : (Composer, Int) -> Unit {
     override fun invoke(
         composer: Composer,

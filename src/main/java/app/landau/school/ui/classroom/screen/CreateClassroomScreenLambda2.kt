@@ -1,7 +1,9 @@
 package app.landau.school.ui.classroom.screen
 
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import Y.l_2
+import androidx.compose.ui.Modifier
 import Z4.j_2
 import androidx.compose.foundation.layout.h_2
 import androidx.compose.material.D_2
@@ -12,7 +14,7 @@ import x9.g_2
 import y.u_2
 
 /**
- * A single text in the fixed color t_2.e under modifier h_2.j(l_2.c, 8f), built the same way as
+ * A single text in the fixed color t_2.e under modifier h_2.j(Modifier, 8f), built the same way as
  * AddHomworkScreenLambda5.
  */
 internal object CreateClassroomScreenLambda2 : f_2 {
@@ -22,7 +24,7 @@ internal object CreateClassroomScreenLambda2 : f_2 {
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = h_2.j(l_2.c, 8f)
+            val modifier = h_2.j(Modifier, 8f)
             val verticalAlignment = Y.b_2.J
             val measurePolicy = u_2.a(androidx.compose.foundation.layout.a_2.a, verticalAlignment, composer, 48)
 
@@ -32,8 +34,8 @@ internal object CreateClassroomScreenLambda2 : f_2 {
             val materializedModifier = androidx.compose.ui.b_2.c(composer, modifier)
             val constructor = androidx.compose.ui.node.d_2.b
             // Stops with g_2.v() and a NullPointerException when composerImpl.applier is any type other
-            // than N.d_2.
-            if (composerImpl.applier !is N.d_2) {
+            // than Applier.
+            if (composerImpl.applier !is Applier) {
                 g_2.v()
                 throw NullPointerException()
             }

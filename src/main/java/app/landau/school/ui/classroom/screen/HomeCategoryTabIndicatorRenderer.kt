@@ -1,10 +1,10 @@
 package app.landau.school.ui.classroom.screen
 
 import androidx.compose.runtime.Composer
-import Y.n_2
+import androidx.compose.ui.Modifier
 
 private class HomeCategoryTabIndicatorRenderer(
-    private val modifier: n_2,
+    private val modifier: Modifier,
     private val color: Long,
     private val changed: Int,
     private val flags: Int

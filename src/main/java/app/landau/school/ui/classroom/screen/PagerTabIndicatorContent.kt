@@ -1,13 +1,13 @@
 package app.landau.school.ui.classroom.screen
 
-import N.W_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.Composer
 import androidx.compose.material.f_2
 import androidx.compose.material.w_2
 import androidx.compose.runtime.o_2
 
 private class PagerTabIndicatorContent(
-    private val pagerState: W_2
+    private val pagerState: MutableIntState
 ) : (List<J.w_2>, Composer, Int) -> Unit {
     override fun invoke(
         tabPositions: List<J.w_2>,

@@ -1,12 +1,13 @@
 package app.landau.school.ui.classroom.widget;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import text.TextAppearance;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.Effects;
 import runtime.LocalValueMap;
-import runtime.NodeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.RestartScope;
 
 import collections.CollectionUtils;
@@ -157,12 +158,12 @@ public abstract class ClassroomWidgetsKt {
             FocusHandler focusManager = (FocusHandler) composerImpl.consume(m_2.g);
             KeyboardController keyboardController = (KeyboardController) composerImpl.consume(m_2.n);
             UiModifier formFieldModifier = modifier.then(androidx.compose.foundation.layout.n_2.a);
-            androidx.compose.foundation.layout.m_2 rowMeasurePolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.a_2.e, Alignments.rowAlignment, composerImpl, 6);
+            MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.a_2.e, Alignments.rowAlignment, composerImpl, 6);
             int concatenation = composerImpl.getCompoundKeyHash();
             LocalValueMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materializeModifier = androidx.compose.ui.b_2.c(composerImpl, formFieldModifier);
             w9.a_2 factory = d_2.b;
-            if (composerImpl.getApplier() instanceof NodeApplier) {
+            if (composerImpl.getApplier() instanceof Applier) {
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);

@@ -1,9 +1,11 @@
 package app.landau.school.ui.classroom.widget
 
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import R4.B_2
 import Y.b_2
-import Y.l_2
+import androidx.compose.ui.Modifier
 import Z4.j_2
 import androidx.compose.material.D_2
 import androidx.compose.ui.node.d_2
@@ -11,10 +13,10 @@ import app.landau.school.R
 import f0.t_2
 import x9.g_2
 import y.u_2
-import y.v_2
+import androidx.compose.foundation.layout.RowScope
 
-class TopTabLabelContent(private val label: String) : (v_2, Composer, Int) -> Unit {
-    override fun invoke(rowScope: v_2, composer: Composer, changed: Int) {
+class TopTabLabelContent(private val label: String) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
         // Takes this branch only when, among the bits 0x51, exactly 0x10 is set: changed = 0x10 or
         // 0x12 qualifies, while 0x11 or 0x50 does not.
         if ((changed and 0x51) == 16 && composer.skipping) {
@@ -22,14 +24,14 @@ class TopTabLabelContent(private val label: String) : (v_2, Composer, Int) -> Un
         } else {
             // Row laid out inline: icon, spacer and label, vertically centered
             val verticalAlignment = b_2.J
-            val modifier = l_2.c
+            val modifier = Modifier
             val measurePolicy = u_2.a(androidx.compose.foundation.layout.a_2.a, verticalAlignment, composer, 48)
             val composerImpl = composer
             val compoundKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.b_2.c(composer, modifier)
             val factory = d_2.b
-            if (composerImpl.applier !is N.d_2) {
+            if (composerImpl.applier !is Applier) {
                 g_2.v()
             }
             composerImpl.startReusableNode()

@@ -1,7 +1,8 @@
 package app.landau.school.ui.register.screen
 
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.Composer
-import runtime.NodeApplier
+import androidx.compose.runtime.Applier
 import ui.Alignments
 import ui.BaseModifier
 import bindings.ViewBindings
@@ -52,8 +53,8 @@ internal object EmailVerificationCodeScreenLambda2 : Lambda<Unit>(3), Function3<
             )
 
         // Emit the row layout node that holds the label.
-        if (composerImpl.applier !is NodeApplier) {
-            // If the applier is not a NodeApplier, invalidApplier() is called and then a
+        if (composerImpl.applier !is Applier) {
+            // If the applier is not a Applier, invalidApplier() is called and then a
             // NullPointerException is thrown, so none of the setters below run.
             ComposeErrors.invalidApplier()
             throw NullPointerException()

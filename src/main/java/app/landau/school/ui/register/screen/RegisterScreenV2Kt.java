@@ -1,17 +1,20 @@
 package app.landau.school.ui.register.screen;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Applier;
 import A5.R0_2;
 
 import J0.C_2;
 import J0.J_2;
 import J0.w_2;
 
-import N.E0_2;
+import androidx.compose.runtime.State;
 import N.F0_2;
 import N.H0_2;
-import N.W_2;
-import N.Y_2;
-import N.d0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import N.i0_2;
 import androidx.compose.runtime.Composer;
 
@@ -26,7 +29,7 @@ import U2.AppPreferences;
 
 import V2.ResponseStatusFactory;
 
-import Y.l_2;
+import androidx.compose.ui.Modifier;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +37,7 @@ import android.widget.Toast;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.foundation.layout.m_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material.D_2;
 import androidx.compose.material.r_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -61,7 +64,6 @@ import k9.Unit;
 
 import l1.u_2;
 
-import u0.E_2;
 
 /**
  * Holds the version 2 registration screen, its boolean readers and the Google sign-in client
@@ -105,19 +107,19 @@ public abstract class RegisterScreenV2Kt {
             rememberedShowError = com.bumptech.glide.e_2.F(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(rememberedShowError);
         }
-        Y_2 showError = (Y_2) rememberedShowError;
+        MutableState showError = (MutableState) rememberedShowError;
         Object rememberedIsLoading = R0_2.q(composerImpl, false, -1775127587);
         if (rememberedIsLoading == empty) {
             rememberedIsLoading = com.bumptech.glide.e_2.F(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(rememberedIsLoading);
         }
-        Y_2 isLoading = (Y_2) rememberedIsLoading;
+        MutableState isLoading = (MutableState) rememberedIsLoading;
         Object rememberedFlag = R0_2.q(composerImpl, false, -1775127529);
         if (rememberedFlag == empty) {
             rememberedFlag = com.bumptech.glide.e_2.F(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(rememberedFlag);
         }
-        Y_2 flagState = (Y_2) rememberedFlag;
+        MutableState flagState = (MutableState) rememberedFlag;
         Object rememberedErrorMessage = R0_2.q(composerImpl, false, -1775127464);
         if (rememberedErrorMessage == empty) {
             // Starts at 0. The id is looked up only while showError is true, so something must
@@ -125,13 +127,13 @@ public abstract class RegisterScreenV2Kt {
             rememberedErrorMessage = x9.g_2.w(0);
             composerImpl.updateRememberedValue(rememberedErrorMessage);
         }
-        W_2 errorMessageRes = (W_2) rememberedErrorMessage;
+        MutableIntState errorMessageRes = (MutableIntState) rememberedErrorMessage;
         composerImpl.endReplaceGroup();
         // Both results are read as ResponseStatus below. The countries come from
         // subscriptionFlowReadOnly, and each must hold a non-null value, since checkNotNull throws
         // on null.
-        E0_2 verificationState = com.bumptech.glide.e_2.l(userViewModel.verificationFlowReadOnly, composerImpl, 8);
-        E0_2 countriesState = com.bumptech.glide.e_2.l(userViewModel.subscriptionFlowReadOnly, composerImpl, 8);
+        State verificationState = com.bumptech.glide.e_2.l(userViewModel.verificationFlowReadOnly, composerImpl, 8);
+        State countriesState = com.bumptech.glide.e_2.l(userViewModel.subscriptionFlowReadOnly, composerImpl, 8);
         composerImpl.startReplaceGroup(-1775127139);
         Object rememberedName = composerImpl.rememberedValue();
         if (rememberedName == empty) {
@@ -140,43 +142,43 @@ public abstract class RegisterScreenV2Kt {
             rememberedName = com.bumptech.glide.e_2.F(new C_2("", 0L, 6), policy);
             composerImpl.updateRememberedValue(rememberedName);
         }
-        Y_2 nameState = (Y_2) rememberedName;
+        MutableState nameState = (MutableState) rememberedName;
         Object rememberedAge = R0_2.q(composerImpl, false, -1775127076);
         if (rememberedAge == empty) {
             rememberedAge = com.bumptech.glide.e_2.F(new C_2("", 0L, 6), policy);
             composerImpl.updateRememberedValue(rememberedAge);
         }
-        Y_2 ageState = (Y_2) rememberedAge;
+        MutableState ageState = (MutableState) rememberedAge;
         Object rememberedEmail = R0_2.q(composerImpl, false, -1775127011);
         if (rememberedEmail == empty) {
             rememberedEmail = com.bumptech.glide.e_2.F(new C_2("", 0L, 6), policy);
             composerImpl.updateRememberedValue(rememberedEmail);
         }
-        Y_2 emailState = (Y_2) rememberedEmail;
+        MutableState emailState = (MutableState) rememberedEmail;
         Object rememberedPassword = R0_2.q(composerImpl, false, -1775126943);
         if (rememberedPassword == empty) {
             rememberedPassword = com.bumptech.glide.e_2.F(new C_2("", 0L, 6), policy);
             composerImpl.updateRememberedValue(rememberedPassword);
         }
-        Y_2 passwordState = (Y_2) rememberedPassword;
+        MutableState passwordState = (MutableState) rememberedPassword;
         Object rememberedConfirmPassword = R0_2.q(composerImpl, false, -1775126868);
         if (rememberedConfirmPassword == empty) {
             rememberedConfirmPassword = com.bumptech.glide.e_2.F(new C_2("", 0L, 6), policy);
             composerImpl.updateRememberedValue(rememberedConfirmPassword);
         }
-        Y_2 confirmPasswordState = (Y_2) rememberedConfirmPassword;
+        MutableState confirmPasswordState = (MutableState) rememberedConfirmPassword;
         Object rememberedGoogleSignUp = R0_2.q(composerImpl, false, -1775126792);
         if (rememberedGoogleSignUp == empty) {
             rememberedGoogleSignUp = com.bumptech.glide.e_2.F(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(rememberedGoogleSignUp);
         }
-        Y_2 isGoogleSignUp = (Y_2) rememberedGoogleSignUp;
+        MutableState isGoogleSignUp = (MutableState) rememberedGoogleSignUp;
         Object rememberedShowDialog = R0_2.q(composerImpl, false, -1775126715);
         if (rememberedShowDialog == empty) {
             rememberedShowDialog = com.bumptech.glide.e_2.F(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(rememberedShowDialog);
         }
-        Y_2 showDialog = (Y_2) rememberedShowDialog;
+        MutableState showDialog = (MutableState) rememberedShowDialog;
         composerImpl.endReplaceGroup();
         F0_2 localContext = AndroidCompositionLocals_androidKt.b;
         Context context = (Context) composerImpl.consume(localContext);
@@ -190,19 +192,19 @@ public abstract class RegisterScreenV2Kt {
             rememberedCountryCode = com.bumptech.glide.e_2.F("+994", policy);
             composerImpl.updateRememberedValue(rememberedCountryCode);
         }
-        Y_2 countryCode = (Y_2) rememberedCountryCode;
+        MutableState countryCode = (MutableState) rememberedCountryCode;
         Object rememberedCountryIndex = R0_2.q(composerImpl, false, -1775126452);
         if (rememberedCountryIndex == empty) {
             rememberedCountryIndex = x9.g_2.w(0);
             composerImpl.updateRememberedValue(rememberedCountryIndex);
         }
-        W_2 selectedCountryIndex = (W_2) rememberedCountryIndex;
+        MutableIntState selectedCountryIndex = (MutableIntState) rememberedCountryIndex;
         Object rememberedPhone = R0_2.q(composerImpl, false, -1775126395);
         if (rememberedPhone == empty) {
             rememberedPhone = com.bumptech.glide.e_2.F(new C_2("", 0L, 6), policy);
             composerImpl.updateRememberedValue(rememberedPhone);
         }
-        Y_2 phoneState = (Y_2) rememberedPhone;
+        MutableState phoneState = (MutableState) rememberedPhone;
         composerImpl.endReplaceGroup();
         // The callback receives the state holders, not their current text. It therefore reads
         // phone, code, age and the Google flag as they are when the result arrives, not as they
@@ -241,19 +243,19 @@ public abstract class RegisterScreenV2Kt {
             composerImpl.startReplaceGroup(-1775120401);
             Y.g_2 columnAlignment = Y.b_2.M;
             y.d_2 verticalArrangement = androidx.compose.foundation.layout.a_2.d;
-            l_2 modifier = l_2.c;
+            Modifier modifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.n_2.b;
-            Y.n_2 columnModifier = androidx.compose.foundation.c_2.o(fillMaxSize, androidx.compose.foundation.c_2.l(composerImpl));
+            Modifier columnModifier = androidx.compose.foundation.c_2.o(fillMaxSize, androidx.compose.foundation.c_2.l(composerImpl));
             androidx.compose.foundation.layout.f_2 columnPolicy = y.i_2.a(verticalArrangement, columnAlignment, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
-            d0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Y.n_2 columnMaterialized = androidx.compose.ui.b_2.c(composerImpl, columnModifier);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.b_2.c(composerImpl, columnModifier);
             w9.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
-            N.d_2 applier = composerImpl.getApplier();
+            Applier applier = composerImpl.getApplier();
             // The same emit sequence is repeated for the row, the country box and the loading box
             // below. Keep the steps in this order in each copy: measure policy, locals, hash, then
             // modifier.
-            if (!(applier instanceof N.d_2)) {
+            if (!(applier instanceof Applier)) {
                 x9.g_2.v();
                 throw null;
             }
@@ -275,7 +277,7 @@ public abstract class RegisterScreenV2Kt {
             }
             w9.e_2 setModifier = androidx.compose.ui.node.d_2.c;
             Z4.j_2.t0(composerImpl, columnMaterialized, setModifier);
-            y.k_2 columnScope = y.k_2.a;
+            ColumnScope columnScope = ColumnScope.a;
             composerImpl.startReplaceGroup(1386498351);
             Object rememberedStep = composerImpl.rememberedValue();
             if (rememberedStep == empty) {
@@ -284,11 +286,11 @@ public abstract class RegisterScreenV2Kt {
                 rememberedStep = x9.g_2.w(3);
                 composerImpl.updateRememberedValue(rememberedStep);
             }
-            W_2 stepState = (W_2) rememberedStep;
+            MutableIntState stepState = (MutableIntState) rememberedStep;
             composerImpl.endReplaceGroup();
             RegisterWidgets.stepIndicator(((androidx.compose.runtime.o_2) stepState).j(), 3, 48, composerImpl);
             androidx.compose.foundation.layout.h_2.a(u_2.B(), composerImpl);
-            k0.c_2 logo = B_2.X(2131231077, composerImpl, 6);
+            Painter logo = B_2.X(2131231077, composerImpl, 6);
             ba.e_2 contentScale = u0.f_2.a;
             Y.g_2 headerAlignment = Y.b_2.L;
             HorizontalAlignElement logoAlign = new HorizontalAlignElement(headerAlignment);
@@ -298,14 +300,14 @@ public abstract class RegisterScreenV2Kt {
             float verticalPadding = 8;
             androidx.compose.foundation.c_2.c(logo, "", androidx.compose.foundation.layout.h_2.k(logoAlign, horizontalPadding, verticalPadding), null, contentScale, 0.0F, null, composerImpl, 24632, 104);
             String title = Z4.j_2.w0(2132018245, composerImpl);
-            Y.n_2 titleModifier = androidx.compose.foundation.layout.h_2.k(new HorizontalAlignElement(headerAlignment), horizontalPadding, verticalPadding);
+            Modifier titleModifier = androidx.compose.foundation.layout.h_2.k(new HorizontalAlignElement(headerAlignment), horizontalPadding, verticalPadding);
             long titleColor = t_2.b;
             I0.l_2 titleWeight = I0.l_2.F;
-            D_2.b(title, titleModifier, titleColor, com.bumptech.glide.c_2.u(28), null, titleWeight, null, 0L, null, new O0.h_2(5), 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 130512);
+            D_2.b(title, titleModifier, titleColor, com.bumptech.glide.c_2.u(28), null, titleWeight, null, 0L, null, O0.TextAligns.h_2(5), 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 130512);
             C_2 nameValue = (C_2) nameState.getValue();
-            Y.n_2 namePadding = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding);
+            Modifier namePadding = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.n_2.a;
-            Y.n_2 nameModifier = namePadding.l(fillMaxWidth);
+            Modifier nameModifier = namePadding.l(fillMaxWidth);
             E.j_2 nameKeyboard = new E.j_2(0, 1, 6, 115);
             composerImpl.startReplaceGroup(1386499748);
             Object rememberedNameChange = composerImpl.rememberedValue();
@@ -322,7 +324,7 @@ public abstract class RegisterScreenV2Kt {
             // Teachers are not asked for their age
             if (!Intrinsics.areEqual(AppPreferences.userRole, "teacher")) {
                 C_2 ageValue = (C_2) ageState.getValue();
-                Y.n_2 ageModifier = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding).l(fillMaxWidth);
+                Modifier ageModifier = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding).l(fillMaxWidth);
                 E.j_2 ageKeyboard = new E.j_2(0, 3, 6, 115);
                 composerImpl.startReplaceGroup(1386500793);
                 Object rememberedAgeChange = composerImpl.rememberedValue();
@@ -336,13 +338,13 @@ public abstract class RegisterScreenV2Kt {
             }
             composerImpl.endReplaceGroup();
             // Country code picker and phone number row
-            Y.n_2 rowModifier = androidx.compose.foundation.layout.h_2.n(fillMaxWidth, 0.0F, 0.0F, horizontalPadding, 0.0F, 11);
+            Modifier rowModifier = androidx.compose.foundation.layout.h_2.n(fillMaxWidth, 0.0F, 0.0F, horizontalPadding, 0.0F, 11);
             Y.h_2 rowAlignment = Y.b_2.J;
-            m_2 rowPolicy = y.u_2.a(androidx.compose.foundation.layout.a_2.a, rowAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = y.u_2.a(androidx.compose.foundation.layout.a_2.a, rowAlignment, composerImpl, 48);
             int rowHash = composerImpl.getCompoundKeyHash();
-            d0_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Y.n_2 rowMaterialized = androidx.compose.ui.b_2.c(composerImpl, rowModifier);
-            if (!(applier instanceof N.d_2)) {
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.b_2.c(composerImpl, rowModifier);
+            if (!(applier instanceof Applier)) {
                 x9.g_2.v();
                 throw null;
             }
@@ -360,12 +362,12 @@ public abstract class RegisterScreenV2Kt {
             Z4.j_2.t0(composerImpl, rowMaterialized, setModifier);
             // The country box and the phone field are sized by 0.4 and 0.6 of the row, which
             // together fill it.
-            Y.n_2 boxModifier = androidx.compose.foundation.layout.h_2.n(u_2.C(modifier, 0.4F), 0.0F, 0.0F, verticalPadding, 0.0F, 11);
-            E_2 boxPolicy = androidx.compose.foundation.layout.c_2.e(Y.b_2.m, false);
+            Modifier boxModifier = androidx.compose.foundation.layout.h_2.n(u_2.C(modifier, 0.4F), 0.0F, 0.0F, verticalPadding, 0.0F, 11);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.c_2.e(Y.b_2.m, false);
             int boxHash = composerImpl.getCompoundKeyHash();
-            d0_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Y.n_2 boxMaterialized = androidx.compose.ui.b_2.c(composerImpl, boxModifier);
-            if (!(applier instanceof N.d_2)) {
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = androidx.compose.ui.b_2.c(composerImpl, boxModifier);
+            if (!(applier instanceof Applier)) {
                 x9.g_2.v();
                 throw null;
             }
@@ -398,11 +400,11 @@ public abstract class RegisterScreenV2Kt {
                         }
                     } else {
                         composerImpl.startReplaceGroup(-758445745);
-                        E_2 loadingPolicy = androidx.compose.foundation.layout.c_2.e(Y.b_2.D, false);
+                        MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.c_2.e(Y.b_2.D, false);
                         int loadingHash = composerImpl.getCompoundKeyHash();
-                        d0_2 loadingLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Y.n_2 loadingMaterialized = androidx.compose.ui.b_2.c(composerImpl, fillMaxSize);
-                        if (!(applier instanceof N.d_2)) {
+                        CompositionLocalMap loadingLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier loadingMaterialized = androidx.compose.ui.b_2.c(composerImpl, fillMaxSize);
+                        if (!(applier instanceof Applier)) {
                             x9.g_2.v();
                             throw null;
                         }
@@ -453,7 +455,7 @@ public abstract class RegisterScreenV2Kt {
                     countryNames.add(country != null ? country.name : null);
                 }
                 int selectedIndex = ((androidx.compose.runtime.o_2) selectedCountryIndex).j();
-                Y.n_2 dropdownModifier = androidx.compose.foundation.layout.h_2.m(modifier, 32, verticalPadding, 12, verticalPadding);
+                Modifier dropdownModifier = androidx.compose.foundation.layout.h_2.m(modifier, 32, verticalPadding, 12, verticalPadding);
                 // Built fresh on every pass because it captures the current countries list, which
                 // changes with each new countries result. The code-change handler below is
                 // remembered instead, since it captures only the countryCode state.
@@ -472,7 +474,7 @@ public abstract class RegisterScreenV2Kt {
             composerImpl.endNode();
             C_2 phoneValue = (C_2) phoneState.getValue();
             E.j_2 phoneKeyboard = E.j_2.a(4);
-            Y.n_2 phoneModifier = u_2.C(modifier, 0.6F);
+            Modifier phoneModifier = u_2.C(modifier, 0.6F);
             composerImpl.startReplaceGroup(503754065);
             Object rememberedPhoneChange = composerImpl.rememberedValue();
             if (rememberedPhoneChange == empty) {
@@ -484,9 +486,9 @@ public abstract class RegisterScreenV2Kt {
             r_2.a(phoneValue, onPhoneChange, phoneModifier, false, false, null, RegisterScreenV2Composables.registerScreenV2Lambda5, null, null, null, false, null, phoneKeyboard, null, false, 1, 0, null, null, null, composerImpl, 1572912, 196608, 1011640);
             composerImpl.endNode();
             C_2 emailValue = (C_2) emailState.getValue();
-            Y.n_2 emailPadding = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding);
+            Modifier emailPadding = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding);
             FillElement fieldWidth = androidx.compose.foundation.layout.n_2.a;
-            Y.n_2 emailModifier = emailPadding.l(fieldWidth);
+            Modifier emailModifier = emailPadding.l(fieldWidth);
             E.j_2 emailKeyboard = new E.j_2(0, 6, 6, 115);
             composerImpl.startReplaceGroup(1386504815);
             Object rememberedEmailChange = composerImpl.rememberedValue();
@@ -505,10 +507,10 @@ public abstract class RegisterScreenV2Kt {
                 rememberedPasswordVisible = com.bumptech.glide.e_2.F(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedPasswordVisible);
             }
-            Y_2 passwordVisible = (Y_2) rememberedPasswordVisible;
+            MutableState passwordVisible = (MutableState) rememberedPasswordVisible;
             composerImpl.endReplaceGroup();
             C_2 passwordValue = (C_2) passwordState.getValue();
-            Y.n_2 passwordModifier = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding).l(fieldWidth);
+            Modifier passwordModifier = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding).l(fieldWidth);
             E.j_2 passwordKeyboard = new E.j_2(0, 7, 6, 115);
             boolean visible = (Boolean) passwordVisible.getValue();
             J_2 transformation = J0.I_2.a;
@@ -524,7 +526,7 @@ public abstract class RegisterScreenV2Kt {
             composerImpl.endReplaceGroup();
             r_2.a(passwordValue, onPasswordChange, passwordModifier, false, false, null, RegisterScreenV2Composables.registerScreenV2Lambda8, RegisterScreenV2Composables.registerScreenV2Lambda9, null, V.b_2.c(-376003293, new RegisterScreenV2Kt$RegisterScreenV2$4$6(passwordVisible), composerImpl), false, passwordTransformation, passwordKeyboard, null, false, 0, 0, null, null, null, composerImpl, 819462576, 0, 1041720);
             C_2 confirmValue = (C_2) confirmPasswordState.getValue();
-            Y.n_2 confirmModifier = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding).l(fieldWidth);
+            Modifier confirmModifier = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding).l(fieldWidth);
             E.j_2 confirmKeyboard = new E.j_2(0, 7, 7, 115);
             // The confirm field reuses `transformation` and swaps in a new mask only while hidden.
             // Both password fields therefore follow the single passwordVisible toggle, and one
@@ -628,7 +630,7 @@ public abstract class RegisterScreenV2Kt {
                 composerImpl.endReplaceGroup();
             }
             J.e_2 buttonColors = J.a_2.a(t_2.e, composerImpl, 6, 14);
-            Y.n_2 buttonModifier = androidx.compose.foundation.layout.h_2.k(modifier, 24, verticalPadding).l(fieldWidth);
+            Modifier buttonModifier = androidx.compose.foundation.layout.h_2.k(modifier, 24, verticalPadding).l(fieldWidth);
             D.g_2 buttonShape = D.h_2.a(24);
             // Starts the Google flow through authResultLauncher. It gets age, phone and code plus
             // showError and errorMessageRes, so it can raise the same error layout as the submit
@@ -650,14 +652,14 @@ public abstract class RegisterScreenV2Kt {
      * Unboxes the stored Boolean. A null value would throw NullPointerException, but every state
      * read here is created with a Boolean.
      */
-    public static final boolean readBooleanState(Y_2 state) {
+    public static final boolean readBooleanState(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Same unboxing as readBooleanState, used for the registered flag.
      */
-    public static final boolean readFlagState(Y_2 flagState) {
+    public static final boolean readFlagState(MutableState flagState) {
         return (Boolean) flagState.getValue();
     }
 

@@ -1,7 +1,8 @@
 package app.landau.school.ui.register.screen
 
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.Composer
-import runtime.NodeApplier
+import androidx.compose.runtime.Applier
 import utils.CollectionUtils
 import ui.Alignments
 import ui.BaseModifier
@@ -60,9 +61,9 @@ internal object RegisterScreenV2Lambda17 : Lambda<Unit>(3), Function3<ButtonCont
         // Emit the row layout node that holds the icon and the label.
         val setDensity = composerImpl.applier
         val localDensity = androidx.compose.ui.node.d_2.b
-        // Despite its name, setDensity holds the applier. If it is not a NodeApplier, a
+        // Despite its name, setDensity holds the applier. If it is not a Applier, a
         // NullPointerException is thrown after invalidApplier(), and the row is never emitted.
-        if (setDensity !is NodeApplier) {
+        if (setDensity !is Applier) {
             ComposeErrors.invalidApplier()
             throw NullPointerException()
         }

@@ -1,8 +1,10 @@
 package app.landau.school.ui.register.widget;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.Applier;
 import androidx.compose.animation.f_2;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.m_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.n_2;
 import androidx.compose.material.D_2;
 import androidx.compose.material.r_2;
@@ -143,7 +145,7 @@ public abstract class RegisterWidgetsKt {
             UiModifier rowModifier = androidx.compose.foundation.selection.a_2.a(bordered, selectable, interactionSource,
                     RippleFactory.rememberRipple(true, 0.0F, composer, 6, 6), true, null, onClick);
             composer.endReplaceGroup();
-            m_2 rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.a_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.a_2.a, centerVertically, composer, 48);
             int compoundKey = composer.getCompoundKeyHash();
             LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
             UiModifier composedModifier = androidx.compose.ui.b_2.c(composer, rowModifier);
@@ -659,7 +661,7 @@ public abstract class RegisterWidgetsKt {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         
         FillElement modifier = n_2.a;
-        m_2 layoutPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
+        MeasurePolicy layoutPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
         int compoundKey = composer.getCompoundKeyHash();
         LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
         UiModifier composedModifier = androidx.compose.ui.b_2.c(composer, modifier);

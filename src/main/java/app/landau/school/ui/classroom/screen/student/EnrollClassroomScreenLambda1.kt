@@ -1,15 +1,15 @@
 package app.landau.school.ui.classroom.screen.student
 
-import N.d0_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
 
-import Y.l_2
-import Y.n_2
+import androidx.compose.ui.Modifier
 
 import Z4.j_2
 
 import androidx.compose.foundation.layout.h_2
-import androidx.compose.foundation.layout.m_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.material.D_2
 
 import f0.t_2
@@ -17,14 +17,14 @@ import f0.t_2
 import x9.g_2
 
 import y.u_2
-import y.v_2
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Emits one label inside a single layout node that is begun with f0() and closed with r(true).
  */
-internal object EnrollClassroomScreenLambda1 : (v_2, Composer, Int) -> Unit {
+internal object EnrollClassroomScreenLambda1 : (RowScope, Composer, Int) -> Unit {
     override fun invoke(
-            scope: v_2,
+            scope: RowScope,
             composer: Composer,
             flags: Int,
     ) {
@@ -33,8 +33,8 @@ internal object EnrollClassroomScreenLambda1 : (v_2, Composer, Int) -> Unit {
             composer.skipToGroupEnd()
         } else {
             // The padded layout holding the label.
-            val rootModifier: n_2 = h_2.j(l_2.c, 8f)
-            val boxMeasurePolicy: m_2 = u_2.a(
+            val rootModifier: Modifier = h_2.j(Modifier, 8f)
+            val boxMeasurePolicy: MeasurePolicy = u_2.a(
                     androidx.compose.foundation.layout.a_2.a,
                     Y.b_2.J,
                     composer,
@@ -44,11 +44,11 @@ internal object EnrollClassroomScreenLambda1 : (v_2, Composer, Int) -> Unit {
             // Read before the node is started so that the check after it compares against the
             // value from before.
             val localCompositionCount: Int = runtimeComposer.compoundKeyHash
-            val compositionLocalMap: d0_2 = runtimeComposer.currentCompositionLocalMap
-            val rootModifierRoot: n_2 = androidx.compose.ui.b_2.c(composer, rootModifier)
+            val compositionLocalMap: CompositionLocalMap = runtimeComposer.currentCompositionLocalMap
+            val rootModifierRoot: Modifier = androidx.compose.ui.b_2.c(composer, rootModifier)
             val factory = androidx.compose.ui.node.d_2.b
             // The node can only be created by the UI applier.
-            if (runtimeComposer.applier !is N.d_2) {
+            if (runtimeComposer.applier !is Applier) {
                 g_2.v()
                 throw NullPointerException()
             }

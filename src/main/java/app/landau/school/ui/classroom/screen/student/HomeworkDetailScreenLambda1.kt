@@ -6,15 +6,15 @@ import Z4.j_2
 
 import androidx.compose.material.D_2
 
-import y.v_2
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Emits the text directly with no enclosing node, so there is no f0() and r(true) pair to keep
  * balanced.
  */
-internal object HomeworkDetailScreenLambda1 : (v_2, Composer, Int) -> Unit {
+internal object HomeworkDetailScreenLambda1 : (RowScope, Composer, Int) -> Unit {
     override fun invoke(
-            scope: v_2,
+            scope: RowScope,
             composer: Composer,
             flags: Int,
     ) {

@@ -1,16 +1,16 @@
 package app.landau.school.ui.classroom.screen.student
 
-import N.d0_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
 
 import R4.B_2
 
-import Y.l_2
-import Y.n_2
+import androidx.compose.ui.Modifier
 
 import Z4.j_2
 
-import androidx.compose.foundation.layout.m_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.material.D_2
 
 import f0.t_2
@@ -18,15 +18,15 @@ import f0.t_2
 import x9.g_2
 
 import y.u_2
-import y.v_2
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Emits a label followed by an icon, both inside one node. The icon's modifier reuses the unpadded
  * rootModifier.
  */
-internal object HomeworkDetailScreenLambda3 : (v_2, Composer, Int) -> Unit {
+internal object HomeworkDetailScreenLambda3 : (RowScope, Composer, Int) -> Unit {
     override fun invoke(
-            scope: v_2,
+            scope: RowScope,
             composer: Composer,
             flags: Int,
     ) {
@@ -35,8 +35,8 @@ internal object HomeworkDetailScreenLambda3 : (v_2, Composer, Int) -> Unit {
             composer.skipToGroupEnd()
         } else {
             // The layout holding the label and the icon.
-            val rootModifier: l_2 = l_2.c
-            val boxMeasurePolicy: m_2 =
+            val rootModifier: Modifier = Modifier
+            val boxMeasurePolicy: MeasurePolicy =
                     u_2.a(
                             androidx.compose.foundation.layout.a_2.a,
                             Y.b_2.J,
@@ -47,11 +47,11 @@ internal object HomeworkDetailScreenLambda3 : (v_2, Composer, Int) -> Unit {
             // Read before the node is started so that the check after it compares against the
             // value from before.
             val localCompositionCount: Int = runtimeComposer.compoundKeyHash
-            val compositionLocalMap: d0_2 = runtimeComposer.currentCompositionLocalMap
-            val rootModifierRoot: n_2 = androidx.compose.ui.b_2.c(composer, rootModifier)
+            val compositionLocalMap: CompositionLocalMap = runtimeComposer.currentCompositionLocalMap
+            val rootModifierRoot: Modifier = androidx.compose.ui.b_2.c(composer, rootModifier)
             val factory = androidx.compose.ui.node.d_2.b
             // The node can only be created by the UI applier.
-            if (runtimeComposer.applier !is N.d_2) {
+            if (runtimeComposer.applier !is Applier) {
                 g_2.v()
                 throw NullPointerException()
             }

@@ -6,15 +6,15 @@ import Z4.j_2
 
 import androidx.compose.material.D_2
 
-import y.v_2
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * This makes the same call, with the same text id, as HomeworkDetailScreenLambda1, and no node is
  * opened around it.
  */
-internal object HomeworkTestScreenLambda2 : (v_2, Composer, Int) -> Unit {
+internal object HomeworkTestScreenLambda2 : (RowScope, Composer, Int) -> Unit {
     override fun invoke(
-            scope: v_2,
+            scope: RowScope,
             composer: Composer,
             flags: Int,
     ) {

@@ -1,29 +1,29 @@
 package app.landau.school.ui.classroom.screen.student
 
-import N.d0_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
 
 import R4.B_2
 
-import Y.l_2
-import Y.n_2
+import androidx.compose.ui.Modifier
 
 import Z4.j_2
 
-import androidx.compose.foundation.layout.m_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.material.D_2
 
 import x9.g_2
 
 import y.u_2
-import y.v_2
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Content of a text button on the student classroom screen: a label and an icon.
  */
-internal object StudentClassroomScreenLambda1 : (v_2, Composer, Int) -> Unit {
+internal object StudentClassroomScreenLambda1 : (RowScope, Composer, Int) -> Unit {
     override fun invoke(
-            scope: v_2,
+            scope: RowScope,
             composer: Composer,
             flags: Int,
     ) {
@@ -32,8 +32,8 @@ internal object StudentClassroomScreenLambda1 : (v_2, Composer, Int) -> Unit {
             composer.skipToGroupEnd()
         } else {
             // The layout holding the label and the icon.
-            val rootModifier: l_2 = l_2.c
-            val boxMeasurePolicy: m_2 = u_2.a(
+            val rootModifier: Modifier = Modifier
+            val boxMeasurePolicy: MeasurePolicy = u_2.a(
                     androidx.compose.foundation.layout.a_2.a,
                     Y.b_2.J,
                     composer,
@@ -43,11 +43,11 @@ internal object StudentClassroomScreenLambda1 : (v_2, Composer, Int) -> Unit {
             // Read before the node is started so that the check after it compares against the
             // value from before.
             val localCompositionCount: Int = runtimeComposer.compoundKeyHash
-            val compositionLocalMap: d0_2 = runtimeComposer.currentCompositionLocalMap
-            val rootModifierRoot: n_2 = androidx.compose.ui.b_2.c(composer, rootModifier)
+            val compositionLocalMap: CompositionLocalMap = runtimeComposer.currentCompositionLocalMap
+            val rootModifierRoot: Modifier = androidx.compose.ui.b_2.c(composer, rootModifier)
             val factory = androidx.compose.ui.node.d_2.b
             // The node can only be created by the UI applier.
-            if (runtimeComposer.applier !is N.d_2) {
+            if (runtimeComposer.applier !is Applier) {
                 g_2.v()
                 throw NullPointerException()
             }

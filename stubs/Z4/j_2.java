@@ -3,13 +3,13 @@
 package Z4;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +33,14 @@ public final class j_2 {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
 
+    /** ViewBindings.findChildViewById (view-binding's runtime is not on the class path): the first match among the children. */
     public static View K(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
+        if (!(rootView instanceof ViewGroup)) return null;
+        ViewGroup rootViewGroup = (ViewGroup) rootView;
+        for (int i = 0; i < rootViewGroup.getChildCount(); i++) {
+            View view = rootViewGroup.getChildAt(i).findViewById(id);
+            if (view != null) return view;
+        }
+        return null;
     }
 }

@@ -13,19 +13,14 @@ import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.common.collect.ImmutableList;
 
-import media.AdsConfiguration;
-import media.ClippingConfigurationBuilder;
-import media.ClippingProperties;
-import media.DrmConfiguration;
-import media.DrmConfigurationBuilder;
-import media.LiveConfiguration;
-import media.LiveConfigurationBuilder;
-import media.LocalConfiguration;
-import media.MediaItem;
-import media.MediaMetadata;
-import media.RequestMetadata;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaItem.RequestMetadata;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.util.Assertions;
 
-import util.Assertions;
+import media.ClippingConfigurationBuilder;
+import media.DrmConfigurationBuilder;
+import media.LiveConfigurationBuilder;
 
 import views.ViewBindings;
 
@@ -154,23 +149,21 @@ public final class PlayerViewBinding {
     // IllegalStateException.
     Assertions.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
 
-    LocalConfiguration mediaBean = null;
-    // The local configuration is built only when a URI is set; otherwise the item has none.
+    // The local configuration is set only when a URI is set; otherwise the item has none.
+    MediaItem.Builder builder = new MediaItem.Builder()
+            .setMediaId(playerView != null ? (String) playerView : "")
+            .setClippingConfiguration(((ClippingConfigurationBuilder) sourceBuilder).build())
+            .setLiveConfiguration(((LiveConfigurationBuilder) controlsLayout).build())
+            .setMediaMetadata(timeBar != null ? (MediaMetadata) timeBar : MediaMetadata.EMPTY)
+            .setRequestMetadata((RequestMetadata) progressBar);
     if (titleText != null) {
-      mediaBean = new LocalConfiguration((Uri) titleText, (String) durationText,
-              drmBuilder.scheme != null ? new DrmConfiguration(drmBuilder) : null,
-              (AdsConfiguration) drmConfig, (List) subtitles, (String) mediaTitle, (ImmutableList) tags, customTag);
+      builder.setUri((Uri) titleText).setMimeType((String) durationText)
+              .setDrmConfiguration(drmBuilder.scheme != null ? drmBuilder.build() : null)
+              .setStreamKeys((List) subtitles).setCustomCacheKey((String) mediaTitle)
+              .setSubtitleConfigurations((ImmutableList) tags).setTag(customTag)
+              .setAdsConfiguration((MediaItem.AdsConfiguration) drmConfig);
     }
-
-    LiveConfigurationBuilder liveBuilder = (LiveConfigurationBuilder) controlsLayout;
-    return new MediaItem(
-            playerView != null ? (String) playerView : "",
-            new ClippingProperties((ClippingConfigurationBuilder) sourceBuilder),
-            mediaBean,
-            new LiveConfiguration(liveBuilder.targetOffsetMs, liveBuilder.minOffsetMs, liveBuilder.maxOffsetMs,
-                    liveBuilder.minPlaybackSpeed, liveBuilder.maxPlaybackSpeed),
-            timeBar != null ? (MediaMetadata) timeBar : MediaMetadata.EMPTY,
-            (RequestMetadata) progressBar);
+    return builder.build();
   }
 
   // Leaves every field unset; bind() fills them in.

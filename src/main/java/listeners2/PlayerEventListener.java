@@ -1,15 +1,16 @@
 package listeners2;
 
-import A5.E0_2;
-import A5.G0_2;
-import A5.H0_2;
 import A5.I0_2;
-import A5.J0_2;
 import A5.V0_2;
-import A5.f1_2;
-import A5.l0_2;
-import A5.n0_2;
-import A5.s_2;
+
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 import R4.B_2;
 
@@ -37,7 +38,6 @@ import kotlin.time.DurationUnit;
 
 import lessons.OnLessonPlayerListener;
 
-import x6.x_2;
 
 /**
  * One player listener shared by four screens. caseIndex decides how target is cast: 0 is
@@ -66,15 +66,15 @@ public final class PlayerEventListener implements I0_2 {
     }
 
     @Override
-    public final void E(E0_2 parameters) {
+    public final void E(PlaybackParameters parameters) {
     }
 
     @Override
-    public final void F(H0_2 tracks) {
+    public final void F(Tracks tracks) {
     }
 
     @Override
-    public final void G(n0_2 mediaMetadata) {
+    public final void G(MediaMetadata mediaMetadata) {
     }
 
     @Override
@@ -82,11 +82,11 @@ public final class PlayerEventListener implements I0_2 {
     }
 
     @Override
-    public final void J(j6.c_2 cues) {
+    public final void J(CueGroup cues) {
     }
 
     @Override
-    public final void K(l0_2 mediaItem, int i) {
+    public final void K(MediaItem mediaItem, int i) {
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class PlayerEventListener implements I0_2 {
     }
 
     @Override
-    public final void a(x_2 events) {
+    public final void a(Player.Events events) {
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class PlayerEventListener implements I0_2 {
     }
 
     @Override
-    public final void e(G0_2 state) {
+    public final void e(DeviceInfo state) {
     }
 
     @Override
@@ -367,7 +367,7 @@ public final class PlayerEventListener implements I0_2 {
     }
 
     @Override
-    public final void l(f1_2 selection) {
+    public final void l(TrackSelectionParameters selection) {
     }
 
     @Override
@@ -387,7 +387,7 @@ public final class PlayerEventListener implements I0_2 {
      * anything here.
      */
     @Override
-    public final void r(int i, J0_2 oldPosition, J0_2 newPosition) {
+    public final void r(int i, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
         switch (this.caseIndex) {
             case 0:
             case 1:
@@ -398,9 +398,9 @@ public final class PlayerEventListener implements I0_2 {
                 k_2.l(newPosition, "newPosition");
                 // Logged only when i is 1 and oldPosition.E is above zero. Anything else passes
                 // silently.
-                if (oldPosition.E > 0 && i == 1) {
+                if (oldPosition.positionMs > 0 && i == 1) {
                     int durationConstant = G9.a_2.C;
-                    long positionMs = newPosition.E;
+                    long positionMs = newPosition.positionMs;
                     long duration = k_2.q0(positionMs, DurationUnit.MILLISECONDS);
                     DurationUnit durationUnit = DurationUnit.MINUTES;
                     long minutes = G9.a_2.d(duration, durationUnit);
@@ -431,7 +431,7 @@ public final class PlayerEventListener implements I0_2 {
     }
 
     @Override
-    public final void u(s_2 commands) {
+    public final void u(Player.Commands commands) {
     }
 
     @Override

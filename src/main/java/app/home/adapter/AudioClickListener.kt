@@ -1,6 +1,6 @@
 package app.home.adapter
 
-import R2.b_2
+import bindings.PlayerViewBinding as b_2
 import android.net.Uri
 import android.view.View
 import app.landau.school.R
@@ -51,8 +51,8 @@ class AudioClickListener(val adapter: QuizQuestionsAdapter,
             adapter.initPlayer()
             // media item for the new audio URL
             val mediaItemBuilder = b_2()
-            mediaItemBuilder.d = Uri.parse(audioUrl)
-            val mediaItem = mediaItemBuilder.b()
+            mediaItemBuilder.titleText = Uri.parse(audioUrl)
+            val mediaItem = mediaItemBuilder.build()
             adapter.simpleExoplayer.O(ImmutableList.of(mediaItem))
             adapter.simpleExoplayer.prepare()
         }

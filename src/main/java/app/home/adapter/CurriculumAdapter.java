@@ -36,10 +36,10 @@ public final class CurriculumAdapter extends androidx.recyclerview.widget.J_2 {
         CategoryBody curriculum = (CategoryBody) this.curricula.get(holder.c());
         e6.Intrinsics.l(curriculum, "curriculum");
 
-        com.bumptech.glide.b_2
-                .d(holder.itemView.getContext())
-                .j(curriculum.background)
-                .A(holder.thumbnailView);
+        com.bumptech.glide.Glide
+                .with(holder.itemView.getContext())
+                .load(curriculum.background)
+                .into(holder.thumbnailView);
 
         // name goes into descriptionView and shortName into titleView.
         holder.descriptionView.setText(curriculum.name);

@@ -121,7 +121,7 @@ public final class ProfileAdapter extends androidx.recyclerview.widget.J_2 {
             String str = profile.picture;
             // A null picture skips the image request.
             if (str != null && !F9.i_2.Q(str)) {
-                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(profileViewHolder.itemView.getContext()).j(str).b()).A(profileViewHolder.avatarView);
+                com.bumptech.glide.Glide.with(profileViewHolder.itemView.getContext()).load(str).circleCrop().into(profileViewHolder.avatarView);
             }
             profileViewHolder.nameView.setText(profile.name);
             DispatchClickListener dispatchClickListener = new DispatchClickListener(13, profileListener, profile);

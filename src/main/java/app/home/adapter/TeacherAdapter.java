@@ -35,10 +35,10 @@ public final class TeacherAdapter extends androidx.recyclerview.widget.J_2 {
 
         // The Glide request is tied to the item view's context and follows that context's
         // lifecycle.
-        com.bumptech.glide.j_2 requestBuilder = (com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(holder.itemView.getContext())
-                .j(teacher.image)
-                .j(2131231318);
-        requestBuilder.A(holder.iconView);
+        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(holder.itemView.getContext())
+                .load(teacher.image)
+                .placeholder(2131231318);
+        requestBuilder.into(holder.iconView);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.landau.school.adapter
 
-import A5.E0_2
-import A5.G0_2
-import A5.H0_2
+import com.google.android.exoplayer2.PlaybackParameters as E0_2
+import com.google.android.exoplayer2.DeviceInfo as G0_2
+import com.google.android.exoplayer2.Tracks as H0_2
 import A5.I0_2
-import A5.J0_2
+import com.google.android.exoplayer2.Player.PositionInfo as J0_2
 import A5.V0_2
-import A5.f1_2
-import A5.l0_2
-import A5.n0_2
-import A5.s_2
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters as f1_2
+import com.google.android.exoplayer2.MediaItem as l0_2
+import com.google.android.exoplayer2.MediaMetadata as n0_2
+import com.google.android.exoplayer2.Player.Commands as s_2
 import A5.w_2
 
 import app.home.adapter.AudioClickListener
@@ -42,11 +42,11 @@ import c1.i_2
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.metadata.Metadata
 
-import j6.c_2
+import com.google.android.exoplayer2.text.CueGroup as c_2
 
 import java.util.concurrent.TimeUnit
 
-import x6.x_2
+import com.google.android.exoplayer2.Player.Events as x_2
 
 class QuizQuestionsAdapter(
     val context: Context,

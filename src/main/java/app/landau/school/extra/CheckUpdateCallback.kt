@@ -1,6 +1,6 @@
 package app.landau.school.extra
 
-import appupdate.UpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
 
 internal class CheckUpdateCallback(private val owner: InAppUpdate) : (UpdateInfo) -> Unit {
     /**
@@ -8,7 +8,7 @@ internal class CheckUpdateCallback(private val owner: InAppUpdate) : (UpdateInfo
      */
     override fun invoke(updateInfo: UpdateInfo) {
         // 2: an update is available
-        if (updateInfo.availability == 2) {
+        if (updateInfo.updateAvailability() == 2) {
             InAppUpdate.startUpdateFlow(owner, updateInfo)
         }
     }

@@ -1,6 +1,6 @@
 package app.landau.school.extra;
 
-import K8.o_2;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import android.os.Bundle;
 
@@ -24,7 +24,7 @@ public abstract class FirebaseEvents {
      * The first value of each pair is a property key. The same pairs feed both the mixpanel JSON
      * and the analytics Bundle, where each value is read as a String.
      */
-    public static final void logEvent(o_2 mixpanel, String str, List list) {
+    public static final void logEvent(MixpanelAPI mixpanel, String str, List list) {
         try {
             JSONObject jSONObject = new JSONObject();
             for (Pair pair : (List<Pair>) list) {
@@ -36,17 +36,17 @@ public abstract class FirebaseEvents {
             jSONObject.put("NAME", HomeFragment.userName);
             jSONObject.put("USERNAME", HomeFragment.userName);
             jSONObject.put("EMAIL", HomeFragment.userEmail);
-            // When mixpanel.g() is true, only the mixpanel event is skipped; the analytics event
+            // When mixpanel.hasOptedOutTracking() is true, only the mixpanel event is skipped; the analytics event
             // is still sent.
-            if (!mixpanel.g()) {
-                mixpanel.k(str, jSONObject, false);
+            if (!mixpanel.hasOptedOutTracking()) {
+                mixpanel.track(str, jSONObject);
             }
             FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) firebaseLogger.getValue();
             Bundle bundle = new Bundle();
             for (Pair pair2 : (List<Pair>) list) {
                 bundle.putString((String) pair2.m, (String) pair2.A);
             }
-            firebaseAnalytics.a.zza(str, bundle);
+            firebaseAnalytics.logEvent(str, bundle);
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }

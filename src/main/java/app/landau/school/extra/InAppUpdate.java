@@ -6,29 +6,30 @@ import android.content.IntentSender;
 
 import app.landau.school.base.MainActivity;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-import f7.a_2;
-import f7.e_2;
-import f7.m_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import listeners.SuccessCallback;
 
 /**
  * Receives install-state updates and shows the update dialog only when the state equals 11.
  */
-public final class InAppUpdate implements i7.a_2 {
+public final class InAppUpdate implements InstallStateUpdatedListener {
 
     public int updateType;
 
-    public e_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public MainActivity activity;
 
     /**
-     * Launches the flow at most once per appUpdateInfo. Its i flag is set before launching, so
+     * Launches the flow at most once per appUpdateInfo: the update manager marks it as started, so
      * later calls with the same info do nothing. A null activity or info also does nothing.
      */
-    public static final void startUpdateFlow(InAppUpdate inAppUpdate, a_2 appUpdateInfo) {
+    public static final void startUpdateFlow(InAppUpdate inAppUpdate, AppUpdateInfo appUpdateInfo) {
         int updateType = inAppUpdate.updateType;
         // Both required option flags are always set, so this check never fails
         byte setFlags = (byte) ((byte) 1 | 2);
@@ -42,13 +43,12 @@ public final class InAppUpdate implements i7.a_2 {
             }
             throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
         }
-        m_2 options = new m_2(updateType, false);
+        AppUpdateOptions options = AppUpdateOptions.newBuilder(updateType).setAllowAssetPackDeletion(false).build();
         androidx.activity.a_2 activity = inAppUpdate.activity;
-        if (activity != null && appUpdateInfo != null && appUpdateInfo.a(options) != null && !appUpdateInfo.i) {
-            appUpdateInfo.i = true;
+        if (activity != null && appUpdateInfo != null && appUpdateInfo.isUpdateTypeAllowed(options)) {
             try {
                 // The result returns to the activity under request code 1004.
-                activity.startIntentSenderForResult(appUpdateInfo.a(options).getIntentSender(), 1004, null, 0, 0, 0, null);
+                inAppUpdate.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activity, options, 1004);
             } catch (IntentSender.SendIntentException e) {
                 // SendIntentException is rethrown unchecked.
                 throw sneakyThrow(e);
@@ -57,10 +57,9 @@ public final class InAppUpdate implements i7.a_2 {
     }
 
     @Override
-    public final void a(Object obj) {
-        zza state = (zza) obj;
+    public final void onStateUpdate(InstallState state) {
         // Every state other than 11 is ignored.
-        if (state.a == 11) {
+        if (state.installStatus() == 11) {
             showUpdateDialog();
         }
     }
@@ -69,7 +68,7 @@ public final class InAppUpdate implements i7.a_2 {
      * Runs the same query as checkUpdateOnResume; only the success handler differs.
      */
     public final void checkForUpdate() {
-        this.appUpdateManager.a().addOnSuccessListener(new SuccessCallback(2, new InAppUpdate$checkUpdate$1(this)));
+        this.appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new SuccessCallback(2, new InAppUpdate$checkUpdate$1(this)));
     }
 
     /**
@@ -85,7 +84,7 @@ public final class InAppUpdate implements i7.a_2 {
     }
 
     public final void checkUpdateOnResume() {
-        this.appUpdateManager.a().addOnSuccessListener(new SuccessCallback(1, new InAppUpdate$onResume$1(this)));
+        this.appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new SuccessCallback(1, new InAppUpdate$onResume$1(this)));
     }
 
     // Rethrows a checked exception without declaring it

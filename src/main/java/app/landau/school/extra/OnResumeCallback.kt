@@ -1,6 +1,6 @@
 package app.landau.school.extra
 
-import appupdate.UpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
 
 internal class OnResumeCallback(private val owner: InAppUpdate) : (UpdateInfo) -> Unit {
     override fun invoke(updateInfo: UpdateInfo) {
@@ -9,13 +9,13 @@ internal class OnResumeCallback(private val owner: InAppUpdate) : (UpdateInfo) -
         // 0: flexible update
         if (self.updateType == 0) {
             // 11: update downloaded
-            if (updateInfo.installStatus == 11) {
+            if (updateInfo.installStatus() == 11) {
                 self.showUpdateDialog()
             }
         // 1: immediate update
         } else if (self.updateType == 1) {
             // 3: update already in progress
-            if (updateInfo.availability == 3) {
+            if (updateInfo.updateAvailability() == 3) {
                 // This is the same entry point CheckUpdateCallback uses when an update is found.
                 InAppUpdate.startUpdateFlow(self, updateInfo)
             }

@@ -1,15 +1,14 @@
 package app.landau.school.ui;
 
 import A5.K;
-import A5.K0_2;
+import com.google.android.exoplayer2.Player;
 import A5.V0_2;
-import A5.d0_2;
-import A5.l0_2;
+import com.google.android.exoplayer2.MediaItem;
 import A5.w_2;
 
 import E5.f_2;
 
-import R2.b_2;
+import bindings.PlayerViewBinding;
 
 import R4.B_2;
 
@@ -25,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.h_2;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.upstream.FileDataSource$FileDataSourceException;
+import com.google.android.exoplayer2.upstream.FileDataSource.FileDataSourceException;
 
 import f.d_2;
 import f.r_2;
@@ -34,13 +33,17 @@ import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
-import playback.LessonDataSourceFactory;
+import listeners2.FileDataSourceFactory;
 import listeners2.PlayerEventListener;
 
-import q4.s_2;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
-import v6.m_2;
-import v6.x_2;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 
 import w6.H_2;
 
@@ -52,7 +55,7 @@ public final class PlayerActivity extends r_2 {
 
     public d_2 binding;
 
-    public b_2 playerControls;
+    public PlayerViewBinding playerControls;
 
     public V0_2 player;
 
@@ -66,7 +69,7 @@ public final class PlayerActivity extends r_2 {
 
         d_2 viewBinding = binding;
 
-        playerControls = b_2.a((PlayerView) viewBinding.C);
+        playerControls = PlayerViewBinding.bind((PlayerView) viewBinding.C);
         setContentView(root);
 
         Window window = getWindow();
@@ -79,38 +82,38 @@ public final class PlayerActivity extends r_2 {
         // The "lessonName" extra must be present, since File(File, String) throws
         // NullPointerException for a null child.
         File file = new File(getFilesDir(), stringExtra);
-        m_2 dataSpec = new m_2(Uri.fromFile(file));
-        x_2 fileDataSource = new x_2(false);
+        DataSpec dataSpec = new DataSpec(Uri.fromFile(file));
+        FileDataSource fileDataSource = new FileDataSource();
         try {
             // An open failure is only printed; setup continues with this source.
-            fileDataSource.k(dataSpec);
-        } catch (FileDataSource$FileDataSourceException e) {
+            fileDataSource.open(dataSpec);
+        } catch (FileDataSourceException e) {
             e.printStackTrace();
         }
 
-        LessonDataSourceFactory lessonSourceFactory = new LessonDataSourceFactory(fileDataSource);
-        v6.r_2 dataSourceFactory = new v6.r_2(this, lessonSourceFactory, 1);
-        F5.k_2 extractorsFactory = new F5.k_2();
+        FileDataSourceFactory lessonSourceFactory = new FileDataSourceFactory(fileDataSource);
+        DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this, lessonSourceFactory);
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         h_2 extractorProvider = new h_2(extractorsFactory, 28);
         Object drmLock = new Object();
-        s_2 loadErrorPolicy = new s_2();
+        DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
 
         Uri uri = Uri.fromFile(file);
-        l0_2 emptyMediaItem = l0_2.F;
-        b_2 mediaItemBuilder = new b_2();
-        mediaItemBuilder.d = uri;
-        l0_2 mediaItem = mediaItemBuilder.b();
-        mediaItem.A.getClass();
-        mediaItem.A.getClass();
+        MediaItem emptyMediaItem = MediaItem.EMPTY;
+        PlayerViewBinding mediaItemBuilder = new PlayerViewBinding();
+        mediaItemBuilder.titleText = uri;
+        MediaItem mediaItem = mediaItemBuilder.build();
+        mediaItem.localConfiguration.getClass();
+        mediaItem.localConfiguration.getClass();
 
         // DRM is only set up when the media item asks for it and the platform supports it
-        E5.m_2 drmSessionManager = null;
-        d0_2 drmConfiguration = mediaItem.A.B;
+        DrmSessionManager drmSessionManager = null;
+        MediaItem.DrmConfiguration drmConfiguration = mediaItem.localConfiguration.drmConfiguration;
         if (drmConfiguration == null || H_2.a < 18) {
-            drmSessionManager = E5.m_2.c;
+            drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED;
         } else {
             synchronized (drmLock) {
-                com.google.android.exoplayer2.drm.b_2 sessionManager = !H_2.a(drmConfiguration, null) ? f_2.a(drmConfiguration) : null;
+                DefaultDrmSessionManager sessionManager = !H_2.a(drmConfiguration, null) ? f_2.a(drmConfiguration) : null;
                 sessionManager.getClass();
                 drmSessionManager = sessionManager;
             }
@@ -163,7 +166,7 @@ public final class PlayerActivity extends r_2 {
 
         // GLSurfaceView must be told of activity pause and resume; other surface views are left
         // alone.
-        View view = ((PlayerView) viewBinding.C).C;
+        View view = ((PlayerView) viewBinding.C).getVideoSurfaceView();
         if (view instanceof GLSurfaceView) {
             ((GLSurfaceView) view).onPause();
         }
@@ -175,7 +178,7 @@ public final class PlayerActivity extends r_2 {
     public final void onResume() {
         d_2 viewBinding = binding;
 
-        View view = ((PlayerView) viewBinding.C).C;
+        View view = ((PlayerView) viewBinding.C).getVideoSurfaceView();
         if (view instanceof GLSurfaceView) {
             ((GLSurfaceView) view).onResume();
         }
@@ -197,7 +200,7 @@ public final class PlayerActivity extends r_2 {
 
             d_2 viewBinding = binding;
 
-            K0_2 attachedPlayer = ((PlayerView) viewBinding.C).getPlayer();
+            Player attachedPlayer = ((PlayerView) viewBinding.C).getPlayer();
             if (attachedPlayer != null) {
                 attachedPlayer.release();
             }

@@ -1,6 +1,6 @@
 package app.landau.school.ui.classroom
 
-import K8.o_2
+import com.mixpanel.android.mpmetrics.MixpanelAPI as o_2
 import android.content.Intent
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController

@@ -1,6 +1,6 @@
 package app.landau.school.ui.classroom
 
-import K8.o_2
+import com.mixpanel.android.mpmetrics.MixpanelAPI as o_2
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry

@@ -1,15 +1,15 @@
 package app.landau.school.ui.homework;
 
 import A5.K;
-import A5.K0_2;
+import com.google.android.exoplayer2.Player;
 import A5.R0_2;
 import A5.V0_2;
-import A5.d0_2;
-import A5.l0_2;
+import com.google.android.exoplayer2.MediaItem;
 import A5.w_2;
 
 import E5.f_2;
-import E5.m_2;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
 
 import R4.B_2;
 
@@ -41,7 +41,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.textview.MaterialTextView;
 
 import bindings.ItemCardBinding;
-import databinding.PlayerControlsBinding;
+import bindings.PlayerViewBinding;
 
 import e6.k_2;
 
@@ -56,12 +56,13 @@ import kotlin.collections.e_2;
 
 import listeners2.PlayerEventListener;
 
-import q4.s_2;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
 import session.UserManager;
 
-import v6.r_2;
-import v6.t_2;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 import w6.H_2;
 
@@ -79,7 +80,7 @@ public final class HomeworkFragment extends BaseBottomDialogFragment {
      */
     public static V0_2 player;
     public ItemCardBinding binding;
-    public PlayerControlsBinding playerViewHelper;
+    public PlayerViewBinding playerViewHelper;
     /**
      * Read once per process from the system display metrics. Zero means it has not been read yet.
      */
@@ -144,7 +145,7 @@ public final class HomeworkFragment extends BaseBottomDialogFragment {
                                                 // layout root must stay a CardView.
                                                 CardView cardView = (CardView) inflate;
                                                 binding = new ItemCardBinding(cardView, imageView, betterTextView, constraintLayout, smartNestedScrollView, playerView, constraintLayout2, materialTextView, materialTextView2, view, webView);
-                                                playerViewHelper = PlayerControlsBinding.bind(playerView);
+                                                playerViewHelper = PlayerViewBinding.bind(playerView);
                                                 ItemCardBinding itemCardBinding = binding;
                                                 if (itemCardBinding != null) {
                                                     CardView root = (CardView) itemCardBinding.rootView;
@@ -251,12 +252,12 @@ public final class HomeworkFragment extends BaseBottomDialogFragment {
         }
         // No player exists yet, so a new one is built for videoUrl.
         Uri uri = Uri.parse(this.videoUrl);
-        l0_2 defaultMediaItem = l0_2.F;
-        PlayerControlsBinding mediaItemBuilder = new PlayerControlsBinding();
-        mediaItemBuilder.uri = uri;
-        l0_2 mediaItemB = mediaItemBuilder.build();
+        MediaItem defaultMediaItem = MediaItem.EMPTY;
+        PlayerViewBinding mediaItemBuilder = new PlayerViewBinding();
+        mediaItemBuilder.titleText = uri;
+        MediaItem mediaItemB = mediaItemBuilder.build();
         Context requireContext = requireContext();
-        t_2 httpDataSourceFactoryA = new t_2();
+        DefaultHttpDataSource.Factory httpDataSourceFactoryA = new DefaultHttpDataSource.Factory();
         Number numA = ((UserManager) this.userManager.getValue()).getActiveProfile();
         // The cookie starts empty when there is no active profile. A refresh token, when present,
         // is added as "refresh_token=<token>;".
@@ -267,22 +268,22 @@ public final class HomeworkFragment extends BaseBottomDialogFragment {
         }
         // These headers go with every media request the data source makes. The access token is
         // sent as a Bearer value.
-        httpDataSourceFactoryA.b(e_2.X(new Pair("Authorization", "Bearer ".concat(((UserManager) this.userManager.getValue()).getAccessToken())), new Pair("Landau-Token", "YOUR_API_TOKEN"), new Pair("Cookie", strConcatWithInt)));
-        httpDataSourceFactoryA.c = 8000;
-        httpDataSourceFactoryA.d = 8000;
-        r_2 defaultDataSourceFactory = new r_2(requireContext, httpDataSourceFactoryA, 1);
-        F5.k_2 defaultBandwidthMeter = new F5.k_2();
+        httpDataSourceFactoryA.setDefaultRequestProperties(e_2.X(new Pair("Authorization", "Bearer ".concat(((UserManager) this.userManager.getValue()).getAccessToken())), new Pair("Landau-Token", "YOUR_API_TOKEN"), new Pair("Cookie", strConcatWithInt)));
+        httpDataSourceFactoryA.setConnectTimeoutMs(8000);
+        httpDataSourceFactoryA.setReadTimeoutMs(8000);
+        DefaultDataSource.Factory defaultDataSourceFactory = new DefaultDataSource.Factory(requireContext, httpDataSourceFactoryA);
+        DefaultExtractorsFactory defaultBandwidthMeter = new DefaultExtractorsFactory();
         h_2 loadErrorHandlingPolicy = new h_2(defaultBandwidthMeter, 28);
         Object obj = new Object();
-        s_2 defaultExtractorsFactory = new s_2();
-        mediaItemB.A.getClass();
-        mediaItemB.A.getClass();
-        d0_2 drmInitData = mediaItemB.A.B;
-        m_2 drmSessionManagerA;
+        DefaultLoadErrorHandlingPolicy defaultExtractorsFactory = new DefaultLoadErrorHandlingPolicy();
+        mediaItemB.localConfiguration.getClass();
+        mediaItemB.localConfiguration.getClass();
+        MediaItem.DrmConfiguration drmInitData = mediaItemB.localConfiguration.drmConfiguration;
+        DrmSessionManager drmSessionManagerA;
         // Resolve the DRM session manager from the media item's DRM configuration
         if (drmInitData != null && H_2.a >= 18) {
             synchronized (obj) {
-                com.google.android.exoplayer2.drm.b_2 drmSessionManager;
+                DefaultDrmSessionManager drmSessionManager;
                 if (!H_2.a(drmInitData, null)) {
                     drmSessionManager = f_2.a(drmInitData);
                 } else {
@@ -292,7 +293,7 @@ public final class HomeworkFragment extends BaseBottomDialogFragment {
                 drmSessionManagerA = drmSessionManager;
             }
         } else {
-            drmSessionManagerA = m_2.c;
+            drmSessionManagerA = DrmSessionManager.DRM_UNSUPPORTED;
         }
         S_2 progressiveMediaSource = new S_2(mediaItemB, defaultDataSourceFactory, loadErrorHandlingPolicy, drmSessionManagerA, defaultExtractorsFactory, 1048576);
         w_2 exoPlayerBuilder = new w_2(getMainActivity());
@@ -388,7 +389,7 @@ public final class HomeworkFragment extends BaseBottomDialogFragment {
         }
         // The view may still hold a player, including this same instance. It is stopped and
         // released too before the view is unbound.
-        K0_2 player2 = ((PlayerView) itemCardBinding.videoPlayerView).getPlayer();
+        Player player2 = ((PlayerView) itemCardBinding.videoPlayerView).getPlayer();
         if (player2 != null) {
             player2.stop();
         }
@@ -397,7 +398,7 @@ public final class HomeworkFragment extends BaseBottomDialogFragment {
             k_2.o0("binding");
             throw null;
         }
-        K0_2 player3 = ((PlayerView) itemCardBinding2.videoPlayerView).getPlayer();
+        Player player3 = ((PlayerView) itemCardBinding2.videoPlayerView).getPlayer();
         if (player3 != null) {
             player3.release();
         }

@@ -1,6 +1,6 @@
 package app.landau.school.ui.homework;
 
-import A5.K0_2;
+import com.google.android.exoplayer2.Player;
 
 import android.opengl.GLSurfaceView;
 import android.os.Build;
@@ -17,7 +17,7 @@ import app.landau.school.R;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import databinding.PlayerControlsBinding;
+import bindings.PlayerViewBinding;
 
 import e6.k_2;
 
@@ -33,7 +33,7 @@ import listeners2.PlayerEventListener;
  */
 public final class HomeworkPlayerActivity extends r_2 {
     public HomeworkPlayerBinding binding;
-    public PlayerControlsBinding playerViewHelper;
+    public PlayerViewBinding playerViewHelper;
     public static final int DEFAULT_FLAG = 0;
 
     @Override
@@ -47,7 +47,7 @@ public final class HomeworkPlayerActivity extends r_2 {
             k_2.o0("binding");
             throw null;
         }
-        this.playerViewHelper = PlayerControlsBinding.bind((PlayerView) homeworkPlayerBinding.playerView);
+        this.playerViewHelper = PlayerViewBinding.bind((PlayerView) homeworkPlayerBinding.playerView);
         // API 30+ hides the status bar through the insets controller. Older versions use
         // FLAG_FULLSCREEN (1024).
         if (Build.VERSION.SDK_INT >= 30) {
@@ -71,10 +71,10 @@ public final class HomeworkPlayerActivity extends r_2 {
         }
         // This reads back the player set just above, so it is null when the fragment has no
         // player.
-        K0_2 player = ((PlayerView) homeworkPlayerBinding3.playerView).getPlayer();
+        Player player = ((PlayerView) homeworkPlayerBinding3.playerView).getPlayer();
         k_2.g(player);
         // A listener is added to the shared player on every creation of this activity.
-        player.r(new PlayerEventListener(this, 2));
+        player.addListener(new PlayerEventListener(this, 2));
         HomeworkPlayerBinding homeworkPlayerBinding4 = this.binding;
         if (homeworkPlayerBinding4 != null) {
             ((PlayerView) homeworkPlayerBinding4.playerView).findViewById(R.id.ivClose).setOnClickListener(new ClickDispatcher(this, 14));
@@ -94,7 +94,7 @@ public final class HomeworkPlayerActivity extends r_2 {
         }
         // A GLSurfaceView must be paused with the activity. It is paused before super.onPause here
         // and resumed before super.onResume below.
-        View view = ((PlayerView) homeworkPlayerBinding.playerView).surfaceView;
+        View view = ((PlayerView) homeworkPlayerBinding.playerView).getVideoSurfaceView();
         if (view instanceof GLSurfaceView) {
             ((GLSurfaceView) view).onPause();
         }
@@ -108,7 +108,7 @@ public final class HomeworkPlayerActivity extends r_2 {
             k_2.o0("binding");
             throw null;
         }
-        View view = ((PlayerView) homeworkPlayerBinding.playerView).surfaceView;
+        View view = ((PlayerView) homeworkPlayerBinding.playerView).getVideoSurfaceView();
         if (view instanceof GLSurfaceView) {
             ((GLSurfaceView) view).onResume();
         }

@@ -1,6 +1,6 @@
 package app.landau.school.ui.classroom.screen.student
 
-import A5.x_2
+import com.google.android.exoplayer2.ExoPlayer as x_2
 import com.google.android.exoplayer2.ui.PlayerView
 
 /**

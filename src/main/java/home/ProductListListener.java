@@ -1,15 +1,14 @@
 package home;
 
-import J3.h_2;
-import J3.n_2;
-import J3.o_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 
 import app.landau.school.ui.home.HomeFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
-public final class ProductListListener implements o_2 {
+public final class ProductListListener implements ProductDetailsResponseListener {
     public final List productList;
     public final boolean includeUnselected;
     public final HomeFragment homeFragment;
@@ -23,11 +22,11 @@ public final class ProductListListener implements o_2 {
     }
 
     @Override
-    public final void c(h_2 billingResult, ArrayList arrayList) {
+    public final void onProductDetailsResponse(BillingResult billingResult, List arrayList) {
         List list = this.productList;
         HomeFragment homeFragment = this.homeFragment;
-        if ((billingResult != null && billingResult.a == 0) && (!list.isEmpty())) {
-            for (n_2 purchaseRecord : (ArrayList<n_2>) arrayList) {
+        if ((billingResult != null && billingResult.getResponseCode() == 0) && (!list.isEmpty())) {
+            for (ProductDetails purchaseRecord : (List<ProductDetails>) arrayList) {
                 if (this.includeUnselected) {
                     homeFragment.updatePurchase(purchaseRecord, false);
                 }

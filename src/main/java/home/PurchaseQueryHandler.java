@@ -1,8 +1,9 @@
 package home;
 
-import B1.u_2;
-
-import J3.h_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import android.util.Base64;
 import android.util.Log;
@@ -13,6 +14,9 @@ import app.landau.school.viewModel.MainViewModel;
 import com.android.billingclient.api.Purchase;
 
 import io.jsonwebtoken.SignatureAlgorithm;
+import io.jsonwebtoken.impl.DefaultClaims;
+import io.jsonwebtoken.impl.DefaultJwtBuilder;
+import io.jsonwebtoken.lang.Assert;
 
 import java.security.KeyFactory;
 import java.security.PrivateKey;
@@ -22,16 +26,15 @@ import java.util.List;
 
 import model.PurchaseData;
 
-import org.json.JSONObject;
-
-public final class PurchaseQueryHandler implements k2.j_2 {
+public final class PurchaseQueryHandler implements k2.j_2, PurchasesResponseListener {
     public final HomeFragment homeFragment;
 
     public PurchaseQueryHandler(HomeFragment homeFragment) {
         this.homeFragment = homeFragment;
     }
 
-    public final void onQueryPurchasesResponse(h_2 billingResult, List list) {
+    @Override
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         HomeFragment homeFragment = this.homeFragment;
         Log.d("PAYMENT_BILLING:", "billingResult: " + billingResult);
         Log.d("PAYMENT_BILLING:", "getPurchaseQuery: " + list);
@@ -39,44 +42,41 @@ public final class PurchaseQueryHandler implements k2.j_2 {
         homeFragment.getUserViewModel().sendLog("BillingClient-queryPurchasesAsync-ProductType.SUBS", "billingResult: " + billingResult + "  \nlist: " + list);
         MainViewModel userViewModel = homeFragment.getUserViewModel();
         PurchaseData purchaseData = new PurchaseData(homeFragment.getMainActivity().accountId, list.toString());
-        g9.d_2 jwtClaims = new g9.d_2();
+        DefaultClaims jwtClaims = new DefaultClaims();
         jwtClaims.put("purchaseData", purchaseData);
         String str = "";
         // Sign the purchase data as an RS256 JWT
         try {
-            g9.f_2 jwtBuilder = new g9.f_2();
-            jwtBuilder.b = jwtClaims;
+            DefaultJwtBuilder jwtBuilder = new DefaultJwtBuilder();
+            jwtBuilder.setClaims(jwtClaims);
             SignatureAlgorithm signatureAlgorithm = SignatureAlgorithm.RS256;
             PrivateKey generatePrivate = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.decode("YOUR_RSA_PRIVATE_KEY_BASE64", 0)));
-            i9.b_2.c(generatePrivate, "Key argument cannot be null.");
-            jwtBuilder.c = signatureAlgorithm;
-            jwtBuilder.d = generatePrivate;
-            str = jwtBuilder.a();
+            Assert.notNull(generatePrivate, "Key argument cannot be null.");
+            jwtBuilder.signWith(signatureAlgorithm, generatePrivate);
+            str = jwtBuilder.compact();
         } catch (Exception e) {
             Log.d("PAYMENT_BILLING", "JWT-error  " + e);
             e.printStackTrace();
         }
         userViewModel.sendPurchaseData(str);
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             // Consume every purchase that has not been acknowledged yet
             ArrayList unacknowledged = new ArrayList<>();
             for (Object item : list) {
-                if (!((Purchase) item).c.optBoolean("acknowledged", true)) {
+                if (!((Purchase) item).isAcknowledged()) {
                     unacknowledged.add(item);
                 }
             }
             for (Purchase purchase : (ArrayList<Purchase>) unacknowledged) {
-                JSONObject json = purchase.c;
-                String optString = json.optString("token", json.optString("purchaseToken"));
+                String optString = purchase.getPurchaseToken();
                 if (optString == null) {
                     throw new IllegalArgumentException("Purchase token must be set");
                 }
-                u_2 consumeParams = new u_2();
-                consumeParams.m = optString;
+                ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(optString).build();
                 androidx.fragment.app.c_2 consumeRunnable = new androidx.fragment.app.c_2(3, homeFragment, purchase);
-                J3.c_2 consumeResponseListener = homeFragment.getMainActivity().consumeResponseListener;
+                BillingClient consumeResponseListener = homeFragment.getMainActivity().consumeResponseListener;
                 if (consumeResponseListener != null) {
-                    consumeResponseListener.a(consumeParams, consumeRunnable);
+                    consumeResponseListener.consumeAsync(consumeParams, consumeRunnable);
                 }
             }
         }

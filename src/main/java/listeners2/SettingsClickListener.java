@@ -41,7 +41,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1: {
                 int initialIndex = SettingsFragment.INITIAL_INDEX;
                 k_2.l(settingsFragment, "this$0");
-                f7.b_2.d(settingsFragment).p(2131361916, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(settingsFragment).navigate(2131361916, null, null);
                 return;
             }
             case 2: {

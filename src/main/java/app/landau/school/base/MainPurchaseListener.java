@@ -2,8 +2,8 @@ package app.landau.school.base;
 
 import consume.ConsumeParams;
 
-import billing.BillingClient;
-import billing.BillingResult;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import billing.PurchaseListener;
 
 import android.content.ActivityNotFoundException;
@@ -17,7 +17,7 @@ import app.landau.school.extra.FirebaseEvents;
 import app.landau.school.viewModel.MainViewModel;
 
 import com.android.billingclient.api.Purchase;
-import com.onesignal.I0_2;
+import com.onesignal.notifications.INotificationClickEvent;
 
 import checks.Intrinsics;
 
@@ -49,11 +49,10 @@ public final class MainPurchaseListener implements PurchaseListener {
             mainViewModel.log("BillingClient-listener", "billingResult: " + billingResult + " \n list: " + list);
             // Only response code 0 with a non-null list consumes purchases and navigates. Any
             // other result is just logged.
-            if (billingResult.responseCode == 0 && list != null) {
+            if (billingResult.getResponseCode() == 0 && list != null) {
                 for (Purchase purchase : (List<Purchase>) list) {
-                    JSONObject jSONObject = purchase.c;
                     // Prefers the "token" field and falls back to "purchaseToken".
-                    String optString = jSONObject.optString("token", jSONObject.optString("purchaseToken"));
+                    String optString = purchase.getPurchaseToken();
                     if (optString == null) {
                         throw new IllegalArgumentException("Purchase token must be set");
                     }
@@ -84,12 +83,12 @@ public final class MainPurchaseListener implements PurchaseListener {
      * Acts on the "type" field of the notification data. Payloads without it, or with an unknown
      * type, do nothing.
      */
-    public final void handleNotificationAction(I0_2 openedResult) {
+    public final void handleNotificationAction(INotificationClickEvent openedResult) {
         try {
             boolean activityActive = MainActivity.isActivityActive;
             MainActivity mainActivity = this.activity;
             Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-            JSONObject jSONObject = openedResult.c.j;
+            JSONObject jSONObject = openedResult.getNotification().getAdditionalData();
             if (!jSONObject.has("type")) {
                 return;
             }

@@ -2,7 +2,7 @@ package appcomponents;
 
 import componentmanagers.ActivityComponentMarker;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import hiltlifecycle.ActivityEntryPoint;
 

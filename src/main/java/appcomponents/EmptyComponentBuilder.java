@@ -1,6 +1,6 @@
 package appcomponents;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import hiltlifecycle.ComponentBuilder;
 

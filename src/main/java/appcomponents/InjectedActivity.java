@@ -21,7 +21,7 @@ import componentmanagers.RetainedComponentManager;
 import componentmanagers.RetainedComponentViewModel;
 import componentmanagers.SavedStateHolder;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import hiltlifecycle.ActivityEntryPoint;
 import hiltlifecycle.ComponentViewModelFactory;
@@ -55,7 +55,7 @@ public abstract class InjectedActivity extends CompatActivity implements Generat
         addOnContextAvailableListener(new ContextListener(this, 1));
     }
 
-    @Override // generated.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return this.getActivityComponent().generatedComponent();
     }

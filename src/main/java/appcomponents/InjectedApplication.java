@@ -4,9 +4,9 @@ import android.app.Application;
 
 import app.landau.school.base.BaseApplication;
 
-import componentmanagers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import suppliers.ComponentSupplier;
 
@@ -22,7 +22,7 @@ public abstract class InjectedApplication extends Application implements Generat
         this.componentManager = new ApplicationComponentManager(new ComponentSupplier(this, 17));
     }
 
-    @Override // generated.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return this.componentManager.generatedComponent();
     }

@@ -3,10 +3,10 @@ package appcomponents;
 import componentmanagers.RetainedComponentMarker;
 import componentmanagers.RetainedLifecycleOwner;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import providers.DoubleCheck;
-import providers.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 import retainedpoints.RetainedEntryPoint;
 

@@ -4,10 +4,10 @@ import appmodule.ApplicationContextModule;
 
 import componentmanagers.SingletonComponentMarker;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import providers.DoubleCheck;
-import providers.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 import singletonpoints.SingletonEntryPoint;
 

@@ -57,7 +57,7 @@ import persistence.Room;
 
 import prefs.TokenStorage;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import retrofitcore.BuiltInConverters;
 import retrofitcore.Platform;
@@ -83,7 +83,7 @@ public final class SingletonProvider implements Provider {
         this.providerIndex = providerIndex;
     }
 
-    @Override // providers.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         int index = this.providerIndex;
         if (index != 0) {

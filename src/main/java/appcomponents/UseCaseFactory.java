@@ -7,7 +7,7 @@ import app.landau.school.data.repositories.NotesRepositoryImpl;
 import app.landau.school.domain.interactors.CoursesInteractor;
 import app.landau.school.domain.interactors.NotesInteractor;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import hiltlifecycle.FragmentEntryPoint;
 

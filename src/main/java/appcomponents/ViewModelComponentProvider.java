@@ -2,10 +2,10 @@ package appcomponents;
 
 import hiltlifecycle.RetainedLifecycleImpl;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class ViewModelComponentProvider implements Provider {
-    @Override // providers.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         // Returns a new lifecycle on every call. Caching is left to the DoubleCheck wrapper.
         return new RetainedLifecycleImpl();

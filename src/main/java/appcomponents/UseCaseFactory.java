@@ -9,6 +9,8 @@ import app.landau.school.domain.interactors.NotesInteractor;
 
 import dagger.hilt.internal.GeneratedComponent;
 
+import dagger.hilt.android.components.FragmentComponent;
+
 import hiltlifecycle.FragmentEntryPoint;
 
 import mapper.ContentResponseMapper;
@@ -17,11 +19,11 @@ import mapper.NotesMapper;
 /**
  * Fragment-level injector for many features. It holds the singleton and activity components.
  */
-public final class UseCaseFactory implements firstfeature.PrimaryInjector, secondfeature.PrimaryInjector,
-        thirdfeature.PrimaryInjector, thirdfeature.SecondaryInjector, home.PrimaryInjector, home.SecondaryInjector,
-        fourthfeature.PrimaryInjector, fourthfeature.SecondaryInjector, fifthfeature.PrimaryInjector,
-        sixthfeature.PrimaryInjector, seventhfeature.PrimaryInjector, eighthfeature.PrimaryInjector,
-        eighthfeature.SecondaryInjector, ninthfeature.PrimaryInjector, FragmentEntryPoint, GeneratedComponent {
+public final class UseCaseFactory implements injection.ClassroomFragmentInjector, course.CourseFragmentComponent,
+        courses.CoursesByCategoryFragmentComponent, courses.MyCoursesFragmentComponent, home.HomeFragmentComponent, home.HomeGuestFragmentComponent,
+        listeners.NoteFragmentGeneratedInjector, listeners.NoteListFragmentGeneratedInjector, injectors.GameListFragmentGeneratedInjector,
+        faq.FAQFragmentComponent, payment.PaymentDialogFragmentComponent, app.profile.ChooseProfileFragmentComponent,
+        app.profile.ProfileFragmentComponent, injection.SearchFragment_GeneratedInjector, FragmentEntryPoint, GeneratedComponent, FragmentComponent {
     public final SingletonComponentImpl appComponent;
     public final ActivityComponentImpl activityComponent;
 

@@ -1,6 +1,6 @@
 package appcomponents;
 
-import hiltlifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import javax.inject.Provider;
 

@@ -116,7 +116,7 @@ public abstract class Hilt_ClassroomFragment extends BaseFragment implements Com
             ClassroomFragmentInjector injector = (ClassroomFragmentInjector) generatedComponent();
             ClassroomFragment classroomFragment = (ClassroomFragment) this;
             UseCaseFactory ucf = (UseCaseFactory) injector;
-            classroomFragment.coursesInteractor = ucf.createRepositoryInteractor();
+            classroomFragment.mCoursesInteractor = ucf.createRepositoryInteractor();
             {
                 // Each repository gets its own mapper and its own apiService lookup from the
                 // provider.
@@ -126,7 +126,7 @@ public abstract class Hilt_ClassroomFragment extends BaseFragment implements Com
                 e6.k_2.l(apiService, "apiService");
                 CourseRepositoryImpl courseRepository = new CourseRepositoryImpl(apiService, responseMapper);
                 CourseInteractor courseInteractor = new CourseInteractor(courseRepository);
-                classroomFragment.courseInteractor = courseInteractor;
+                classroomFragment.mCourseInteractor = courseInteractor;
             }
             {
                 SingletonComponentImpl parent = ucf.appComponent;
@@ -135,7 +135,7 @@ public abstract class Hilt_ClassroomFragment extends BaseFragment implements Com
                 e6.k_2.l(apiService, "apiService");
                 ClassroomRepositoryImpl classroomRepository = new ClassroomRepositoryImpl(apiService, responseMapper);
                 ClassroomInteractor classroomInteractor = new ClassroomInteractor(classroomRepository);
-                classroomFragment.classroomInteractor = classroomInteractor;
+                classroomFragment.mClassroomInteractor = classroomInteractor;
             }
         }
     }

@@ -11,7 +11,7 @@ import a9.j_2;
 
 import course.CourseFragmentComponent;
 import app.landau.school.base.BaseFragment;
-import app.landau.school.data.repositories.CourseRepository;
+import app.landau.school.data.repositories.CourseRepositoryImpl;
 import app.landau.school.domain.interactors.CourseInteractor;
 
 import c9.b_2;
@@ -68,13 +68,13 @@ public abstract class Hilt_CourseFragment extends BaseFragment implements b_2 {
             injected = true;
             CourseFragmentComponent component = (CourseFragmentComponent) e();
             CourseFragment courseFragment = (CourseFragment) this;
-            ApiService apiService = (ApiService) ((UseCaseFactory) component).appComponent.apiServiceProvider.get();
+            ApiService apiService = (ApiService) ((UseCaseFactory) component).appComponent.retrofitProvider.get();
             // The repository is wired by hand with a new mapper on each injection, and is owned by
             // the interactor it is passed to.
             CourseResponseMapper courseResponseMapper = new CourseResponseMapper();
             k_2.l(apiService, "apiService");
-            CourseRepository courseRepository = new CourseRepository(apiService, courseResponseMapper);
-            courseFragment.interactor = new CourseInteractor(courseRepository);
+            CourseRepositoryImpl courseRepository = new CourseRepositoryImpl(apiService, courseResponseMapper);
+            courseFragment.mCourseInteractor = new CourseInteractor(courseRepository);
         }
     }
 
@@ -94,11 +94,11 @@ public abstract class Hilt_CourseFragment extends BaseFragment implements b_2 {
             injected = true;
             CourseFragmentComponent component = (CourseFragmentComponent) e();
             CourseFragment courseFragment = (CourseFragment) this;
-            ApiService apiService = (ApiService) ((UseCaseFactory) component).appComponent.apiServiceProvider.get();
+            ApiService apiService = (ApiService) ((UseCaseFactory) component).appComponent.retrofitProvider.get();
             CourseResponseMapper courseResponseMapper = new CourseResponseMapper();
             k_2.l(apiService, "apiService");
-            CourseRepository courseRepository = new CourseRepository(apiService, courseResponseMapper);
-            courseFragment.interactor = new CourseInteractor(courseRepository);
+            CourseRepositoryImpl courseRepository = new CourseRepositoryImpl(apiService, courseResponseMapper);
+            courseFragment.mCourseInteractor = new CourseInteractor(courseRepository);
         }
     }
 

@@ -60,7 +60,7 @@ public abstract class Hilt_CoursesByCategoryFragment extends BaseFragment implem
         if (!injected) {
             injected = true;
             CoursesByCategoryFragmentComponent component = (CoursesByCategoryFragmentComponent) e();
-            ((CoursesByCategoryFragment) this).interactor = ((UseCaseFactory) component).createInteractor();
+            ((CoursesByCategoryFragment) this).mCoursesInteractor = ((UseCaseFactory) component).createRepositoryInteractor();
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_CoursesByCategoryFragment extends BaseFragment implem
         if (!injected) {
             injected = true;
             CoursesByCategoryFragmentComponent component = (CoursesByCategoryFragmentComponent) e();
-            ((CoursesByCategoryFragment) this).interactor = ((UseCaseFactory) component).createInteractor();
+            ((CoursesByCategoryFragment) this).mCoursesInteractor = ((UseCaseFactory) component).createRepositoryInteractor();
         }
     }
 

@@ -59,7 +59,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements b_2 {
         if (!injected) {
             injected = true;
             HomeFragmentComponent component = (HomeFragmentComponent) e();
-            ((HomeFragment) this).interactor = ((UseCaseFactory) component).createInteractor();
+            ((HomeFragment) this).mCoursesInteractor = ((UseCaseFactory) component).createRepositoryInteractor();
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements b_2 {
         if (!injected) {
             injected = true;
             HomeFragmentComponent component = (HomeFragmentComponent) e();
-            ((HomeFragment) this).interactor = ((UseCaseFactory) component).createInteractor();
+            ((HomeFragment) this).mCoursesInteractor = ((UseCaseFactory) component).createRepositoryInteractor();
         }
     }
 

@@ -57,7 +57,7 @@ public abstract class Hilt_HomeGuestFragment extends BaseFragment implements b_2
         if (!injected) {
             injected = true;
             HomeGuestFragmentComponent component = (HomeGuestFragmentComponent) e();
-            ((HomeGuestFragment) this).interactor = ((UseCaseFactory) component).createInteractor();
+            ((HomeGuestFragment) this).mCoursesInteractor = ((UseCaseFactory) component).createRepositoryInteractor();
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_HomeGuestFragment extends BaseFragment implements b_2
         if (!injected) {
             injected = true;
             HomeGuestFragmentComponent component = (HomeGuestFragmentComponent) e();
-            ((HomeGuestFragment) this).interactor = ((UseCaseFactory) component).createInteractor();
+            ((HomeGuestFragment) this).mCoursesInteractor = ((UseCaseFactory) component).createRepositoryInteractor();
         }
     }
 

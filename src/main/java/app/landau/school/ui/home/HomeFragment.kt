@@ -58,7 +58,7 @@ import org.json.JSONObject
 import vm.HomeViewModelFactory
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment(),
+class HomeFragment : Hilt_HomeFragment(),
     TopCategoryListener, CurriculumListener, SuggestedCourseListener, ProfileCourseListener,
     CategoriesNavigationListener, AllCategoriesListener, CategoryListener, CoursesNavigationListener,
     LifecycleObserver, AllCurriculumsListener, CourseListener, HomeActionListener {

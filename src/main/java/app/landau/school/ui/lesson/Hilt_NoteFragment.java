@@ -84,7 +84,7 @@ public abstract class Hilt_NoteFragment extends BaseBottomDialogFragment impleme
             // The cast below makes NoteFragment the only valid subclass. Any other subclass gets a
             // ClassCastException.
             NoteFragmentGeneratedInjector injector = ((NoteFragmentGeneratedInjector) e());
-            ((NoteFragment) this).noteInteractor = ((UseCaseFactory) injector).createOtherRepositoryInteractor();
+            ((NoteFragment) this).mNotesInteractor = ((UseCaseFactory) injector).createOtherRepositoryInteractor();
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_NoteFragment extends BaseBottomDialogFragment impleme
         if (!injected) {
             injected = true;
             NoteFragmentGeneratedInjector injector = ((NoteFragmentGeneratedInjector) e());
-            ((NoteFragment) this).noteInteractor = ((UseCaseFactory) injector).createOtherRepositoryInteractor();
+            ((NoteFragment) this).mNotesInteractor = ((UseCaseFactory) injector).createOtherRepositoryInteractor();
         }
     }
 

@@ -48,9 +48,9 @@ public abstract class Hilt_FAQFragment extends BaseFragment implements b_2 {
             this.injected = true;
             FAQFragmentComponent component = (FAQFragmentComponent) e();
             FAQFragment fAQFragment = (FAQFragment) this;
-            ApiService apiService = ((UseCaseFactory) component).appComponent.apiServiceProvider.get();
+            ApiService apiService = (ApiService) ((UseCaseFactory) component).appComponent.retrofitProvider.get();
             FaqMapper faqMapper = new FaqMapper();
-            fAQFragment.interactor = new FAQInteractor(new FAQRepositoryImpl(apiService, faqMapper));
+            fAQFragment.faqInteractor = new FAQInteractor(new FAQRepositoryImpl(apiService, faqMapper));
         }
     }
 

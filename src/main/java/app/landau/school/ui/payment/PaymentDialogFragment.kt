@@ -35,7 +35,7 @@ import utils.NavigationHelper
 import utils.dpToPx
 
 @AndroidEntryPoint
-class PaymentDialogFragment : BaseDialogFragment() {
+class PaymentDialogFragment : Hilt_PaymentDialogFragment() {
 
     lateinit var binding: PaymentBinding
 

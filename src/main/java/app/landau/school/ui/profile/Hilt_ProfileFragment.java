@@ -47,9 +47,9 @@ public abstract class Hilt_ProfileFragment extends BaseFragment implements b_2 {
             this.injected = true;
             ProfileFragmentComponent component = (ProfileFragmentComponent) e();
             ProfileFragment profileFragment = (ProfileFragment) this;
-            ApiService apiService = ((UseCaseFactory) component).appComponent.apiServiceProvider.get();
+            ApiService apiService = (ApiService) ((UseCaseFactory) component).appComponent.retrofitProvider.get();
             DefaultMapper defaultMapper = new DefaultMapper();
-            profileFragment.interactor = new ProfileInteractor(new ProfileRepositoryImpl(apiService, defaultMapper));
+            profileFragment.mProfileInteractor = new ProfileInteractor(new ProfileRepositoryImpl(apiService, defaultMapper));
         }
     }
 

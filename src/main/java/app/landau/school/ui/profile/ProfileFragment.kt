@@ -32,7 +32,7 @@ import navigation.NavigationHelper
 import viewmodels.ProfileViewModelFactory
 
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment() {
+class ProfileFragment : Hilt_ProfileFragment() {
 
     companion object {
         const val INITIAL_INDEX = 0

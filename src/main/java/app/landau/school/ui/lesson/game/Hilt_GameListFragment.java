@@ -118,7 +118,7 @@ public abstract class Hilt_GameListFragment extends BaseFragment implements b_2 
             // This cast throws ClassCastException unless the instance is a GameListFragment.
             GameListFragment fragment = (GameListFragment) this;
             // Resolves the API service from the component; the value itself is not kept.
-            k_2.l((ApiService) ((UseCaseFactory) injector).singletonComponent.apiServiceProvider.get(), "apiService");
+            k_2.l((ApiService) ((UseCaseFactory) injector).appComponent.retrofitProvider.get(), "apiService");
         }
     }
 }

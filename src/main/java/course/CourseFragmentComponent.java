@@ -1,0 +1,7 @@
+package course;
+
+/**
+ * Injector of CourseFragment, implemented by the fragment component (UseCaseFactory).
+ */
+public interface CourseFragmentComponent {
+}

@@ -1,0 +1,7 @@
+package courses;
+
+/**
+ * Injector of MyCoursesFragment, implemented by the fragment component (UseCaseFactory).
+ */
+public interface MyCoursesFragmentComponent {
+}

@@ -1,0 +1,7 @@
+package home;
+
+/**
+ * Injector of HomeFragment, implemented by the fragment component (UseCaseFactory).
+ */
+public interface HomeFragmentComponent {
+}

@@ -1,0 +1,7 @@
+package home;
+
+/**
+ * Injector of HomeGuestFragment, implemented by the fragment component (UseCaseFactory).
+ */
+public interface HomeGuestFragmentComponent {
+}

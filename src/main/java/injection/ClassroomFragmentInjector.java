@@ -1,0 +1,7 @@
+package injection;
+
+/**
+ * Injector of ClassroomFragment, implemented by the fragment component (UseCaseFactory).
+ */
+public interface ClassroomFragmentInjector {
+}

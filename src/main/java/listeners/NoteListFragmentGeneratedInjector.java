@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Injector of NoteListFragment, implemented by the fragment component (UseCaseFactory).
+ */
+public interface NoteListFragmentGeneratedInjector {
+}

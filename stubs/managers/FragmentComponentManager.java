@@ -1,0 +1,10 @@
+// Stand-in: the app's renamed name for Hilt's FragmentComponentManager; hands on to it.
+package managers;
+
+import androidx.fragment.app.Fragment;
+
+public class FragmentComponentManager extends dagger.hilt.android.internal.managers.FragmentComponentManager {
+    public FragmentComponentManager(Fragment fragment) {
+        super(fragment);
+    }
+}

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.landau.school.base.BaseFragment;
 
-import callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 
 import home.HomeGuestActionRunner;
 

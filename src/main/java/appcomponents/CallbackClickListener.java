@@ -6,7 +6,7 @@ import app.landau.school.base.BaseBottomDialogFragment;
 import app.landau.school.base.BaseFragment;
 import app.landau.school.base.MainActivity;
 
-import callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0, 2 and 4 accept a null callback and cancel the dialog. Kinds 1, 3 and any other value

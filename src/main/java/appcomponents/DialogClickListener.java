@@ -15,7 +15,7 @@ import dialoghelpers.ActivityFinisher;
 
 import kotlinrt.Intrinsics;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import prefs.TokenStorage;
 

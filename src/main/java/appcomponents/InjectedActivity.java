@@ -31,8 +31,8 @@ import home.KeyboardHelper;
 
 import java.util.Objects;
 
-import kreflect.ClassReference;
-import kreflect.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodelextras.CreationExtras;
 
@@ -84,7 +84,7 @@ public abstract class InjectedActivity extends CompatActivity implements Generat
             ViewModelStore viewModelStore = owner.getViewModelStore();
             CreationExtras defaultCreationExtras = owner.getDefaultViewModelCreationExtras();
             ViewModelProviderImpl provider = new ViewModelProviderImpl(viewModelStore, factory, defaultCreationExtras);
-            ClassReference modelClass = Reflection.getOrCreateKotlinClass(RetainedComponentViewModel.class);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(RetainedComponentViewModel.class);
             String name = KeyboardHelper.canonicalNameOf(modelClass);
             if (name == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -1,5 +1,7 @@
 package b;
 
+import kotlin.jvm.functions.Function1;
+
 import N.E0_2;
 
 /**
@@ -16,6 +18,6 @@ public final class b_2 implements d.b_2 {
     // Forwards the result to the callback currently held in the state.
     @Override
     public final void d(Object output) {
-        ((w9.c_2) m.getValue()).b(output);
+        ((Function1) m.getValue()).invoke(output);
     }
 }

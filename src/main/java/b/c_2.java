@@ -13,7 +13,7 @@ import androidx.compose.ui.window.h_2;
 import androidx.compose.ui.window.i_2;
 import androidx.lifecycle.V_2;
 
-import k9.o_2;
+import kotlin.Unit;
 
 import x0.a0_2;
 
@@ -38,7 +38,7 @@ public final class c_2 implements E_2 {
     public final void a() {
         int index = 0;
         int kind = a;
-        o_2 result = null;
+        Unit result = null;
         Object target = b;
         switch (kind) {
             case 0:
@@ -46,7 +46,7 @@ public final class c_2 implements E_2 {
                     d.c_2 launcher = ((a_2) target).a;
                     if (launcher != null) {
                         launcher.b();
-                        result = o_2.a;
+                        result = Unit.INSTANCE;
                     }
                     // Disposing before the launcher is set throws instead of silently doing
                     // nothing.

@@ -1,5 +1,7 @@
 package b;
 
+import kotlin.jvm.functions.Function0;
+
 import N.E0_2;
 import N.Y_2;
 
@@ -18,6 +20,6 @@ public final class d_2 extends x_2 {
 
     @Override
     public final void b() {
-        ((w9.a_2) d.getValue()).c();
+        ((Function0) d.getValue()).invoke();
     }
 }

@@ -1,6 +1,6 @@
 package b;
 
-import k9.o_2;
+import kotlin.Unit;
 
 /**
  * Calls are forwarded to the holder's launcher, which is looked up on every call.
@@ -15,10 +15,10 @@ public final class e_2 extends d.c_2 {
     @Override
     public final void a(Object input) {
         d.c_2 launcher = a.a;
-        o_2 result;
+        Unit result;
         if (launcher != null) {
             launcher.a(input);
-            result = o_2.a;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

@@ -1,6 +1,8 @@
 package b;
 
-import H9.A_2;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import N.E0_2;
 import N.Y_2;
@@ -12,10 +14,10 @@ import a.x_2;
  */
 public final class f_2 extends x_2 {
     public androidx.activity.compose.d_2 d;
-    public final A_2 e;
+    public final CoroutineScope e;
     public final E0_2 f;
 
-    public f_2(boolean enabled, A_2 scope, Y_2 state) {
+    public f_2(boolean enabled, CoroutineScope scope, Y_2 state) {
         super(enabled);
         e = scope;
         f = state;
@@ -39,8 +41,8 @@ public final class f_2 extends x_2 {
             d = null;
         }
         if (d == null) {
-            w9.e_2 handler = (w9.e_2) f.getValue();
-            A_2 scope = this.e;
+            Function2 handler = (Function2) f.getValue();
+            CoroutineScope scope = this.e;
             // Created with false here; d() creates it with true.
             d = new androidx.activity.compose.d_2(scope, false, handler);
         }
@@ -71,8 +73,8 @@ public final class f_2 extends x_2 {
         if (current != null) {
             current.a();
         }
-        w9.e_2 handler = (w9.e_2) f.getValue();
-        A_2 scope = this.e;
+        Function2 handler = (Function2) f.getValue();
+        CoroutineScope scope = this.e;
         d = new androidx.activity.compose.d_2(scope, true, handler);
     }
 }

@@ -1,5 +1,7 @@
 package b0;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
@@ -16,9 +18,9 @@ import f0.q_2;
 public final class a_2 extends View.DragShadowBuilder {
     public final P0.b_2 a;
     public final long b;
-    public final w9.c_2 c;
+    public final Function1 c;
 
-    public a_2(P0.c_2 density, long size, w9.c_2 drawBlock) {
+    public a_2(P0.c_2 density, long size, Function1 drawBlock) {
         a = density;
         b = size;
         c = drawBlock;
@@ -44,7 +46,7 @@ public final class a_2 extends View.DragShadowBuilder {
         params.c = shadowCanvas;
         params.d = b;
         shadowCanvas.g();
-        c.b(drawScope);
+        c.invoke(drawScope);
         shadowCanvas.q();
         params.a = previousDensity;
         params.b = previousDirection;

@@ -1,9 +1,9 @@
 package ixrolia;
 
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import coroutines.JobKey;
 
 import kotlinrt.Intrinsics;
@@ -19,7 +19,7 @@ public final class ScopeCloseable implements AutoCloseable, CoroutineScope {
         this.coroutineContext = context;
     }
 
-    @Override // coroutines.CoroutineScope
+    @Override // kotlinx.coroutines.CoroutineScope
     public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }

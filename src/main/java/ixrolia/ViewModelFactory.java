@@ -8,7 +8,7 @@ import factorysupport.ToStringHelper;
 
 import home.KeyboardHelper;
 
-import kclass.KClass;
+import kotlin.reflect.KClass;
 
 import kotlinrt.Intrinsics;
 

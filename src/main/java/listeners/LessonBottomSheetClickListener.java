@@ -1,5 +1,7 @@
 package listeners;
 
+import kotlin.jvm.functions.Function1;
+
 import A5.V0_2;
 
 import collections.CollectionUtils;
@@ -91,9 +93,9 @@ public final class LessonBottomSheetClickListener implements View.OnClickListene
                 // The sheet state is reported to onConditionChange before the orientation and
                 // layout change. This lets the listener react before the layout moves.
                 if (this.sheet.playerInFullScreen) {
-                    w9.c_2 function12 = this.sheet.onConditionChange;
+                    Function1 function12 = this.sheet.onConditionChange;
                     if (function12 != null) {
-                        function12.b(LessonBottomSheet.LessonPlayerType.NORMAL);
+                        function12.invoke(LessonBottomSheet.LessonPlayerType.NORMAL);
                     }
                     Activity activity = this.sheet.mBaseActivity;
                     if (activity != null) {
@@ -104,9 +106,9 @@ public final class LessonBottomSheetClickListener implements View.OnClickListene
                     this.sheet.exitFullScreen();
                     return;
                 }
-                w9.c_2 function13 = this.sheet.onConditionChange;
+                Function1 function13 = this.sheet.onConditionChange;
                 if (function13 != null) {
-                    function13.b(LessonBottomSheet.LessonPlayerType.FULLSCREEN);
+                    function13.invoke(LessonBottomSheet.LessonPlayerType.FULLSCREEN);
                 }
                 Activity activity2 = this.sheet.mBaseActivity;
                 if (activity2 != null) {

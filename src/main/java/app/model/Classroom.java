@@ -8,7 +8,7 @@ import e6.k_2;
  * All eleven fields are nullable boxed or String values, and equals, hashCode and toString each
  * cover every one of them.
  */
-@Q9.c_2
+@kotlinx.serialization.Serializable
 public final class Classroom {
     final public static ClassroomCompanion Companion;
     final public Integer courseId;

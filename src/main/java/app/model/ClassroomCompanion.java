@@ -6,7 +6,7 @@ public final class ClassroomCompanion
 	/**
 	 * Returns the shared ClassroomSerializer instance rather than a new one on each call.
 	 */
-	public final Q9.a_2 serializer()
+	public final kotlinx.serialization.KSerializer serializer()
 	{
 		return ClassroomSerializer.INSTANCE;
 	}

@@ -2,9 +2,9 @@ package app.profile;
 
 import androidx.lifecycle.Observer;
 
-import w9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import k9.Function;
+import kotlin.Function;
 
 import x9.FunctionHolder;
 

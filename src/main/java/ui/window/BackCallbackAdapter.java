@@ -2,22 +2,22 @@ package ui.window;
 
 import android.window.OnBackInvokedCallback;
 
-import w9.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class BackCallbackAdapter implements OnBackInvokedCallback {
 
-    final public a_2 delegate;
+    final public Function0 delegate;
 
-    public BackCallbackAdapter(a_2 callback) {
+    public BackCallbackAdapter(Function0 callback) {
         this.delegate = callback;
     }
 
     @Override
     final public void onBackInvoked() {
         // A null delegate is allowed; back invocations then do nothing.
-        a_2 callback = this.delegate;
+        Function0 callback = this.delegate;
         if (callback != null) {
-            callback.c();
+            callback.invoke();
         }
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import w9.a_2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BackCallbackKt {
-    final public static OnBackInvokedCallback createBackCallback(a_2 callback) {
+    final public static OnBackInvokedCallback createBackCallback(Function0 callback) {
         return new BackCallbackAdapter(callback);
     }
 

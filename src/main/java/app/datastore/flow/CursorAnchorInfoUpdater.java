@@ -1,5 +1,7 @@
 package app.datastore.flow;
 
+import kotlin.jvm.functions.Function1;
+
 import D0.y_2;
 
 import J0.C_2;
@@ -20,7 +22,7 @@ import f0.F_2;
  * matrix and float array are reused on every call, not made anew.
  */
 public final class CursorAnchorInfoUpdater {
-    public final w9.c_2 matrixSource;
+    public final Function1 matrixSource;
     public final TextInputSession inputSession;
     public final Object lock;
     public final CursorAnchorInfo.Builder cursorAnchorInfoBuilder;
@@ -39,7 +41,7 @@ public final class CursorAnchorInfoUpdater {
     public boolean started;
     public boolean updatePending;
 
-    public CursorAnchorInfoUpdater(w9.c_2 matrixSource, androidx.compose.foundation.text.input.internal.c_2 inputSession) {
+    public CursorAnchorInfoUpdater(Function1 matrixSource, androidx.compose.foundation.text.input.internal.c_2 inputSession) {
         this.matrixSource = matrixSource;
         this.inputSession = inputSession;
         this.lock = new Object();
@@ -60,7 +62,7 @@ public final class CursorAnchorInfoUpdater {
             float[] values = this.matrixValues;
             F_2.d(values);
             F_2 transform = new F_2(values);
-            this.matrixSource.b(transform);
+            this.matrixSource.invoke(transform);
             e0.e_2 bounds = this.cursorRect;
             e6.Intrinsics.g(bounds);
             float offsetX = -bounds.a;

@@ -1,5 +1,7 @@
 package app.home.adapter;
 
+import kotlin.jvm.functions.Function1;
+
 import app.model.AnswersItem;
 import app.model.ExerciseAnswerItem;
 
@@ -26,7 +28,7 @@ public final class AnswerAdapter extends androidx.recyclerview.widget.J_2 {
     public final Context context;
     public ExerciseAnswerItem selectedAnswer;
     public ImageView selectedIcon;
-    public w9.c_2 listener;
+    public Function1 listener;
 
     public AnswerAdapter(Context context) {
         e6.k_2.l(context, "context");

@@ -1,5 +1,8 @@
 package app.home.adapter;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -19,16 +22,16 @@ import kotlin.collections.EmptyList;
 
 public final class ChapterAdapter extends androidx.recyclerview.widget.J_2 {
     public final MainActivity activity;
-    public final w9.f_2 callback;
+    public final Function3 callback;
     public List chapters;
     public final String course;
     public final Integer courseId;
     public final DownloadDao downloadDao;
     public final androidx.recyclerview.widget.a0_2 viewPool;
 
-    public final w9.a_2 selectionCallback;
+    public final Function0 selectionCallback;
 
-    public ChapterAdapter(MainActivity mainActivity, Integer courseId, String course, w9.f_2 callback, w9.a_2 selectionCallback, DownloadDao downloadDao) {
+    public ChapterAdapter(MainActivity mainActivity, Integer courseId, String course, Function3 callback, Function0 selectionCallback, DownloadDao downloadDao) {
         e6.k_2.l(mainActivity, "context");
         e6.k_2.l(course, "course");
         e6.k_2.l(downloadDao, "mDownloadDao");

@@ -1,5 +1,7 @@
 package app.home.adapter;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,10 +22,10 @@ import java.util.List;
  */
 public final class GameAdapter extends androidx.recyclerview.widget.J_2 {
     public final Context context;
-    public final w9.c_2 listener;
+    public final Function1 listener;
     public final List games;
 
-    public GameAdapter(Context context, w9.c_2 listener) {
+    public GameAdapter(Context context, Function1 listener) {
         this.context = context;
         this.listener = listener;
         this.games = new ArrayList();

@@ -1,5 +1,7 @@
 package app.home.adapter;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,10 +24,10 @@ import java.util.List;
 public final class PlansAdapter extends RecyclerView.Adapter {
     
     public final Context context;
-    public final w9.c_2 listener;
+    public final Function1 listener;
     public List plans;
 
-    public PlansAdapter(Context context, w9.c_2 listener) {
+    public PlansAdapter(Context context, Function1 listener) {
         this.context = context;
         this.listener = listener;
         this.plans = new ArrayList();

@@ -1,5 +1,8 @@
 package app.home.adapter;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+
 import app.landau.school.base.MainActivity;
 
 import android.view.LayoutInflater;
@@ -21,16 +24,16 @@ import kotlin.collections.EmptyList;
 public final class UnitAdapter extends androidx.recyclerview.widget.J_2 {
     public final MainActivity context;
     public final String courseId;
-    public final w9.f_2 onUnitClick;
-    public final w9.a_2 onLessonClick;
+    public final Function3 onUnitClick;
+    public final Function0 onLessonClick;
     public final DownloadDao onTestClick;
     public final androidx.recyclerview.widget.a0_2 sharedViewPool;
     public Integer selectedUnitId;
     public List units;
 
     public UnitAdapter(MainActivity context, String courseId,
-                       w9.f_2 onUnitClick,
-                       w9.a_2 onLessonClick,
+                       Function3 onUnitClick,
+                       Function0 onLessonClick,
                        DownloadDao onTestClick) {
         e6.Intrinsics.l(context, "context");
         this.context = context;

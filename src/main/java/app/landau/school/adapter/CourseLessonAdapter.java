@@ -1,5 +1,8 @@
 package app.landau.school.adapter;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+
 import H9.I_2;
 
 import J3.B_2;
@@ -40,14 +43,14 @@ import app.home.adapter.DispatchClickListener;
 public final class CourseLessonAdapter extends RecyclerView.Adapter {
     public final MainActivity context;
     public final String courseSlug;
-    public final w9.f_2 progressListener;
-    public final w9.a_2 lessonListener;
+    public final Function3 progressListener;
+    public final Function0 lessonListener;
     public final DownloadDao downloadDao;
     public List allLessons;
     public List lessons;
 
-    public CourseLessonAdapter(final MainActivity context, final String courseSlug, final w9.f_2 progressListener,
-                               final w9.a_2 lessonListener, final DownloadDao downloadDao) {
+    public CourseLessonAdapter(final MainActivity context, final String courseSlug, final Function3 progressListener,
+                               final Function0 lessonListener, final DownloadDao downloadDao) {
         super();
         this.context = context;
         this.courseSlug = courseSlug;

@@ -1,5 +1,7 @@
 package app.landau.school.adapter;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,12 +35,12 @@ public final class DownloadsLessonAdapter extends RecyclerView.Adapter {
      */
     public int itemWidth;
     public final Context context;
-    public final w9.c_2 downloadListener;
+    public final Function1 downloadListener;
     public final DeleteListener deleteListener;
     public ArrayList items;
 
     public DownloadsLessonAdapter(final Context context,
-                                  final w9.c_2 downloadListener,
+                                  final Function1 downloadListener,
                                   final DownloadsFragment deleteListener) {
         super();
         this.context = context;

@@ -24,7 +24,7 @@ import checks.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import org.json.JSONObject;
 

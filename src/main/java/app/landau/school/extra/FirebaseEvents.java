@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
 
-import k9.d_2;
+import kotlin.Lazy;
 
 import kotlin.Pair;
 
@@ -18,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class FirebaseEvents {
-    public static final d_2 firebaseLogger = kotlin.a_2.c(ExtrasKt$firebaseLogger$2.INSTANCE);
+    public static final Lazy firebaseLogger = kotlin.a_2.c(ExtrasKt$firebaseLogger$2.INSTANCE);
 
     /**
      * The first value of each pair is a property key. The same pairs feed both the mixpanel JSON

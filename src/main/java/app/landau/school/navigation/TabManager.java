@@ -26,16 +26,16 @@ import kotlin.collections.e_2;
  */
 public final class TabManager {
     public final MainActivity mainActivity;
-    public final k9.d_2 navHomeController = kotlin.a_2.c(new TabManager$navHomeController$2(this));
-    public final k9.d_2 navMyCoursesController = kotlin.a_2.c(new TabManager$navMyCoursesController$2(this));
-    public final k9.d_2 navMyClassRoomController = kotlin.a_2.c(new TabManager$navMyClassRoomController$2(this));
-    public final k9.d_2 navDownloadsController = kotlin.a_2.c(new TabManager$navDownloadsController$2(this));
-    public final k9.d_2 navProfilesController = kotlin.a_2.c(new TabManager$navProfilesController$2(this));
-    public final k9.d_2 homeTabContainer = kotlin.a_2.c(new TabManager$homeTabContainer$2(this));
-    public final k9.d_2 myCoursesTabContainer = kotlin.a_2.c(new TabManager$myCoursesTabContainer$2(this));
-    public final k9.d_2 myClassRoomTabContainer = kotlin.a_2.c(new TabManager$myClassRoomTabContainer$2(this));
-    public final k9.d_2 downloadsTabContainer = kotlin.a_2.c(new TabManager$downloadsTabContainer$2(this));
-    public final k9.d_2 profileTabContainer = kotlin.a_2.c(new TabManager$profileTabContainer$2(this));
+    public final kotlin.Lazy navHomeController = kotlin.a_2.c(new TabManager$navHomeController$2(this));
+    public final kotlin.Lazy navMyCoursesController = kotlin.a_2.c(new TabManager$navMyCoursesController$2(this));
+    public final kotlin.Lazy navMyClassRoomController = kotlin.a_2.c(new TabManager$navMyClassRoomController$2(this));
+    public final kotlin.Lazy navDownloadsController = kotlin.a_2.c(new TabManager$navDownloadsController$2(this));
+    public final kotlin.Lazy navProfilesController = kotlin.a_2.c(new TabManager$navProfilesController$2(this));
+    public final kotlin.Lazy homeTabContainer = kotlin.a_2.c(new TabManager$homeTabContainer$2(this));
+    public final kotlin.Lazy myCoursesTabContainer = kotlin.a_2.c(new TabManager$myCoursesTabContainer$2(this));
+    public final kotlin.Lazy myClassRoomTabContainer = kotlin.a_2.c(new TabManager$myClassRoomTabContainer$2(this));
+    public final kotlin.Lazy downloadsTabContainer = kotlin.a_2.c(new TabManager$downloadsTabContainer$2(this));
+    public final kotlin.Lazy profileTabContainer = kotlin.a_2.c(new TabManager$profileTabContainer$2(this));
     /**
      * Each tab id maps to itself. navigateBack compares the current destination id with this value
      * to tell whether the tab is at its starting destination.
@@ -75,7 +75,7 @@ public final class TabManager {
 
     public final void navigateBack() {
         d_2 controller = this.currentController;
-        k9.o_2 unit;
+        kotlin.Unit unit;
         // currentController stays null until the first selectTab call, and Back then finishes the
         // activity.
         if (controller != null) {
@@ -128,7 +128,7 @@ public final class TabManager {
             if (!controller.v()) {
                 selectTab(2131362577, false);
             }
-            unit = k9.o_2.a;
+            unit = kotlin.Unit.INSTANCE;
         } else {
             unit = null;
         }
@@ -144,7 +144,7 @@ public final class TabManager {
      */
     public final void selectTab(int i, boolean z) {
         this.currentTabId = i;
-        k9.d_2 lazy;
+        kotlin.Lazy lazy;
         switch (i) {
             case 2131362577:
                 {

@@ -26,7 +26,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.l_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ui.ErrorState;
 import ui.IdleState;
@@ -61,70 +61,70 @@ public final class ClassroomViewModel extends ViewModelHolder {
      * Each read-only field below is assigned the same object as the mutable field before it, in
      * the constructor, so both names always refer to one state.
      */
-    public final l_2 mutableCreateClassroomState;
-    public final l_2 createClassroomState;
+    public final MutableStateFlow mutableCreateClassroomState;
+    public final MutableStateFlow createClassroomState;
 
-    public final l_2 mutableAllClassroomsState;
-    public final l_2 allClassroomsState;
+    public final MutableStateFlow mutableAllClassroomsState;
+    public final MutableStateFlow allClassroomsState;
 
-    public final l_2 mutableCategoriesState;
-    public final l_2 categoriesState;
+    public final MutableStateFlow mutableCategoriesState;
+    public final MutableStateFlow categoriesState;
 
-    public final l_2 mutableCoursesByCategoryState;
-    public final l_2 coursesByCategoryState;
+    public final MutableStateFlow mutableCoursesByCategoryState;
+    public final MutableStateFlow coursesByCategoryState;
 
-    public final l_2 mutableClassroomDetailsState;
-    public final l_2 classroomDetailsState;
+    public final MutableStateFlow mutableClassroomDetailsState;
+    public final MutableStateFlow classroomDetailsState;
 
-    public final l_2 mutableEnrollmentCodeDetailsState;
-    public final l_2 enrollmentCodeDetailsState;
+    public final MutableStateFlow mutableEnrollmentCodeDetailsState;
+    public final MutableStateFlow enrollmentCodeDetailsState;
 
-    public final l_2 mutableEnrollClassroomState;
-    public final l_2 enrollClassroomState;
+    public final MutableStateFlow mutableEnrollClassroomState;
+    public final MutableStateFlow enrollClassroomState;
 
-    public final l_2 mutableCourseContentState;
-    public final l_2 courseContentState;
+    public final MutableStateFlow mutableCourseContentState;
+    public final MutableStateFlow courseContentState;
 
-    public final l_2 mutableCourseContentMultipleState;
-    public final l_2 courseContentMultipleState;
+    public final MutableStateFlow mutableCourseContentMultipleState;
+    public final MutableStateFlow courseContentMultipleState;
 
-    public final l_2 mutableCurriculumState;
-    public final l_2 curriculumState;
+    public final MutableStateFlow mutableCurriculumState;
+    public final MutableStateFlow curriculumState;
 
-    public final l_2 mutableStudentClassroomDetailsState;
-    public final l_2 studentClassroomDetailsState;
+    public final MutableStateFlow mutableStudentClassroomDetailsState;
+    public final MutableStateFlow studentClassroomDetailsState;
 
-    public final l_2 mutableHomeworkDetailState;
-    public final l_2 homeworkDetailState;
+    public final MutableStateFlow mutableHomeworkDetailState;
+    public final MutableStateFlow homeworkDetailState;
 
-    public final l_2 mutableStudentHomeworksStatusState;
-    public final l_2 studentHomeworksStatusState;
+    public final MutableStateFlow mutableStudentHomeworksStatusState;
+    public final MutableStateFlow studentHomeworksStatusState;
 
-    public final l_2 mutableCreateHomeworkState;
-    public final l_2 createHomeworkState;
+    public final MutableStateFlow mutableCreateHomeworkState;
+    public final MutableStateFlow createHomeworkState;
 
-    public final l_2 mutableSubmitHomeworkState;
-    public final l_2 submitHomeworkState;
+    public final MutableStateFlow mutableSubmitHomeworkState;
+    public final MutableStateFlow submitHomeworkState;
 
-    public final l_2 mutableClassroomCoursesState;
-    public final l_2 classroomCoursesState;
+    public final MutableStateFlow mutableClassroomCoursesState;
+    public final MutableStateFlow classroomCoursesState;
 
     /**
      * Maps question id to an enabled flag. It stays null until the first setAnswerState, and a
      * missing key counts as enabled.
      */
-    public final l_2 answerStates;
+    public final MutableStateFlow answerStates;
     public final ReentrantLock courseContentLock;
 
     /**
      * Puts a call result into the given state flow; a 401 and an empty result are passed on to the main view model.
      */
-    public static final void handleResult(ClassroomViewModel classroomViewModel, l_2 stateFlow, ApiResult apiResult) {
+    public static final void handleResult(ClassroomViewModel classroomViewModel, MutableStateFlow stateFlow, ApiResult apiResult) {
         // Calling getClass throws NullPointerException at once if the view model is null, before
         // any state is touched.
         classroomViewModel.getClass();
         if (apiResult instanceof Success) {
-            stateFlow.j(new SuccessState(((Success) apiResult).body));
+            stateFlow.setValue(new SuccessState(((Success) apiResult).body));
             return;
         }
         boolean isError = apiResult instanceof ApiError;
@@ -139,7 +139,7 @@ public final class ClassroomViewModel extends ViewModelHolder {
                 String message = apiError.message;
                 // Every other code, such as 400 or 500, puts the server message and its code into
                 // the state and also sends the message to errorMessage.
-                stateFlow.j(new ErrorState(message, code));
+                stateFlow.setValue(new ErrorState(message, code));
                 errorMessage.k(message);
                 return;
             } else {
@@ -154,7 +154,7 @@ public final class ClassroomViewModel extends ViewModelHolder {
             BaseApplication application = BaseApplication.instance;
             String string = ArgsExtractor.getContext().getString(R.string.error_unknown);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            stateFlow.j(new ErrorState(string, 0));
+            stateFlow.setValue(new ErrorState(string, 0));
             errorMessage.k(ArgsExtractor.getContext().getString(R.string.error_unknown));
             return;
         }
@@ -241,15 +241,15 @@ public final class ClassroomViewModel extends ViewModelHolder {
         MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getStudentHomeworksStatus$1(this, classroomId, pageSize, pageNumber, null), 3);
     }
 
-    public final l_2 getSubmitHomeworkState() {
+    public final MutableStateFlow getSubmitHomeworkState() {
         return this.submitHomeworkState;
     }
 
-    public final l_2 getCreateHomeworkState() {
+    public final MutableStateFlow getCreateHomeworkState() {
         return this.createHomeworkState;
     }
 
-    public final l_2 getStudentClassroomDetailsState() {
+    public final MutableStateFlow getStudentClassroomDetailsState() {
         return this.studentClassroomDetailsState;
     }
 
@@ -272,7 +272,7 @@ public final class ClassroomViewModel extends ViewModelHolder {
      * map yet, starts a one-entry map.
      */
     public final void setAnswerState(String key, boolean isEnabled) {
-        l_2 answerStatesFlow = this.answerStates;
+        MutableStateFlow answerStatesFlow = this.answerStates;
         Map map = (Map) answerStatesFlow.getValue();
         if (map != null) {
             map = kotlin.collections.e_2.c0(map);
@@ -280,7 +280,7 @@ public final class ClassroomViewModel extends ViewModelHolder {
         } else {
             map = MapUtils.of(new Pair<>(key, Boolean.valueOf(isEnabled)));
         }
-        answerStatesFlow.j(map);
+        answerStatesFlow.setValue(map);
     }
 
     public ClassroomViewModel(MainViewModel mainViewModel, CoursesInteractor coursesInteractor, CourseInteractor contentInteractor, ClassroomInteractor classroomInteractor, String userType, int classroomId, int homeworkId) {

@@ -1,8 +1,7 @@
 package app.landau.school.viewModel;
 
 import async.AppDispatchers;
-import async.JobHandle;
-import async.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import util.MapUtils;
 
@@ -29,7 +28,7 @@ public final class CoursesByCategoryViewModel extends ViewModelHolder {
      * This is null until the first call. After that it holds the last launched job, which may
      * already have finished.
      */
-    public LaunchedJob coursesJob;
+    public Job coursesJob;
 
     public CoursesByCategoryViewModel(MainViewModel mainViewModel, CoursesInteractor coursesInteractor) {
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
@@ -45,7 +44,7 @@ public final class CoursesByCategoryViewModel extends ViewModelHolder {
     public static void getCoursesByCategory(CoursesByCategoryViewModel coursesByCategoryViewModel, String str, int page, int defaultsMask) {
         // Mask 2 or 3 with page 5 gives 1, and mask 0 with page 5 gives 5.
         int pageNumber = (defaultsMask & 2) != 0 ? 1 : page;
-        JobHandle previousJob = coursesByCategoryViewModel.coursesJob;
+        Job previousJob = coursesByCategoryViewModel.coursesJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }

@@ -1,8 +1,7 @@
 package app.landau.school.viewModel;
 
 import async.AppDispatchers;
-import async.JobHandle;
-import async.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import util.MapUtils;
 
@@ -24,7 +23,7 @@ public final class SearchViewModel extends ViewModelHolder {
 
     public final E_2 searchResults;
 
-    public LaunchedJob searchJob;
+    public Job searchJob;
 
     public SearchRequest lastRequest;
 
@@ -49,7 +48,7 @@ public final class SearchViewModel extends ViewModelHolder {
                 return;
             }
         }
-        JobHandle currentJob = this.searchJob;
+        Job currentJob = this.searchJob;
         if (currentJob != null && !currentJob.isCompleted()) {
             return;
         }
@@ -57,7 +56,7 @@ public final class SearchViewModel extends ViewModelHolder {
         // search is still dropped.
         this.lastRequest = request;
         this.lastPage = Integer.valueOf(page);
-        JobHandle previousJob = this.searchJob;
+        Job previousJob = this.searchJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }

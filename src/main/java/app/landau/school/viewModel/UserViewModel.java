@@ -14,7 +14,7 @@ import app.landau.school.extra.ResponseStatus;
 
 import base.ViewModelHolder;
 
-import kotlinx.coroutines.flow.l_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import prefs.AppPreferences;
 
@@ -29,14 +29,14 @@ import status.ResponseStatusFactory;
 public final class UserViewModel extends ViewModelHolder {
     public final MainViewModel mainViewModel;
     public final UserInteractor userInteractor;
-    public final l_2 userFlow;
-    public final l_2 userFlowReadOnly;
-    public final l_2 countriesFlow;
-    public final l_2 countriesFlowReadOnly;
-    public final l_2 subscriptionFlow;
-    public final l_2 subscriptionFlowReadOnly;
-    public final l_2 verificationFlow;
-    public final l_2 verificationFlowReadOnly;
+    public final MutableStateFlow userFlow;
+    public final MutableStateFlow userFlowReadOnly;
+    public final MutableStateFlow countriesFlow;
+    public final MutableStateFlow countriesFlowReadOnly;
+    public final MutableStateFlow subscriptionFlow;
+    public final MutableStateFlow subscriptionFlowReadOnly;
+    public final MutableStateFlow verificationFlow;
+    public final MutableStateFlow verificationFlowReadOnly;
     public final E_2 resultLiveData;
     public final SingleLiveEvent registerEvent;
     public final SingleLiveEvent verifyEvent;

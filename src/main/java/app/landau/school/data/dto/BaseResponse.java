@@ -2,7 +2,7 @@ package app.landau.school.data.dto;
 
 import com.google.gson.annotations.SerializedName;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class BaseResponse {
     @SerializedName("code")

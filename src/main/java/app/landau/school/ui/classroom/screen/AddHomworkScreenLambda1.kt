@@ -4,15 +4,13 @@ import N.i_2
 import Z4.j_2
 import androidx.compose.material.D_2
 import androidx.compose.runtime.c_2
-import k9.o_2
-import w9.e_2
 
 /**
  * Shows one string resource as text with every other argument at its default.
  * AddHomworkScreenLambda2 and 3 differ only in the resource id.
  */
-internal object AddHomworkScreenLambda1 : e_2 {
-    override fun p(composerArg: Any?, changedArg: Any?): Any {
+internal object AddHomworkScreenLambda1 : (Any?, Any?) -> Any {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as i_2
         val changed = (changedArg as Number).toInt()
         // Skip when the inputs are unchanged and the composer allows skipping
@@ -21,6 +19,6 @@ internal object AddHomworkScreenLambda1 : e_2 {
                 j_2.w0(2132017771, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 0, 0, 131070
             )
-        return o_2.a
+        return Unit
     }
 }

@@ -4,14 +4,12 @@ import N.i_2
 import Z4.j_2
 import androidx.compose.material.D_2
 import androidx.compose.runtime.c_2
-import k9.o_2
-import w9.e_2
 
 /**
  * Identical to AddHomworkScreenLambda1 apart from the resource id passed to j_2.w0.
  */
-internal object AddHomworkScreenLambda2 : e_2 {
-    override fun p(composerArg: Any?, changedArg: Any?): Any {
+internal object AddHomworkScreenLambda2 : (Any?, Any?) -> Any {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as i_2
         // A null or non-numeric changedArg throws here, before anything is drawn.
         val changed = (changedArg as Number).toInt()
@@ -20,6 +18,6 @@ internal object AddHomworkScreenLambda2 : e_2 {
                 j_2.w0(2132017770, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 0, 0, 131070
             )
-        return o_2.a
+        return Unit
     }
 }

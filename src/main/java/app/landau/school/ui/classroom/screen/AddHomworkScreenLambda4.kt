@@ -6,8 +6,6 @@ import Z4.j_2
 import androidx.compose.foundation.layout.h_2
 import androidx.compose.material.D_2
 import androidx.compose.runtime.c_2
-import k9.o_2
-import w9.f_2
 import x9.g_2
 import y.u_2
 
@@ -15,8 +13,8 @@ import y.u_2
  * Lays out one text whose color is read from contentColor through composerImpl.l, so it follows
  * that value instead of a fixed color.
  */
-internal object AddHomworkScreenLambda4 : f_2 {
-    override fun f(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
+internal object AddHomworkScreenLambda4 : (Any?, Any?, Any?) -> Any {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as i_2
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x51) == 16 && (composer as c_2).H()) {
@@ -62,7 +60,7 @@ internal object AddHomworkScreenLambda4 : f_2 {
             // one r(true).
             composerImpl.r(true)
         }
-        return o_2.a
+        return Unit
     }
 
 }

@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.h_2
 import androidx.compose.material.D_2
 import androidx.compose.runtime.c_2
 import f0.t_2
-import k9.o_2
-import w9.f_2
 import x9.g_2
 import y.u_2
 
@@ -16,8 +14,8 @@ import y.u_2
  * Same layout as AddHomworkScreenLambda4, but the text uses the fixed color t_2.e instead of the
  * contentColor lookup.
  */
-internal object AddHomworkScreenLambda5 : f_2 {
-    override fun f(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
+internal object AddHomworkScreenLambda5 : (Any?, Any?, Any?) -> Any {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as i_2
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x51) == 16 && (composer as c_2).H()) {
@@ -58,7 +56,7 @@ internal object AddHomworkScreenLambda5 : f_2 {
             )
             composerImpl.r(true)
         }
-        return o_2.a
+        return Unit
     }
 
 }

@@ -8,11 +8,9 @@ import androidx.compose.foundation.layout.h_2
 import androidx.compose.foundation.layout.n_2
 import androidx.compose.material.D_2
 import androidx.compose.runtime.c_2
-import k9.o_2
-import w9.f_2
 
-internal object AddStudentScreenV2Lambda1 : f_2 {
-    override fun f(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
+internal object AddStudentScreenV2Lambda1 : (Any?, Any?, Any?) -> Any {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as i_2
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x51) == 16 && (composer as c_2).H()) {
@@ -34,6 +32,6 @@ internal object AddStudentScreenV2Lambda1 : f_2 {
             val tint = (composer.l(contentColor) as J.d_2).c()
             androidx.compose.material.n_2.a(icon, "", n_2.i(modifier, 20f), tint, composer, 440, 0)
         }
-        return o_2.a
+        return Unit
     }
 }

@@ -6,8 +6,6 @@ import Y.l_2
 import Z4.j_2
 import androidx.compose.material.D_2
 import androidx.compose.runtime.c_2
-import k9.o_2
-import w9.f_2
 import x9.g_2
 import y.u_2
 
@@ -15,8 +13,8 @@ import y.u_2
  * A text followed by an icon, both given the same color literal. Change both values together or
  * they drift apart.
  */
-internal object ClassroomHomeScreenLambda1 : f_2 {
-    override fun f(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
+internal object ClassroomHomeScreenLambda1 : (Any?, Any?, Any?) -> Any {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as i_2
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x51) == 16 && (composer as c_2).H()) {
@@ -65,6 +63,6 @@ internal object ClassroomHomeScreenLambda1 : f_2 {
             // Runs once for the f0() call above on this path.
             composerImpl.r(true)
         }
-        return o_2.a
+        return Unit
     }
 }

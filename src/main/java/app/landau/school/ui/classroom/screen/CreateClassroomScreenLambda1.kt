@@ -4,15 +4,13 @@ import N.i_2
 import Z4.j_2
 import androidx.compose.material.D_2
 import androidx.compose.runtime.c_2
-import k9.o_2
-import w9.e_2
 
 /**
  * Text from one string resource with all other parameters at their defaults. It is drawn unless
  * the skip test passes.
  */
-internal object CreateClassroomScreenLambda1 : e_2 {
-     override fun p(composerArg: Any?, changedArg: Any?): Any {
+internal object CreateClassroomScreenLambda1 : (Any?, Any?) -> Any {
+     override fun invoke(composerArg: Any?, changedArg: Any?): Any {
          val composer = composerArg as i_2
          val changed = (changedArg as Number).toInt()
          if ((changed and 0xb) == 2 && (composer as c_2).H()) {
@@ -23,6 +21,6 @@ internal object CreateClassroomScreenLambda1 : e_2 {
                 null, composer, 0, 0, 131070
             )
         }
-        return o_2.a
+        return Unit
     }
 }

@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.h_2
 import androidx.compose.material.D_2
 import androidx.compose.runtime.c_2
 import f0.t_2
-import k9.o_2
-import w9.f_2
 import x9.g_2
 import y.u_2
 
@@ -16,8 +14,8 @@ import y.u_2
  * A single text in the fixed color t_2.e under modifier h_2.j(l_2.c, 8f), built the same way as
  * AddHomworkScreenLambda5.
  */
-internal object CreateClassroomScreenLambda2 : f_2 {
-    override fun f(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
+internal object CreateClassroomScreenLambda2 : (Any?, Any?, Any?) -> Any {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as i_2
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x51) == 16 && (composer as c_2).H()) {
@@ -60,6 +58,6 @@ internal object CreateClassroomScreenLambda2 : f_2 {
             // The only r(true) paired with the f0() call above.
             composerImpl.r(true)
         }
-        return o_2.a
+        return Unit
     }
 }

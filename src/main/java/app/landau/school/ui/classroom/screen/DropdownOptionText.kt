@@ -6,13 +6,13 @@ import androidx.compose.runtime.c_2
 import app.landau.school.domain.entity.CategoriesEntity
 import app.landau.school.domain.entity.CategoryCourseEntity
 import app.landau.school.domain.entity.CurriculumEntity
-import scopes.RowItemScope
+import androidx.compose.foundation.layout.RowScope
 
 class DropdownOptionText(
     private val type: DropdownType,
     private val option: Any?
-) : (RowItemScope, Composer, Int) -> Unit {
-    override fun invoke(`$this$DropdownMenuItem`: RowItemScope, composer: Composer, value: Int) {
+) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(`$this$DropdownMenuItem`: RowScope, composer: Composer, value: Int) {
         // Mask 0x51 keeps bits 0, 4 and 6. A result of 16 means only bit 4 is set.
         if ((value and 0x51) == 16 && (composer as c_2).H()) {
             composer.W()

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.c_2
 import composables.ComposableLambdas
-import scopes.ColumnItemScope
+import androidx.compose.foundation.layout.ColumnScope
 
 class DropdownOptions(
     private val options: List<Any?>?,
@@ -13,8 +13,8 @@ class DropdownOptions(
     private val selectedState: MutableState<Any?>,
     private val expandedState: MutableState<Boolean>,
     private val type: DropdownType
-) : (ColumnItemScope, Composer, Int) -> Unit {
-    override fun invoke(`$this$ExposedDropdownMenu`: ColumnItemScope, composer: Composer, value: Int) {
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(`$this$ExposedDropdownMenu`: ColumnScope, composer: Composer, value: Int) {
         if ((value and 0x51) == 16 && (composer as c_2).H()) {
             composer.W()
         } else if (options != null) {

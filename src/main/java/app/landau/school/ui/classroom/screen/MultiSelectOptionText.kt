@@ -11,7 +11,7 @@ import app.landau.school.domain.entity.CategoryCourseEntity
 import app.landau.school.domain.entity.CurriculumEntity
 import errors.ApplierErrors
 import keys.KeyHashes
-import scopes.RowItemScope
+import androidx.compose.foundation.layout.RowScope
 import scopes.RowPolicies
 import ui.Alignments
 import ui.BaseModifier
@@ -21,8 +21,8 @@ class MultiSelectOptionText(
     private val selectedSet: d_2,
     private val option: Any?,
     private val type: DropdownType
-) : (RowItemScope, Composer, Int) -> Unit {
-    override fun invoke(`$this$DropdownMenuItem`: RowItemScope, composer: Composer, value: Int) {
+) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(`$this$DropdownMenuItem`: RowScope, composer: Composer, value: Int) {
         // Mask 0x51 keeps bits 0, 4 and 6. A result of 16 means only bit 4 is set.
         if ((value and 0x51) == 16 && (composer as c_2).H()) {
             composer.W()

@@ -6,15 +6,15 @@ import androidx.compose.runtime.snapshots.d_2
 import app.landau.school.domain.entity.CategoryCourseEntity
 import composables.ComposableLambdas
 import kotlin.collections.List
-import scopes.ColumnItemScope
+import androidx.compose.foundation.layout.ColumnScope
 
 class MultiSelectOptions(
     private val options: List<Any?>?,
     private val selectedSet: d_2,
     private val onSelect: (d_2) -> Unit,
     private val type: DropdownType
-) : (ColumnItemScope, Composer, Int) -> Unit {
-    override fun invoke(`$this$ExposedDropdownMenu`: ColumnItemScope, composer: Composer, value: Int) {
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(`$this$ExposedDropdownMenu`: ColumnScope, composer: Composer, value: Int) {
         if ((value and 0x51) == 16 && (composer as c_2).H()) {
             composer.W()
         } else {

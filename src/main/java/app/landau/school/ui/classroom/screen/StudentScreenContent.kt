@@ -4,18 +4,16 @@ import N.i_2
 import N.n_2
 import androidx.navigation.d_2
 import app.landau.school.viewModel.ClassroomViewModel
-import k9.o_2
-import w9.e_2
 
 internal class StudentScreenContent(val navController: d_2, val viewModel: ClassroomViewModel, val classroomId: String, val studentId: String,
     val changedFlags: Int
-) : e_2 {
-    override fun p(composerArg: Any?, changedArg: Any?): Any {
+) : (Any?, Any?) -> Any {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as i_2
         // Calls StudentScreen again with the captured arguments and forces the low bit of
         // changedFlags on, so 2 becomes 3 before n_2.p.
         StudentScreen(navController, viewModel, classroomId, studentId, composer,
             n_2.p(changedFlags or 1))
-        return o_2.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package app.landau.school.ui.classroom.widget;
 
+import kotlin.jvm.functions.Function0;
+
 import text.TextAppearance;
 
 import runtime.ComposerBase;
@@ -33,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k9.o_2;
+import kotlin.Unit;
 
 import callbacks.NoteActionListener;
 
@@ -61,7 +63,7 @@ public abstract class ClassroomWidgetsKt {
      * One text field per code character. When fields is passed, its size must not exceed n, since
      * focus requesters are made n long and looked up by field position.
      */
-    public static final void codeInputTextFields(int n, NoteActionListener onUpdateOtpValuesByIndex, w9.a_2 onOtpInputComplete, UiModifier modifier, List fields, boolean isError, boolean numericKeyboard, ComposerBase composer, int changed, int defaultFlags) {
+    public static final void codeInputTextFields(int n, NoteActionListener onUpdateOtpValuesByIndex, Function0 onOtpInputComplete, UiModifier modifier, List fields, boolean isError, boolean numericKeyboard, ComposerBase composer, int changed, int defaultFlags) {
         k_2.l(onUpdateOtpValuesByIndex, "onUpdateOtpValuesByIndex");
         k_2.l(onOtpInputComplete, "onOtpInputComplete");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -162,7 +164,7 @@ public abstract class ClassroomWidgetsKt {
             int concatenation = composerImpl.P;
             LocalValueMap currentCompositionLocalMap = composerImpl.n();
             UiModifier materializeModifier = androidx.compose.ui.b_2.c(composerImpl, formFieldModifier);
-            w9.a_2 factory = d_2.b;
+            Function0 factory = d_2.b;
             if (composerImpl.a instanceof NodeApplier) {
                 composerImpl.f0();
                 if (composerImpl.O_3) {
@@ -208,7 +210,7 @@ public abstract class ClassroomWidgetsKt {
                 composerImpl.r(true);
                 // The key does not depend on n or fields, so this effect does not restart when
                 // they change.
-                Effects.launchedEffect(o_2.a, new CodeInputTextFieldsKt$CodeInputTextFields$3(focusRequesters, null), composerImpl);
+                Effects.launchedEffect(Unit.INSTANCE, new CodeInputTextFieldsKt$CodeInputTextFields$3(focusRequesters, null), composerImpl);
             } else {
                 ApplierErrors.invalidApplier();
                 throw null;
@@ -226,7 +228,7 @@ public abstract class ClassroomWidgetsKt {
     /**
      * navController takes no slot in dirty, so it never triggers or prevents a skip.
      */
-    public static final void topTabLayout(androidx.navigation.d_2 navController, String buttonText, w9.a_2 onClick, ComposerBase composer, int changed) {
+    public static final void topTabLayout(androidx.navigation.d_2 navController, String buttonText, Function0 onClick, ComposerBase composer, int changed) {
         k_2.l(navController, "navController");
         k_2.l(buttonText, "buttonText");
         k_2.l(onClick, "onClick");
@@ -263,7 +265,7 @@ public abstract class ClassroomWidgetsKt {
                 composerImpl.l0(remembered);
             }
             composerImpl.r(false);
-            androidx.compose.material.d_2.g((w9.a_2) remembered, buttonModifier, shape, colors, ComposableLambdaFactory.rememberLambda(1934760313, new TopTabLayoutKt$TopTabLayout$2(buttonText), composerImpl), composerImpl, 805306416);
+            androidx.compose.material.d_2.g((Function0) remembered, buttonModifier, shape, colors, ComposableLambdaFactory.rememberLambda(1934760313, new TopTabLayoutKt$TopTabLayout$2(buttonText), composerImpl), composerImpl, 805306416);
             h_2.a(h_2.j(companion, spacing), composerImpl);
             androidx.compose.material.d_2.d(null, 0L, 0.0f, 0.0f, composerImpl, 0, 15);
         }

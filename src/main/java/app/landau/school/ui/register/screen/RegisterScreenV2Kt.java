@@ -57,7 +57,7 @@ import f0.t_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.Unit;
+import kotlin.Unit;
 
 import l1.u_2;
 
@@ -560,7 +560,7 @@ public abstract class RegisterScreenV2Kt {
             ResponseStatus verification = (ResponseStatus) verificationState.getValue();
             Intrinsics.checkNotNull(verification);
             int verificationOrdinal = verification.getStatus().ordinal();
-            kotlinx.coroutines.flow.l_2 verificationFlow = userViewModel.verificationFlow;
+            kotlinx.coroutines.flow.MutableStateFlow verificationFlow = userViewModel.verificationFlow;
             if (verificationOrdinal != 0) {
                 if (verificationOrdinal != 1) {
                     if (verificationOrdinal != 2) {
@@ -604,7 +604,7 @@ public abstract class RegisterScreenV2Kt {
                         Toast.makeText(context, connectionError, 0).show();
                     }
                     // Reset the result so it is handled only once
-                    verificationFlow.j(ResponseStatusFactory.initial());
+                    verificationFlow.setValue(ResponseStatusFactory.initial());
                     composerImpl.r(false);
                 }
             } else {
@@ -623,7 +623,7 @@ public abstract class RegisterScreenV2Kt {
                     // directly in an Activity; any other Context type throws ClassCastException.
                     Activity activity = (Activity) context;
                     N.n_2.e(unit, new RegisterScreenV2Kt$RegisterScreenV2$4$10(context, successMessage, activity, null), composerImpl);
-                    verificationFlow.j(ResponseStatusFactory.initial());
+                    verificationFlow.setValue(ResponseStatusFactory.initial());
                 }
                 composerImpl.r(false);
             }

@@ -29,10 +29,10 @@ import composition.MutableValue;
 import composition.NodeApplier;
 import composition.RecomposeScopeHandle;
 
-import functions.Function0;
-import functions.Function1;
-import functions.NoteActionListener;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorValue;
 
@@ -64,7 +64,7 @@ import steps.StepItem;
 
 import support.MainViewModel;
 
-import text.TextAlignment;
+import text.TextAlignments;
 
 import theme.ButtonColorSet;
 import theme.ButtonStyleDefaults;
@@ -163,7 +163,7 @@ public abstract class RegisterWidgetsKt {
             }
             ViewBindings.setValue(composer, rowPolicy, d_2.f);
             ViewBindings.setValue(composer, localValues, d_2.e);
-            NoteActionListener setCompoundKeyHash = d_2.i;
+            Function2 setCompoundKeyHash = d_2.i;
             // The compound key hash is rewritten on insertion or when the stored value differs
             // from compoundKey, not on every pass.
             if (composer.O_3 || !Intrinsics.areEqual(composer.R(), Integer.valueOf(compoundKey))) {
@@ -259,7 +259,7 @@ public abstract class RegisterWidgetsKt {
      * selectedItemToString, 256 drawItem. label, items and onItemSelected have no defaults and
      * must be non-null.
      */
-    public static final void largeDropdownMenu(UiModifier modifier, boolean enabled, String label, String placeholder, List items, int selectedIndex, NoteActionListener onItemSelected, Function1 selectedItemToString, TriFunction drawItem, ComposerHandle composerHandle, int changed, int defaults) {
+    public static final void largeDropdownMenu(UiModifier modifier, boolean enabled, String label, String placeholder, List items, int selectedIndex, Function2 onItemSelected, Function1 selectedItemToString, Function3 drawItem, ComposerHandle composerHandle, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
@@ -274,7 +274,7 @@ public abstract class RegisterWidgetsKt {
         // Defaults to -1; the same index is also handed to the popup content.
         int actualSelectedIndex = (defaults & 32) != 0 ? -1 : selectedIndex;
         Function1 itemToString = (defaults & 128) != 0 ? LargeDropdownMenuKt$LargeDropdownMenu$1.instance : selectedItemToString;
-        TriFunction itemContent = (defaults & 256) != 0 ? WidgetComposables.firstLambda : drawItem;
+        Function3 itemContent = (defaults & 256) != 0 ? WidgetComposables.firstLambda : drawItem;
         
         composer.b0(365082821);
         Object expandedSlot = composer.R();
@@ -309,7 +309,7 @@ public abstract class RegisterWidgetsKt {
         }
         ViewBindings.setValue(composer, boxPolicy, d_2.f);
         ViewBindings.setValue(composer, localValues, d_2.e);
-        NoteActionListener setCompoundKeyHash = d_2.i;
+        Function2 setCompoundKeyHash = d_2.i;
         if (composer.O_3 || !Intrinsics.areEqual(composer.R(), Integer.valueOf(compoundKey))) {
             ErrorHelper.updateCompoundKeyHash(compoundKey, composer, compoundKey, setCompoundKeyHash);
         }
@@ -610,7 +610,7 @@ public abstract class RegisterWidgetsKt {
             }
             ViewBindings.setValue(composer, boxPolicy, d_2.f);
             ViewBindings.setValue(composer, localValues, d_2.e);
-            NoteActionListener setCompoundKeyHash = d_2.i;
+            Function2 setCompoundKeyHash = d_2.i;
             if (composer.O_3 || !Intrinsics.areEqual(composer.R(), Integer.valueOf(compoundKey))) {
                 ErrorHelper.updateCompoundKeyHash(compoundKey, composer, compoundKey, setCompoundKeyHash);
             }
@@ -678,7 +678,7 @@ public abstract class RegisterWidgetsKt {
         }
         ViewBindings.setValue(composer, layoutPolicy, d_2.f);
         ViewBindings.setValue(composer, localValues, d_2.e);
-        NoteActionListener setCompoundKeyHash = d_2.i;
+        Function2 setCompoundKeyHash = d_2.i;
         if (composer.O_3 || !Intrinsics.areEqual(composer.R(), Integer.valueOf(compoundKey))) {
             ErrorHelper.updateCompoundKeyHash(compoundKey, composer, compoundKey, setCompoundKeyHash);
         }
@@ -784,7 +784,7 @@ public abstract class RegisterWidgetsKt {
             }
             ViewBindings.setValue(composer, layoutPolicy, d_2.f);
             ViewBindings.setValue(composer, localValues, d_2.e);
-            NoteActionListener setCompoundKeyHash = d_2.i;
+            Function2 setCompoundKeyHash = d_2.i;
             if (composer.O_3 || !Intrinsics.areEqual(composer.R(), Integer.valueOf(compoundKey))) {
                 ErrorHelper.updateCompoundKeyHash(compoundKey, composer, compoundKey, setCompoundKeyHash);
             }
@@ -809,7 +809,7 @@ public abstract class RegisterWidgetsKt {
                     null,
                     0L,
                     null,
-                    new TextAlignment(3),
+                    TextAlignments.TextAlignment(3),
                     0L,
                     0,
                     false,

@@ -1,0 +1,25 @@
+// Stand-in: a class into which R8 merged kotlinx.coroutines' launch (with its defaults) and
+// CoroutineScope(context); hands on to them.
+package J3;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class B_2 {
+    private B_2() {
+    }
+
+    public static CoroutineScope e(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static Job z(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt.launch$default(scope, context, start, block, defaults, null);
+    }
+}

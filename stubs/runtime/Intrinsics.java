@@ -1,0 +1,31 @@
+// Stand-in: the app's renamed kotlin.jvm.internal.Intrinsics; hands on to it.
+package runtime;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedProperty(propertyName);
+    }
+}

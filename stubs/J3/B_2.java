@@ -3,6 +3,7 @@
 package J3;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
@@ -20,6 +21,13 @@ public final class B_2 {
     }
 
     public static Job z(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return BuildersKt.launch$default(scope, context, start, block, defaults, null);
+        // Bit 1 of defaults stands for the default context, bit 2 for the default start.
+        if ((defaults & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((defaults & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return BuildersKt.launch(scope, context, start, block);
     }
 }

@@ -5,6 +5,7 @@ package util;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
@@ -20,7 +21,14 @@ public final class MapUtils {
     }
 
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return BuildersKt.launch$default(scope, context, start, block, defaults, null);
+        // Bit 1 of defaults stands for the default context, bit 2 for the default start.
+        if ((defaults & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((defaults & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return BuildersKt.launch(scope, context, start, block);
     }
 
     public static CoroutineScope scopeOf(CoroutineContext context) {

@@ -10,6 +10,6 @@ public final class b_2 {
     }
 
     public static boolean X(String text, String prefix) {
-        return StringsKt.startsWith$default(text, prefix, false, 2, null);
+        return StringsKt.startsWith(text, prefix, false);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: the app's static helper that puts a string resource, read through the application
+// The app's static helper that puts a string resource, read through the application
 // context, into an error LiveData (as `.value =` does beside its calls), plus a URL concatenation.
 package util;
 

@@ -1,5 +1,5 @@
-// Stand-in: the app's static holder of the application context; reads BaseApplication's instance.
-package util;
+// The app's static accessor of its application context (R8 moved it out of BaseApplication).
+package helpers;
 
 import android.content.Context;
 

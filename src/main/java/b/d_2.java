@@ -2,6 +2,7 @@ package b;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 import a.x_2;
 
@@ -18,6 +19,6 @@ public final class d_2 extends x_2 {
 
     @Override
     public final void b() {
-        ((w9.a_2) d.getValue()).c();
+        ((Function0) d.getValue()).invoke();
     }
 }

@@ -7,8 +7,6 @@ import R4.B_2
 import androidx.compose.ui.Modifier
 import Z4.j_2
 import androidx.compose.material.D_2
-import k9.o_2
-import w9.f_2
 import x9.g_2
 import y.u_2
 
@@ -16,8 +14,8 @@ import y.u_2
  * A text followed by an icon, both given the same color literal. Change both values together or
  * they drift apart.
  */
-internal object ClassroomHomeScreenLambda1 : f_2 {
-    override fun f(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
+internal object ClassroomHomeScreenLambda1 : (Any?, Any?, Any?) -> Any {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x51) == 16 && composer.skipping) {
@@ -66,6 +64,6 @@ internal object ClassroomHomeScreenLambda1 : f_2 {
             // Runs once for the f0() call above on this path.
             composerImpl.endNode()
         }
-        return o_2.a
+        return Unit
     }
 }

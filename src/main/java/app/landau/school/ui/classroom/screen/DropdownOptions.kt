@@ -4,7 +4,7 @@ import androidx.compose.material.d_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import composables.ComposableLambdas
-import scopes.ColumnItemScope
+import androidx.compose.foundation.layout.ColumnScope
 
 class DropdownOptions(
     private val options: List<Any?>?,
@@ -12,8 +12,8 @@ class DropdownOptions(
     private val selectedState: MutableState<Any?>,
     private val expandedState: MutableState<Boolean>,
     private val type: DropdownType
-) : (ColumnItemScope, Composer, Int) -> Unit {
-    override fun invoke(`$this$ExposedDropdownMenu`: ColumnItemScope, composer: Composer, value: Int) {
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(`$this$ExposedDropdownMenu`: ColumnScope, composer: Composer, value: Int) {
         if ((value and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else if (options != null) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import builders.FragmentComponentBuilder;
 
@@ -34,7 +34,7 @@ import java.util.Objects;
 import kreflect.ClassReference;
 import kreflect.Reflection;
 
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Activity base that creates its component lazily and keeps the creation extras in a retained
@@ -61,10 +61,10 @@ public abstract class InjectedActivity extends CompatActivity implements Generat
     }
 
     @Override // androidx.activity.ComponentActivity
-    public final e0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory must not be null. It is wrapped together with a builder that carries
         // the singleton and retained components.
-        e0_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) (ActivityEntryPoint) MapUtils.entryPoint(ActivityEntryPoint.class, this);
         ImmutableMap emptyMap = ImmutableMap.of();
         FragmentComponentBuilder fragmentComponentBuilder = new FragmentComponentBuilder();

@@ -2,7 +2,7 @@ package handlers;
 
 import android.content.IntentSender;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Observer;
 import androidx.navigation.dynamicfeatures.fragment.ui.AbstractProgressFragment;
 
 import callbacks.FeatureSessionManager;
@@ -15,7 +15,7 @@ import session.SessionStateHandler;
 /**
  * Forwards session state changes to the progress fragment.
  */
-public final class SessionStateObserver implements F_2 {
+public final class SessionStateObserver implements Observer {
     public final AbstractProgressFragment fragment;
     public final FeatureSessionManager manager;
 
@@ -25,7 +25,7 @@ public final class SessionStateObserver implements F_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         SessionState state = (SessionState) obj;
         Intrinsics.checkNotNullParameter(state, "sessionState");
         // The done check runs before the status switch, so manager.status.h(this) is called even

@@ -1,12 +1,12 @@
 package handlers;
 
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import callbacks.FeatureSessionManager;
 
-public final class SessionViewModel extends b0_2 {
-    public static final U_2 FACTORY = new U_2(3);
+public final class SessionViewModel extends ViewModel {
+    public static final ViewModelProvider.Factory FACTORY = new ViewModelProvider.NewInstanceFactory();
     /**
      * manager has no initialiser, so it is null until something assigns it.
      */

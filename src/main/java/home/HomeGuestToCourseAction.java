@@ -1,10 +1,10 @@
 package home;
 
-import P1.s_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-public final class HomeGuestToCourseAction implements s_2 {
+public final class HomeGuestToCourseAction implements NavDirections {
     public final String courseSlug;
 
     public final String startTabName;
@@ -20,7 +20,7 @@ public final class HomeGuestToCourseAction implements s_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("courseSlug", courseSlug);
         bundle.putString("startTabName", startTabName);
@@ -29,7 +29,7 @@ public final class HomeGuestToCourseAction implements s_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return actionId;
     }
 

@@ -1,10 +1,10 @@
 package home;
 
-import P1.s_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-public final class HomeToCourseByCategoryAction implements s_2 {
+public final class HomeToCourseByCategoryAction implements NavDirections {
     public final String categorySlug;
 
     public final String name;
@@ -20,7 +20,7 @@ public final class HomeToCourseByCategoryAction implements s_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("categorySlug", categorySlug);
         bundle.putString("name", name);
@@ -29,7 +29,7 @@ public final class HomeToCourseByCategoryAction implements s_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return actionId;
     }
 

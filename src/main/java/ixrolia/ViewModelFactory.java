@@ -1,7 +1,7 @@
 package ixrolia;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import factorysupport.CharCaseUtils;
 import factorysupport.ToStringHelper;
@@ -12,31 +12,31 @@ import kclass.KClass;
 
 import kotlinrt.Intrinsics;
 
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodelextras.ModelExtras;
 
 /**
  * Shared stateless factory. Only the KClass path builds a model.
  */
-public final class ViewModelFactory implements e0_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
-    @Override // androidx.lifecycle.e0_2
-    public final ViewModel a(Class cls) {
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(Class cls) {
         // The helper is expected to throw; throw null is reached only if it returns.
         ToStringHelper.throwUnsupported(cls);
         throw null;
     }
 
-    @Override // androidx.lifecycle.e0_2
-    public final ViewModel c(KClass modelClass, ModelExtras extras) {
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(KClass modelClass, ModelExtras extras) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // The Kotlin class is turned into its Java class before the model is created.
         return KeyboardHelper.createViewModel(CharCaseUtils.javaClassOf(modelClass));
     }
 
-    @Override // androidx.lifecycle.e0_2
-    public final ViewModel b(Class cls, CreationExtras extras) {
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(Class cls, CreationExtras extras) {
         return ToStringHelper.createWithExtras(this, cls, extras);
     }
 }

@@ -9,6 +9,7 @@ import android.text.Html;
 import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AnswerAdapter extends androidx.recyclerview.widget.J_2 {
+public final class AnswerAdapter extends RecyclerView.Adapter {
 
     public List answers;
     public final Context context;
@@ -35,14 +36,14 @@ public final class AnswerAdapter extends androidx.recyclerview.widget.J_2 {
     }
 
     @Override
-    public final int h() {
+    public final int getItemCount() {
         return this.answers.size();
     }
 
     @Override
-    public final void O(androidx.recyclerview.widget.m0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final AnswerViewHolder answerViewHolder = (AnswerViewHolder) holder;
-        AnswersItem answersItem = (AnswersItem) this.answers.get(answerViewHolder.c());
+        AnswersItem answersItem = (AnswersItem) this.answers.get(answerViewHolder.getAdapterPosition());
         e6.k_2.l(answersItem, "answerItem");
         String str = answersItem.value;
         // Answer values are HTML; Html.fromHtml(String) is used only below API 24.
@@ -101,7 +102,7 @@ public final class AnswerAdapter extends androidx.recyclerview.widget.J_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.m0_2 P(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         e6.k_2.l(recyclerView, "parent");
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_answer, recyclerView, false);
         e6.k_2.g(view);

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds one answer row. The adapter reference lets binding read selectedAnswer and selectedIcon,
  * which decide whether the row is clickable and which circle icon it shows.
  */
-public final class AnswerViewHolder extends androidx.recyclerview.widget.m0_2 {
+public final class AnswerViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int DEFAULT_STATE = 0;
     public final MaterialTextView answerText;
     public final AnswerAdapter adapter;

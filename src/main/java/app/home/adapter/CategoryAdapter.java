@@ -3,10 +3,11 @@ package app.home.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.J_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.landau.school.R;
 import app.landau.school.domain.entity.CategoriesEntity;
@@ -21,7 +22,7 @@ import java.util.List;
  * Lists categories when any exist and otherwise lists the curriculum. Only one of the two lists
  * ever drives both the row count and the binding.
  */
-public final class CategoryAdapter extends J_2 {
+public final class CategoryAdapter extends Adapter {
     public final Context context;
     public final List categories;
     public final List curriculum;
@@ -40,19 +41,19 @@ public final class CategoryAdapter extends J_2 {
 
     // Shows the categories, or the curriculum when there are no categories
     @Override
-    public void O(m0_2 holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         CategoryItemHolder categoryItemHolder = (CategoryItemHolder) holder;
         if (this.categories.isEmpty()) {
             // Exactly one argument to bind is non-null: here the curriculum item, in the other
             // branch the category item.
-            categoryItemHolder.bind(null, (app.model.CategoryBody) this.curriculum.get(categoryItemHolder.c()));
+            categoryItemHolder.bind(null, (app.model.CategoryBody) this.curriculum.get(categoryItemHolder.getAdapterPosition()));
         } else {
-            categoryItemHolder.bind((CategoriesEntity.BodyItem) this.categories.get(categoryItemHolder.c()), null);
+            categoryItemHolder.bind((CategoriesEntity.BodyItem) this.categories.get(categoryItemHolder.getAdapterPosition()), null);
         }
     }
 
     @Override
-    public m0_2 P(RecyclerView recyclerView, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         k_2.l(recyclerView, "parent");
         // The row is inflated against the parent for its layout params but is not attached,
         // because RecyclerView attaches holder views itself.
@@ -62,7 +63,7 @@ public final class CategoryAdapter extends J_2 {
     }
 
     @Override
-    public int h() {
+    public int getItemCount() {
         List<CategoriesEntity.BodyItem> list = this.categories;
         // This must use the same empty test as O so the count matches the list O reads. For
         // example, 0 categories and 5 curriculum entries gives 5 rows.

@@ -2,6 +2,7 @@ package app.home.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,14 +18,14 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-public final class ChapterAdapter extends androidx.recyclerview.widget.J_2 {
+public final class ChapterAdapter extends RecyclerView.Adapter {
     public final MainActivity activity;
     public final w9.f_2 callback;
     public List chapters;
     public final String course;
     public final Integer courseId;
     public final DownloadDao downloadDao;
-    public final androidx.recyclerview.widget.a0_2 viewPool;
+    public final RecyclerView.RecycledViewPool viewPool;
 
     public final w9.a_2 selectionCallback;
 
@@ -38,20 +39,20 @@ public final class ChapterAdapter extends androidx.recyclerview.widget.J_2 {
         this.callback = callback;
         this.selectionCallback = selectionCallback;
         this.downloadDao = downloadDao;
-        // Starts empty, so h() returns 0 until chapters is assigned.
+        // Starts empty, so getItemCount() returns 0 until chapters is assigned.
         this.chapters = new ArrayList();
-        this.viewPool = new androidx.recyclerview.widget.a0_2();
+        this.viewPool = new RecyclerView.RecycledViewPool();
     }
 
     @Override
-    public final int h() {
+    public final int getItemCount() {
         return this.chapters.size();
     }
 
     @Override
-    public final void O(androidx.recyclerview.widget.m0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChapterViewHolder chapterViewHolder = (ChapterViewHolder) holder;
-        ChaptersItem chaptersItem = (ChaptersItem) this.chapters.get(chapterViewHolder.c());
+        ChaptersItem chaptersItem = (ChaptersItem) this.chapters.get(chapterViewHolder.getAdapterPosition());
         e6.k_2.l(chaptersItem, "chapter");
         chapterViewHolder.titleView.setText(chaptersItem.name);
         chapterViewHolder.subtitleView.setText(chaptersItem.description);
@@ -68,7 +69,7 @@ public final class ChapterAdapter extends androidx.recyclerview.widget.J_2 {
         lessonAdapter.getClass();
         e6.k_2.l(list, "value");
         lessonAdapter.lessons = list;
-        lessonAdapter.q();
+        lessonAdapter.notifyDataSetChanged();
         ClickDispatcher clickDispatcher = new ClickDispatcher(chapterViewHolder, 1);
         chapterViewHolder.clickableView.setOnClickListener(clickDispatcher);
         // The chapter whose id matches courseId opens without animation on bind; the expanded flag
@@ -89,7 +90,7 @@ public final class ChapterAdapter extends androidx.recyclerview.widget.J_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.m0_2 P(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         e6.k_2.l(recyclerView, "parent");
         View view = LayoutInflater.from(this.activity).inflate(R.layout.item_chapter_advance, recyclerView, false);
         e6.k_2.g(view);

@@ -12,7 +12,7 @@ import app.landau.school.adapter.CourseLessonAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public final class ChapterViewHolder extends androidx.recyclerview.widget.m0_2 {
+public final class ChapterViewHolder extends RecyclerView.ViewHolder {
     public static final int INITIAL_STATE = 0;
     public final ChapterAdapter adapter;
     public final ImageView arrowView;

@@ -4,10 +4,11 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.J_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.landau.school.R;
 import app.landau.school.common.widgets.BaseView;
@@ -20,7 +21,7 @@ import java.util.ArrayList;
  * Shows a fixed palette of eight colors. The row count and swatch order come straight from this
  * list.
  */
-public final class ColorPickerAdapter extends J_2 {
+public final class ColorPickerAdapter extends Adapter {
     public final ArrayList<String> colors;
     public final Context context;
     public final listeners.NoteItemHolder listener;
@@ -43,12 +44,12 @@ public final class ColorPickerAdapter extends J_2 {
     }
 
     @Override
-    public void O(m0_2 holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         ColorViewHolder colorViewHolder = (ColorViewHolder) holder;
-        int intValue = Color.parseColor((String) this.colors.get(colorViewHolder.c()));
+        int intValue = Color.parseColor((String) this.colors.get(colorViewHolder.getAdapterPosition()));
         BaseView baseView = colorViewHolder.colorView;
         baseView.setBackgroundColor(intValue);
-        int itemPosition = colorViewHolder.c();
+        int itemPosition = colorViewHolder.getAdapterPosition();
         ArrayList<String> arrayList = this.colors;
         // The last item shows the check icon and gets its own click action
         if (itemPosition == R4.B_2.E(arrayList)) {
@@ -64,7 +65,7 @@ public final class ColorPickerAdapter extends J_2 {
     }
 
     @Override
-    public m0_2 P(RecyclerView recyclerView, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         k_2.l(recyclerView, "parent");
         final View inflate = LayoutInflater.from(this.context).inflate(R.layout.note_color_item, recyclerView, false);
         k_2.g(inflate);
@@ -72,7 +73,7 @@ public final class ColorPickerAdapter extends J_2 {
     }
 
     @Override
-    public int h() {
+    public int getItemCount() {
         return this.colors.size();
     }
 }

@@ -3,7 +3,7 @@ package app.home.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.landau.school.R;
 import app.landau.school.common.widgets.BaseView;
@@ -14,7 +14,7 @@ import e6.k_2;
  * One swatch row in the color picker. It holds the swatch view and a check icon that the adapter
  * shows or hides for each position.
  */
-public final class ColorViewHolder extends m0_2 {
+public final class ColorViewHolder extends ViewHolder {
     public final BaseView colorView;
     public final ImageView checkIcon;
 

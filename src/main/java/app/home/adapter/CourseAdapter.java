@@ -6,10 +6,11 @@ import app.model.Rating3;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.J_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import text.ToStringHelper;
 import e6.k_2;
@@ -22,7 +23,7 @@ import kotlin.collections.EmptyList;
 /**
  * Adapter for course cards. The list may be null, and is then treated as empty.
  */
-public final class CourseAdapter extends J_2 {
+public final class CourseAdapter extends Adapter {
     public final Context context;
     public final OnCourseClickListener listener;
     public List items;
@@ -35,8 +36,8 @@ public final class CourseAdapter extends J_2 {
         this.items = list;
     }
 
-    @Override // androidx.recyclerview.widget.J_2
-    public final int h() {
+    @Override // RecyclerView.Adapter
+    public final int getItemCount() {
         // A null list counts as 0 items, so the view shows nothing instead of failing.
         List list = this.items;
         if (list != null) {
@@ -45,21 +46,21 @@ public final class CourseAdapter extends J_2 {
         return 0;
     }
 
-    @Override // androidx.recyclerview.widget.J_2
-    public final m0_2 P(RecyclerView recyclerView, int i) {
+    @Override // RecyclerView.Adapter
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         k_2.l(recyclerView, "parent");
         View view = LayoutInflater.from(this.context).inflate(2131558731, recyclerView, false);
         k_2.g(view);
         return new CourseViewHolder2(this, view);
     }
 
-    @Override // androidx.recyclerview.widget.J_2
-    public final void O(m0_2 m0Var, int i) {
+    @Override // RecyclerView.Adapter
+    public final void onBindViewHolder(ViewHolder m0Var, int i) {
         CourseViewHolder2 courseViewHolder2 = (CourseViewHolder2) m0Var;
         List list = this.items;
         k_2.g(list);
-        // The item is looked up by the holder's c() rather than the i argument.
-        CoursesItem coursesItem = (CoursesItem) list.get(courseViewHolder2.c());
+        // The item is looked up by the holder's adapter position rather than the i argument.
+        CoursesItem coursesItem = (CoursesItem) list.get(courseViewHolder2.getAdapterPosition());
         k_2.l(coursesItem, "course");
         // Glide ties the image request to the row's context, so loading stops with that context's
         // lifecycle.

@@ -3,7 +3,7 @@ package app.home.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.landau.school.common.widgets.linearlayout.BetterLinearLayout;
 import app.landau.school.common.widgets.ratingbar.StarRatingBar;
@@ -17,7 +17,7 @@ import e6.k_2;
  * Holds one course row's views, resolved once at construction so binding only sets content. The
  * adapter reference lets row click handlers reach the owning adapter.
  */
-public final class CourseViewHolder2 extends m0_2 {
+public final class CourseViewHolder2 extends ViewHolder {
     public static final int ITEM_TYPE = 0;
     public final CourseAdapter adapter;
     public final BetterLinearLayout container;

@@ -3,6 +3,7 @@ package app.home.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,7 @@ import kotlin.collections.EmptyList;
 /**
  * curricula starts as an immutable empty list. It must be replaced with a new list, not added to.
  */
-public final class CurriculumAdapter extends androidx.recyclerview.widget.J_2 {
+public final class CurriculumAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final CurriculumClickListener listener;
     public List curricula;
@@ -31,9 +32,9 @@ public final class CurriculumAdapter extends androidx.recyclerview.widget.J_2 {
     }
 
     @Override
-    public final void O(androidx.recyclerview.widget.m0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CurriculumViewHolder holder = (CurriculumViewHolder) viewHolder;
-        CategoryBody curriculum = (CategoryBody) this.curricula.get(holder.c());
+        CategoryBody curriculum = (CategoryBody) this.curricula.get(holder.getAdapterPosition());
         e6.Intrinsics.l(curriculum, "curriculum");
 
         com.bumptech.glide.b_2
@@ -57,7 +58,7 @@ public final class CurriculumAdapter extends androidx.recyclerview.widget.J_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.m0_2 P(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         e6.Intrinsics.l(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         View view = inflater.inflate(2131558466, recyclerView, false);
@@ -66,7 +67,7 @@ public final class CurriculumAdapter extends androidx.recyclerview.widget.J_2 {
     }
 
     @Override
-    public final int h() {
+    public final int getItemCount() {
         return this.curricula.size();
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Looks up the card's four views once per holder, so binding does no view search. owner is kept so
  * each card's click listener can reach the adapter.
  */
-public final class CurriculumViewHolder extends androidx.recyclerview.widget.m0_2 {
+public final class CurriculumViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final CurriculumAdapter owner;
     public final ImageView thumbnailView;

@@ -107,14 +107,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 CourseInteractor onClickListener = (CourseInteractor) this.owner;
                 String avatarUrl = (String) this.payload;
                 BaseBottomDialogFragment avatarsFragment = (AvatarsFragment) onClickListener;
-                androidx.navigation.d_2 findNavController = NavigationHelper.findNavController(avatarsFragment);
-                androidx.navigation.b_2 previousBackStackEntry = findNavController.l();
+                androidx.navigation.NavController findNavController = NavigationHelper.findNavController(avatarsFragment);
+                androidx.navigation.NavBackStackEntry previousBackStackEntry = findNavController.getPreviousBackStackEntry();
                 // With no previous entry or no state holder, the URL is dropped, but the screen
                 // still closes below.
                 if (previousBackStackEntry != null) {
-                    androidx.lifecycle.S_2 savedStateHandle = (androidx.lifecycle.S_2) previousBackStackEntry.J.getValue();
+                    androidx.lifecycle.SavedStateHandle savedStateHandle = previousBackStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        savedStateHandle.c(avatarUrl, "avatarUrl");
+                        savedStateHandle.set("avatarUrl", avatarUrl);
                     }
                 }
                 // Closing always happens, even when nothing was stored.

@@ -3,6 +3,7 @@ package app.home.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,7 @@ import app.model.ContentBodyItem;
 /**
  * One question and answer per row, read from faqItems, which starts as an empty list.
  */
-public final class FaqAdapter extends androidx.recyclerview.widget.J_2 {
+public final class FaqAdapter extends RecyclerView.Adapter {
     public final Context context;
     public List faqItems;
 
@@ -25,9 +26,9 @@ public final class FaqAdapter extends androidx.recyclerview.widget.J_2 {
     }
 
     @Override
-    public final void O(androidx.recyclerview.widget.m0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FaqViewHolder holder = (FaqViewHolder) viewHolder;
-        ContentBodyItem faqItem = (ContentBodyItem) this.faqItems.get(holder.c());
+        ContentBodyItem faqItem = (ContentBodyItem) this.faqItems.get(holder.getAdapterPosition());
         e6.Intrinsics.l(faqItem, "faqItem");
 
         holder.questionView.setText(faqItem.title);
@@ -40,7 +41,7 @@ public final class FaqAdapter extends androidx.recyclerview.widget.J_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.m0_2 P(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         e6.Intrinsics.l(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         // attachToRoot is false because RecyclerView adds the row view itself.
@@ -50,7 +51,7 @@ public final class FaqAdapter extends androidx.recyclerview.widget.J_2 {
     }
 
     @Override
-    public final int h() {
+    public final int getItemCount() {
         return this.faqItems.size();
     }
 }

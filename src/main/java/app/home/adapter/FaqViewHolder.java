@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
  * expanded starts false and belongs to this holder, not to an FAQ item. Holders are reused for
  * other items.
  */
-public final class FaqViewHolder extends androidx.recyclerview.widget.m0_2 {
+public final class FaqViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final FrameLayout headerLayout;
     public final ImageView arrowView;

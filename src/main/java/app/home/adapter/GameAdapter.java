@@ -3,6 +3,7 @@ package app.home.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +19,7 @@ import java.util.List;
  * games is final. Its contents change by editing this one list in place, never by swapping in a
  * new list.
  */
-public final class GameAdapter extends androidx.recyclerview.widget.J_2 {
+public final class GameAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final w9.c_2 listener;
     public final List games;
@@ -30,9 +31,9 @@ public final class GameAdapter extends androidx.recyclerview.widget.J_2 {
     }
 
     @Override
-    public final void O(androidx.recyclerview.widget.m0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GameViewHolder holder = (GameViewHolder) viewHolder;
-        GamesEntity$BodyItem gameItem = (GamesEntity$BodyItem) this.games.get(holder.c());
+        GamesEntity$BodyItem gameItem = (GamesEntity$BodyItem) this.games.get(holder.getAdapterPosition());
         e6.Intrinsics.l(gameItem, "gameItem");
 
         TextView titleView = holder.titleView;
@@ -52,7 +53,7 @@ public final class GameAdapter extends androidx.recyclerview.widget.J_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.m0_2 P(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         e6.Intrinsics.l(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         View view = inflater.inflate(2131558544, recyclerView, false);
@@ -61,7 +62,7 @@ public final class GameAdapter extends androidx.recyclerview.widget.J_2 {
     }
 
     @Override
-    public final int h() {
+    public final int getItemCount() {
         return this.games.size();
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Looks up a game row's title, percent and progress views once per holder. owner is kept so each
  * row's click listener can reach the adapter.
  */
-public final class GameViewHolder extends androidx.recyclerview.widget.m0_2 {
+public final class GameViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final GameAdapter owner;
     public final LinearLayout rootLayout;

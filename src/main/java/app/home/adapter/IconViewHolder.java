@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import app.landau.school.R;
 
-public final class IconViewHolder extends androidx.recyclerview.widget.m0_2 {
+public final class IconViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final LinearLayout container;
     public final ImageView icon;

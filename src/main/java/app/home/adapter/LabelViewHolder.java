@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.landau.school.R;
 
-public final class LabelViewHolder extends androidx.recyclerview.widget.m0_2 {
+public final class LabelViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final TextView label;
 

@@ -2,9 +2,10 @@ package app.home.adapter;
 
 import android.content.Context;
 
-import androidx.fragment.app.A_2;
-import androidx.fragment.app.X_2;
-import androidx.lifecycle.n_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.landau.school.R;
 import app.landau.school.ui.course.CourseContentFragment;
@@ -16,13 +17,13 @@ import java.util.ArrayList;
 /**
  * Pager with three fixed tabs, plus a games tab that is added only when showExtra is set.
  */
-public final class LessonPagerAdapter extends q2.g_2 {
+public final class LessonPagerAdapter extends FragmentStateAdapter {
     public final Context context;
     public final String courseId;
     public final ArrayList<LessonPage> pages;
     public final boolean showExtra;
 
-    public LessonPagerAdapter(Context context, X_2 fragmentManager, String courseId, String lessonId, boolean showExtra, n_2 lifecycle, callbacks.ChapterSelectionCallback chapterSelectionCallback) {
+    public LessonPagerAdapter(Context context, FragmentManager fragmentManager, String courseId, String lessonId, boolean showExtra, Lifecycle lifecycle, callbacks.ChapterSelectionCallback chapterSelectionCallback) {
         super(fragmentManager, lifecycle);
         k_2.l(lifecycle, "lifecycle");
         this.context = context;
@@ -45,7 +46,7 @@ public final class LessonPagerAdapter extends q2.g_2 {
     }
 
     @Override
-    public A_2 Z(int position) {
+    public Fragment createFragment(int position) {
         return ((LessonPage) buildPages().get(position)).screen.fragment;
     }
 
@@ -72,7 +73,7 @@ public final class LessonPagerAdapter extends q2.g_2 {
     }
 
     @Override
-    public int h() {
+    public int getItemCount() {
         // Goes through buildPages so the count already includes the games page before Z is asked
         // for that position.
         return buildPages().size();

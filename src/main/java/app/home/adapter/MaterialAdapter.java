@@ -3,10 +3,11 @@ package app.home.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.J_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.landau.school.R;
 
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public final class MaterialAdapter extends J_2 {
+public final class MaterialAdapter extends Adapter {
     public final Context context;
     /**
      * Can be replaced from outside. The row count always follows this list's size.
@@ -28,10 +29,10 @@ public final class MaterialAdapter extends J_2 {
     }
 
     @Override
-    public void O(m0_2 holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         String firstLetter;
         MaterialItemHolder materialItemHolder = (MaterialItemHolder) holder;
-        app.model.NotesItem2 notesItem2 = this.items.get(materialItemHolder.c());
+        app.model.NotesItem2 notesItem2 = this.items.get(materialItemHolder.getAdapterPosition());
         k_2.l(notesItem2, "materialItem");
         String title = notesItem2.title;
         if (title != null) {
@@ -66,7 +67,7 @@ public final class MaterialAdapter extends J_2 {
     }
 
     @Override
-    public m0_2 P(RecyclerView recyclerView, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         k_2.l(recyclerView, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.material_item, recyclerView, false);
         k_2.g(inflate);
@@ -74,7 +75,7 @@ public final class MaterialAdapter extends J_2 {
     }
 
     @Override
-    public int h() {
+    public int getItemCount() {
         return this.items.size();
     }
 }

@@ -3,10 +3,11 @@ package app.home.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.J_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -26,7 +27,7 @@ import java.util.Locale;
  * Adapter for a course's material items. Each row shows the item name and a button labelled by the
  * item's type.
  */
-public final class MaterialItemAdapter extends J_2 {
+public final class MaterialItemAdapter extends Adapter {
     public final Context context;
     public final CourseMaterialsHolder listener;
     /**
@@ -41,24 +42,24 @@ public final class MaterialItemAdapter extends J_2 {
         this.listener = courseMaterialsHolder;
     }
 
-    @Override // androidx.recyclerview.widget.J_2
-    public final int h() {
+    @Override // RecyclerView.Adapter
+    public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.J_2
-    public final m0_2 P(RecyclerView recyclerView, int i) {
+    @Override // RecyclerView.Adapter
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         k_2.l(recyclerView, "parent");
         View view = LayoutInflater.from(this.context).inflate(2131558459, recyclerView, false);
         k_2.g(view);
         return new MaterialItemViewHolder(this, view);
     }
 
-    @Override // androidx.recyclerview.widget.J_2
-    public final void O(m0_2 m0Var, int i) {
+    @Override // RecyclerView.Adapter
+    public final void onBindViewHolder(ViewHolder m0Var, int i) {
         MaterialItemViewHolder materialItemViewHolder = (MaterialItemViewHolder) m0Var;
-        // The item is looked up by the holder's c() rather than the i argument.
-        CourseMaterialItem courseMaterialItem = (CourseMaterialItem) this.items.get(materialItemViewHolder.c());
+        // The item is looked up by the holder's adapter position rather than the i argument.
+        CourseMaterialItem courseMaterialItem = (CourseMaterialItem) this.items.get(materialItemViewHolder.getAdapterPosition());
         k_2.l(courseMaterialItem, "materialItem");
         // Capitalize the first letter of the item name
         String name = courseMaterialItem.name;

@@ -2,7 +2,7 @@ package app.home.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -12,7 +12,7 @@ import e6.k_2;
  * Keeps its adapter so binding can reach the adapter's context for the type label. The title and
  * subtitle views are resolved once here.
  */
-public final class MaterialItemHolder extends m0_2 {
+public final class MaterialItemHolder extends ViewHolder {
     public final MaterialAdapter adapter;
     public final MaterialTextView subtitleView;
     public final MaterialTextView titleView;

@@ -4,10 +4,11 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.J_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.landau.school.R;
 import app.landau.school.common.widgets.BaseView;
@@ -18,7 +19,7 @@ import e6.k_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NoteAdapter extends J_2 {
+public final class NoteAdapter extends Adapter {
     public final Context context;
     public final callbacks.NoteActionListener listener;
     /**
@@ -33,9 +34,9 @@ public final class NoteAdapter extends J_2 {
     }
 
     @Override
-    public void O(m0_2 holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         NoteViewHolder noteViewHolder = (NoteViewHolder) holder;
-        NotesEntity.BodyItem bodyItem = this.notes.get(noteViewHolder.c());
+        NotesEntity.BodyItem bodyItem = this.notes.get(noteViewHolder.getAdapterPosition());
         k_2.l(bodyItem, "noteItem");
         // The note's color must be a string Color.parseColor accepts, like the picker's #RRGGBB
         // values. Malformed input throws while binding.
@@ -54,7 +55,7 @@ public final class NoteAdapter extends J_2 {
     }
 
     @Override
-    public m0_2 P(RecyclerView recyclerView, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         k_2.l(recyclerView, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.note_item, recyclerView, false);
         k_2.g(inflate);
@@ -62,7 +63,7 @@ public final class NoteAdapter extends J_2 {
     }
 
     @Override
-    public int h() {
+    public int getItemCount() {
         return this.notes.size();
     }
 }

@@ -3,7 +3,7 @@ package app.home.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.landau.school.R;
 import app.landau.school.common.widgets.BaseView;
@@ -17,7 +17,7 @@ import e6.k_2;
  * Holds one note row: a color view, the change-color, edit and delete buttons, and three text
  * views. It keeps the adapter so binding can build the click listeners for each button.
  */
-public final class NoteViewHolder extends m0_2 {
+public final class NoteViewHolder extends ViewHolder {
     public final NoteAdapter adapter;
     public final BaseView colorView;
     public final ImageView changeColorButton;

@@ -16,13 +16,13 @@ public final class OnBoardingPagerAdapter extends PageFragmentAdapter {
     public List onboardings;
 
     @Override
-    public final androidx.fragment.app.A_2 createFragment(int position) {
+    public final androidx.fragment.app.Fragment createFragment(int position) {
         CommonEntity.OnBoarding onboarding = (CommonEntity.OnBoarding) this.onboardings.get(position);
         Bundle bundle = new Bundle();
         // Each page gets its item serialized under "onboarding", so the entity must stay
         // Serializable.
         bundle.putSerializable("onboarding", onboarding);
-        androidx.fragment.app.A_2 onBoardingPageFragment = new OnBoardingPageFragment();
+        androidx.fragment.app.Fragment onBoardingPageFragment = new OnBoardingPageFragment();
         onBoardingPageFragment.setArguments(bundle);
         return onBoardingPageFragment;
     }
@@ -33,7 +33,7 @@ public final class OnBoardingPagerAdapter extends PageFragmentAdapter {
         return this.onboardings.size();
     }
 
-    public OnBoardingPagerAdapter(androidx.fragment.app.X_2 fragmentManager, androidx.lifecycle.n_2 lifecycle) {
+    public OnBoardingPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 }

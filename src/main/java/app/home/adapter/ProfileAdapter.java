@@ -3,6 +3,7 @@ package app.home.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 
-public final class ProfileAdapter extends androidx.recyclerview.widget.J_2 {
+public final class ProfileAdapter extends RecyclerView.Adapter {
     public ProfilesAdapter$Action action;
 
     public final ProfileListener clickListener;
@@ -33,7 +34,7 @@ public final class ProfileAdapter extends androidx.recyclerview.widget.J_2 {
 
     // One extra slot for the "add profile" item while fewer than six profiles exist
     @Override
-    public final int h() {
+    public final int getItemCount() {
         // At exactly six profiles there is no add slot; otherwise there is one. For example, 3
         // profiles give 4 slots and 6 give 6. The action is checked only for screen types other
         // than ordinals 1 and 2, and there an action ordinal above 1 throws.
@@ -62,7 +63,7 @@ public final class ProfileAdapter extends androidx.recyclerview.widget.J_2 {
     }
 
     @Override
-    public final int n(int position) {
+    public final int getItemViewType(int position) {
         // View type 1 marks the add item. Screen ordinal 1 puts it at position 0; ordinals 0 and 2
         // fall through and put it after the last profile. With 4 profiles, ordinal 1 gives the add
         // item at 0 and profiles at 1 to 4, while ordinal 0 gives profiles at 0 to 3 and the add
@@ -86,7 +87,7 @@ public final class ProfileAdapter extends androidx.recyclerview.widget.J_2 {
     }
 
     @Override
-    public final void O(androidx.recyclerview.widget.m0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         boolean isAddItem = holder instanceof LayoutViewHolder;
         UserEntity$ProfilesItem profile;
         ProfileListener profileListener = this.clickListener;
@@ -103,17 +104,17 @@ public final class ProfileAdapter extends androidx.recyclerview.widget.J_2 {
                         throw new NoWhenBranchMatchedException();
                     }
                     List list = this.profiles;
-                    profile = (UserEntity$ProfilesItem) list.get(((ProfileViewHolder) holder).c());
+                    profile = (UserEntity$ProfilesItem) list.get(((ProfileViewHolder) holder).getAdapterPosition());
                 } else if (this.profiles.size() < 6) {
                     List list2 = this.profiles;
-                    profile = (UserEntity$ProfilesItem) list2.get(((ProfileViewHolder) holder).c() - 1);
+                    profile = (UserEntity$ProfilesItem) list2.get(((ProfileViewHolder) holder).getAdapterPosition() - 1);
                 } else {
                     List list3 = this.profiles;
-                    profile = (UserEntity$ProfilesItem) list3.get(((ProfileViewHolder) holder).c());
+                    profile = (UserEntity$ProfilesItem) list3.get(((ProfileViewHolder) holder).getAdapterPosition());
                 }
             } else {
                 List list4 = this.profiles;
-                profile = (UserEntity$ProfilesItem) list4.get(((ProfileViewHolder) holder).c());
+                profile = (UserEntity$ProfilesItem) list4.get(((ProfileViewHolder) holder).getAdapterPosition());
             }
             ProfileViewHolder profileViewHolder = (ProfileViewHolder) holder;
             e6.k_2.l(profile, "profile");
@@ -147,7 +148,7 @@ public final class ProfileAdapter extends androidx.recyclerview.widget.J_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.m0_2 P(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         e6.k_2.l(recyclerView, "parent");
         ProfilesAdapter$ScreenType profilesAdapter$ScreenType = this.screenType;
         Context context = this.context;

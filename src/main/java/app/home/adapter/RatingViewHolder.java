@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public final class RatingViewHolder extends androidx.recyclerview.widget.m0_2 {
+public final class RatingViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int NONE = 0;
     public final RatingBar averageRatingBar;
     public final ImageView badgeIcon;

@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Caches a section row's views for DownloadsLessonAdapter when the holder is built. The divider is
  * kept as a plain View, so any view type works there.
  */
-public final class SectionViewHolder extends androidx.recyclerview.widget.m0_2 {
+public final class SectionViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final DownloadsLessonAdapter owner;
     public final MaterialTextView titleView;

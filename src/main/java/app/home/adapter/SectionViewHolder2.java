@@ -3,7 +3,7 @@ package app.home.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -13,7 +13,7 @@ import e6.k_2;
  * Holds a section row's title, subtitle and icon. Each cast must match the view class in the
  * inflated layout, or construction throws ClassCastException.
  */
-public final class SectionViewHolder2 extends m0_2 {
+public final class SectionViewHolder2 extends ViewHolder {
     public final MaterialTextView title;
     public final MaterialTextView subtitle;
     public final ImageView icon;

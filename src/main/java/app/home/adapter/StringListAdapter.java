@@ -3,6 +3,7 @@ package app.home.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows a list of strings as labels; items starts empty and may be replaced as a whole.
  */
-public final class StringListAdapter extends androidx.recyclerview.widget.J_2 {
+public final class StringListAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public List items;
@@ -27,15 +28,15 @@ public final class StringListAdapter extends androidx.recyclerview.widget.J_2 {
     }
 
     @Override
-    public final void O(androidx.recyclerview.widget.m0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LabelViewHolder labelViewHolder = (LabelViewHolder) holder;
         // The label is looked up by the holder's own index, not by the position argument.
-        String label = (String) this.items.get(labelViewHolder.c());
+        String label = (String) this.items.get(labelViewHolder.getAdapterPosition());
         labelViewHolder.label.setText(label);
     }
 
     @Override
-    public final androidx.recyclerview.widget.m0_2 P(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches item views itself.
         View view = LayoutInflater.from(this.context).inflate(R.layout.active_label_item, parent, false);
         Intrinsics.checkNotNull(view);
@@ -43,7 +44,7 @@ public final class StringListAdapter extends androidx.recyclerview.widget.J_2 {
     }
 
     @Override
-    public final int h() {
+    public final int getItemCount() {
         // The count follows items, so items must not be set to null.
         return this.items.size();
     }

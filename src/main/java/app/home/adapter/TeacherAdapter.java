@@ -3,6 +3,7 @@ package app.home.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,7 @@ import app.model.Contributor;
  * One Contributor per row. Rows are read from items, which starts empty and is replaced from
  * outside.
  */
-public final class TeacherAdapter extends androidx.recyclerview.widget.J_2 {
+public final class TeacherAdapter extends RecyclerView.Adapter {
     public final Context context;
     public List items;
 
@@ -25,9 +26,9 @@ public final class TeacherAdapter extends androidx.recyclerview.widget.J_2 {
     }
 
     @Override
-    public final void O(androidx.recyclerview.widget.m0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SectionViewHolder2 holder = (SectionViewHolder2) viewHolder;
-        Contributor teacher = (Contributor) this.items.get(holder.c());
+        Contributor teacher = (Contributor) this.items.get(holder.getAdapterPosition());
         e6.Intrinsics.l(teacher, "teacher");
 
         holder.titleView.setText(teacher.name);
@@ -42,7 +43,7 @@ public final class TeacherAdapter extends androidx.recyclerview.widget.J_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.m0_2 P(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         e6.Intrinsics.l(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         // attachToRoot is false because RecyclerView adds the row view itself. Attaching here
@@ -53,7 +54,7 @@ public final class TeacherAdapter extends androidx.recyclerview.widget.J_2 {
     }
 
     @Override
-    public final int h() {
+    public final int getItemCount() {
         return this.items.size();
     }
 }

@@ -4,6 +4,7 @@ import app.landau.school.base.MainActivity;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,13 +19,13 @@ import kotlin.collections.EmptyList;
 /**
  * Lists units, each with a nested chapter list. Every nested list shares sharedViewPool.
  */
-public final class UnitAdapter extends androidx.recyclerview.widget.J_2 {
+public final class UnitAdapter extends RecyclerView.Adapter {
     public final MainActivity context;
     public final String courseId;
     public final w9.f_2 onUnitClick;
     public final w9.a_2 onLessonClick;
     public final DownloadDao onTestClick;
-    public final androidx.recyclerview.widget.a0_2 sharedViewPool;
+    public final RecyclerView.RecycledViewPool sharedViewPool;
     public Integer selectedUnitId;
     public List units;
 
@@ -39,13 +40,13 @@ public final class UnitAdapter extends androidx.recyclerview.widget.J_2 {
         this.onLessonClick = onLessonClick;
         this.onTestClick = onTestClick;
         this.units = new ArrayList();
-        this.sharedViewPool = new androidx.recyclerview.widget.a0_2();
+        this.sharedViewPool = new RecyclerView.RecycledViewPool();
     }
 
     @Override
-    public final void O(androidx.recyclerview.widget.m0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         UnitViewHolder holder = (UnitViewHolder) viewHolder;
-        BodyItem3 unit = (BodyItem3) this.units.get(holder.c());
+        BodyItem3 unit = (BodyItem3) this.units.get(holder.getAdapterPosition());
         e6.Intrinsics.l(unit, "unit");
 
         UnitAdapter unitAdapter = holder.owner;
@@ -53,7 +54,7 @@ public final class UnitAdapter extends androidx.recyclerview.widget.J_2 {
 
         // The title is the string resource followed by the 1-based index. The holder at index 2
         // gets suffix "3".
-        String title = string + (holder.c() + 1);
+        String title = string + (holder.getAdapterPosition() + 1);
         holder.titleView.setText(title);
         holder.subtitleView.setText(unit.name);
 
@@ -69,11 +70,11 @@ public final class UnitAdapter extends androidx.recyclerview.widget.J_2 {
         adapter.getClass();
         // Holders are reused across units, so the whole chapter list is replaced on every bind.
         adapter.chapters = chapters;
-        adapter.q();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public final androidx.recyclerview.widget.m0_2 P(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         e6.Intrinsics.l(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         View view = inflater.inflate(2131558461, recyclerView, false);
@@ -81,14 +82,14 @@ public final class UnitAdapter extends androidx.recyclerview.widget.J_2 {
 
         UnitViewHolder holder = new UnitViewHolder(this, view);
 
-        androidx.recyclerview.widget.a0_2 pool = this.sharedViewPool;
+        RecyclerView.RecycledViewPool pool = this.sharedViewPool;
         holder.lessonList.setRecycledViewPool(pool);
 
         return holder;
     }
 
     @Override
-    public final int h() {
+    public final int getItemCount() {
         return this.units.size();
     }
 }

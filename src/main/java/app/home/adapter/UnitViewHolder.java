@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Each unit row owns a nested lesson list with its own ChapterAdapter, built once per holder from
  * the owning adapter's settings.
  */
-public final class UnitViewHolder extends androidx.recyclerview.widget.m0_2 {
+public final class UnitViewHolder extends RecyclerView.ViewHolder {
     public final UnitAdapter owner;
     public final MaterialTextView titleView;
     public final MaterialTextView subtitleView;

@@ -28,10 +28,11 @@ import android.os.Looper
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 
-import androidx.recyclerview.widget.J_2
+import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.RecyclerView.RecycledViewPool
 
 import app.landau.school.R
 import app.landau.school.base.MainActivity
@@ -50,7 +51,7 @@ import x6.x_2
 
 class QuizQuestionsAdapter(
     val context: Context,
-) : J_2<QuizQuestionHolder>(), I0_2 {
+) : Adapter<QuizQuestionHolder>(), I0_2 {
 
     lateinit var simpleExoplayer: V0_2
 
@@ -69,12 +70,12 @@ class QuizQuestionsAdapter(
     val cache = hashMapOf<Any, Any?>()
 
     var isAnswerRevealed = false
-    val viewPool = a0_2()
-    override fun h(): Int {
+    val viewPool = RecycledViewPool()
+    override fun getItemCount(): Int {
         return items.size
     }
 
-    override fun P(parent: RecyclerView, viewType: Int): QuizQuestionHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuizQuestionHolder {
 
         val itemView = LayoutInflater
             .from(context)
@@ -88,11 +89,11 @@ class QuizQuestionsAdapter(
         return holder
     }
 
-    override fun O(holder: QuizQuestionHolder, position: Int) {
+    override fun onBindViewHolder(holder: QuizQuestionHolder, position: Int) {
 
         // selections may be shorter than items. A missing entry counts as no answer chosen.
-        val item = items[holder.c()]
-        val selectedAnswer = selections.getOrNull(holder.c())
+        val item = items[holder.adapterPosition]
+        val selectedAnswer = selections.getOrNull(holder.adapterPosition)
         val quizCallback = QuizItemCallback(this, item)
 
 
@@ -167,11 +168,11 @@ class QuizQuestionsAdapter(
             // holders report against the current question.
             answersAdapter.value.apply {
                 answers = item.answers ?: listOf()
-                q()
+                notifyDataSetChanged()
             }.listener = quizCallback
             answersAdapter.value.apply {
                 this.selectedAnswer = selectedAnswer
-                q()
+                notifyDataSetChanged()
             }
 
             item.title?.let {

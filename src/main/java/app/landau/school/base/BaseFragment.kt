@@ -2,7 +2,7 @@ package app.landau.school.base
 
 import callback.RetryAction
 
-import args.ArgsExtractor
+import kotlin.jvm.functions.Function0
 
 import storage.TokenStorage
 
@@ -148,7 +148,7 @@ abstract class BaseFragment : Fragment() {
             buttonText: String? = null,
             neutralText: String? = null,
             retry: RetryAction? = null,
-            argsExtractor: ArgsExtractor? = null,
+            argsExtractor: Function0<Unit>? = null,
             cancelable: Boolean = true,
         ) {
             AlertBuilder(fragment.requireContext(), 2132082996).setTitle(title).apply {

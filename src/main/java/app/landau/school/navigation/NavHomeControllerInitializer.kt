@@ -2,19 +2,19 @@ package app.landau.school.navigation
 
 import app.landau.school.R
 
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 
 import navigation.NavControllerLookup
 
-internal class NavHomeControllerInitializer(private val owner: TabManager) : () -> d_2 {
+internal class NavHomeControllerInitializer(private val owner: TabManager) : () -> NavController {
     /**
-     * Unlike the other tabs, no e_2.V call with a fragment id precedes controller.F here.
+     * Unlike the other tabs, no e_2.V call with a fragment id precedes controller.graph here.
      */
-    override fun invoke(): d_2 {
+    override fun invoke(): NavController {
         val controller = NavControllerLookup.findNavController(owner.mainActivity, R.id.home)
-        val facet = controller.k()
-        val navGraph = facet.a(R.navigation.tabs_nav_graph)
-        controller.F(navGraph)
+        val facet = controller.navInflater
+        val navGraph = facet.inflate(R.navigation.tabs_nav_graph)
+        controller.graph = navGraph
         return controller
     }
 }

@@ -2,24 +2,24 @@ package app.landau.school.navigation
 
 import app.landau.school.R
 
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 
 import kotlin.collections.e_2
 
 import navigation.NavControllerLookup
 
-internal class NavMyClassRoomControllerInitializer(private val owner: TabManager) : () -> d_2 {
+internal class NavMyClassRoomControllerInitializer(private val owner: TabManager) : () -> NavController {
     /**
      * Uses the R.id.myClassRoom host that MyClassRoomTabContainerInitializer returns, and the
      * shared tabs_nav_graph.
      */
-    override fun invoke(): d_2 {
+    override fun invoke(): NavController {
         val controller = NavControllerLookup.findNavController(owner.mainActivity, R.id.myClassRoom)
-        val facet = controller.k()
-        val navGraph = facet.a(R.navigation.tabs_nav_graph)
-        // This runs before controller.F, as in the other tabs.
+        val facet = controller.navInflater
+        val navGraph = facet.inflate(R.navigation.tabs_nav_graph)
+        // This runs before controller.graph, as in the other tabs.
         e_2.V(R.id.myClassRoomFragment, owner.tabIds)
-        controller.F(navGraph)
+        controller.graph = navGraph
         return controller
     }
 }

@@ -2,24 +2,24 @@ package app.landau.school.navigation
 
 import app.landau.school.R
 
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 
 import kotlin.collections.e_2
 
 import navigation.NavControllerLookup
 
-internal class NavProfilesControllerInitializer(private val owner: TabManager) : () -> d_2 {
+internal class NavProfilesControllerInitializer(private val owner: TabManager) : () -> NavController {
     /**
      * Uses the R.id.profile host that ProfileTabContainerInitializer returns, and the shared
      * tabs_nav_graph.
      */
-    override fun invoke(): d_2 {
+    override fun invoke(): NavController {
         val controller = NavControllerLookup.findNavController(owner.mainActivity, R.id.profile)
-        val facet = controller.k()
-        val navGraph = facet.a(R.navigation.tabs_nav_graph)
-        // This runs before controller.F, as elsewhere.
+        val facet = controller.navInflater
+        val navGraph = facet.inflate(R.navigation.tabs_nav_graph)
+        // This runs before controller.graph, as elsewhere.
         e_2.V(R.id.profileFragment, owner.tabIds)
-        controller.F(navGraph)
+        controller.graph = navGraph
         return controller
     }
 }

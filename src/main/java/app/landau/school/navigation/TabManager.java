@@ -4,8 +4,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.navigation.d_2;
-import androidx.navigation.h_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import app.landau.school.base.MainActivity;
 import app.landau.school.extra.FirebaseEvents;
@@ -42,7 +42,7 @@ public final class TabManager {
      */
     public final Map<Integer, Integer> tabIds;
     public int currentTabId;
-    public d_2 currentController;
+    public NavController currentController;
     public final TabHistory history;
     public View currentView;
 
@@ -74,7 +74,7 @@ public final class TabManager {
     }
 
     public final void navigateBack() {
-        d_2 controller = this.currentController;
+        NavController controller = this.currentController;
         k9.o_2 unit;
         // currentController stays null until the first selectTab call, and Back then finishes the
         // activity.
@@ -82,12 +82,12 @@ public final class TabManager {
             handleTabHistory:
             {
                 // Tab history is only used at the tab's start destination (or with no destination)
-                if (controller.g() != null) {
-                    h_2 destination = controller.g();
+                if (controller.getCurrentDestination() != null) {
+                    NavDestination destination = controller.getCurrentDestination();
                     if (destination == null) {
                         break handleTabHistory;
                     }
-                    int iG = destination.G;
+                    int iG = destination.getId();
                     if (iG != ((Number) e_2.V(Integer.valueOf(this.currentTabId), this.tabIds)).intValue()) {
                         break handleTabHistory;
                     }
@@ -123,9 +123,9 @@ public final class TabManager {
                 }
             }
 
-            // controller is the one captured before any switch above. When its v() returns false,
+            // controller is the one captured before any switch above. When popBackStack() returns false,
             // the home tab is selected.
-            if (!controller.v()) {
+            if (!controller.popBackStack()) {
                 selectTab(2131362577, false);
             }
             unit = k9.o_2.a;
@@ -149,12 +149,12 @@ public final class TabManager {
             case 2131362577:
                 {
                     lazy = this.navHomeController;
-                    this.currentController = (d_2) lazy.getValue();
-                    d_2 homeController = this.currentController;
+                    this.currentController = (NavController) lazy.getValue();
+                    NavController homeController = this.currentController;
                     if (homeController != null) {
                         // The target passed is the tab id itself, the same value tabIds maps it
                         // to.
-                        homeController.p(2131362577, null, null);
+                        homeController.navigate(2131362577, null, null);
                     }
 
                     showTabContainer((View) this.homeTabContainer.getValue());
@@ -167,10 +167,10 @@ public final class TabManager {
                     // Only the my-courses and classroom tabs log a menu event.
                     FirebaseEvents.logEvent(this.mainActivity.getMixpanelApi(), "MENU_MYCOURSES", EmptyList.m);
                     lazy = this.navMyCoursesController;
-                    this.currentController = (d_2) lazy.getValue();
-                    d_2 myCoursesController = this.currentController;
+                    this.currentController = (NavController) lazy.getValue();
+                    NavController myCoursesController = this.currentController;
                     if (myCoursesController != null) {
-                        myCoursesController.p(2131362869, null, null);
+                        myCoursesController.navigate(2131362869, null, null);
                     }
 
                     showTabContainer((View) this.myCoursesTabContainer.getValue());
@@ -182,10 +182,10 @@ public final class TabManager {
                 {
                     FirebaseEvents.logEvent(this.mainActivity.getMixpanelApi(), "MENU_MYCLASSROOM", EmptyList.m);
                     lazy = this.navMyClassRoomController;
-                    this.currentController = (d_2) lazy.getValue();
-                    d_2 myClassRoomController = this.currentController;
+                    this.currentController = (NavController) lazy.getValue();
+                    NavController myClassRoomController = this.currentController;
                     if (myClassRoomController != null) {
-                        myClassRoomController.p(2131362866, null, null);
+                        myClassRoomController.navigate(2131362866, null, null);
                     }
 
                     showTabContainer((View) this.myClassRoomTabContainer.getValue());
@@ -196,10 +196,10 @@ public final class TabManager {
             case 2131362384:
                 {
                     lazy = this.navDownloadsController;
-                    this.currentController = (d_2) lazy.getValue();
-                    d_2 downloadsController = this.currentController;
+                    this.currentController = (NavController) lazy.getValue();
+                    NavController downloadsController = this.currentController;
                     if (downloadsController != null) {
-                        downloadsController.p(2131362384, null, null);
+                        downloadsController.navigate(2131362384, null, null);
                     }
 
                     showTabContainer((View) this.downloadsTabContainer.getValue());
@@ -210,10 +210,10 @@ public final class TabManager {
             case 2131363005:
                 {
                     lazy = this.navProfilesController;
-                    this.currentController = (d_2) lazy.getValue();
-                    d_2 profileController = this.currentController;
+                    this.currentController = (NavController) lazy.getValue();
+                    NavController profileController = this.currentController;
                     if (profileController != null) {
-                        profileController.p(2131363005, null, null);
+                        profileController.navigate(2131363005, null, null);
                     }
 
                     showTabContainer((View) this.profileTabContainer.getValue());

@@ -10,7 +10,7 @@ import app.model.Empty;
 import app.model.Success;
 
 import androidx.compose.runtime.snapshots.d_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.V_2;
 
 import app.landau.school.R;
@@ -128,7 +128,7 @@ public final class ClassroomViewModel extends ViewModelHolder {
             return;
         }
         boolean isError = apiResult instanceof ApiError;
-        E_2 errorMessage = classroomViewModel.errorMessage;
+        MutableLiveData errorMessage = classroomViewModel.errorMessage;
         MainViewModel mainViewModel = classroomViewModel.mainViewModel;
         if (isError) {
             ApiError apiError = (ApiError) apiResult;
@@ -140,11 +140,11 @@ public final class ClassroomViewModel extends ViewModelHolder {
                 // Every other code, such as 400 or 500, puts the server message and its code into
                 // the state and also sends the message to errorMessage.
                 stateFlow.j(new ErrorState(message, code));
-                errorMessage.k(message);
+                errorMessage.postValue(message);
                 return;
             } else {
-                E_2 unauthorizedEvent = mainViewModel.unauthorizedEvent;
-                unauthorizedEvent.k(null);
+                MutableLiveData unauthorizedEvent = mainViewModel.unauthorizedEvent;
+                unauthorizedEvent.postValue(null);
                 return;
             }
         }
@@ -155,13 +155,13 @@ public final class ClassroomViewModel extends ViewModelHolder {
             String string = ArgsExtractor.getContext().getString(R.string.error_unknown);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             stateFlow.j(new ErrorState(string, 0));
-            errorMessage.k(ArgsExtractor.getContext().getString(R.string.error_unknown));
+            errorMessage.postValue(ArgsExtractor.getContext().getString(R.string.error_unknown));
             return;
         }
         // An Empty result leaves the state as it was and only raises the shared empty-response
         // event.
-        E_2 emptyResponseEvent = mainViewModel.emptyResponseEvent;
-        emptyResponseEvent.k(null);
+        MutableLiveData emptyResponseEvent = mainViewModel.emptyResponseEvent;
+        emptyResponseEvent.postValue(null);
     }
 
     /**

@@ -8,7 +8,7 @@ import model.BodyItem;
 import app.model.ChaptersItem;
 import app.model.LessonsItem;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.landau.school.domain.interactors.CourseInteractor;
 
@@ -31,30 +31,30 @@ public final class CourseViewModel extends ViewModelHolder {
 
     public final CourseInteractor courseInteractor;
 
-    public E_2 courseOverview;
+    public MutableLiveData courseOverview;
 
-    public E_2 courseContent;
+    public MutableLiveData courseContent;
 
-    public E_2 courseMaterials;
+    public MutableLiveData courseMaterials;
 
-    public E_2 courseContributors;
-    public final E_2 courseRatings;
-    public E_2 feedbackResult;
+    public MutableLiveData courseContributors;
+    public final MutableLiveData courseRatings;
+    public MutableLiveData feedbackResult;
 
-    public E_2 commentLikeResult;
+    public MutableLiveData commentLikeResult;
 
-    public final E_2 commentDeleteResult;
+    public final MutableLiveData commentDeleteResult;
 
-    public final E_2 commentEditResult;
+    public final MutableLiveData commentEditResult;
 
-    public E_2 materialLogResult;
+    public MutableLiveData materialLogResult;
 
-    public final E_2 lessonToOpen;
-    public final E_2 courseProgress;
+    public final MutableLiveData lessonToOpen;
+    public final MutableLiveData courseProgress;
 
-    public final E_2 courseLoading;
+    public final MutableLiveData courseLoading;
 
-    public final E_2 courseError;
+    public final MutableLiveData courseError;
     /**
      * When this is null, openLesson picks the first unlocked lesson instead of matching an id.
      */
@@ -70,20 +70,20 @@ public final class CourseViewModel extends ViewModelHolder {
         Intrinsics.checkNotNullParameter(courseInteractor, "courseInteractor");
         this.mainViewModel = mainViewModel;
         this.courseInteractor = courseInteractor;
-        this.courseOverview = new E_2();
-        this.courseContent = new E_2();
-        this.courseMaterials = new E_2();
-        this.courseContributors = new E_2();
-        this.courseRatings = new E_2();
-        this.feedbackResult = new E_2();
-        this.commentLikeResult = new E_2();
-        this.commentDeleteResult = new E_2();
-        this.commentEditResult = new E_2();
-        this.materialLogResult = new E_2();
-        this.lessonToOpen = new E_2();
-        this.courseProgress = new E_2();
-        this.courseLoading = new E_2();
-        this.courseError = new E_2();
+        this.courseOverview = new MutableLiveData();
+        this.courseContent = new MutableLiveData();
+        this.courseMaterials = new MutableLiveData();
+        this.courseContributors = new MutableLiveData();
+        this.courseRatings = new MutableLiveData();
+        this.feedbackResult = new MutableLiveData();
+        this.commentLikeResult = new MutableLiveData();
+        this.commentDeleteResult = new MutableLiveData();
+        this.commentEditResult = new MutableLiveData();
+        this.materialLogResult = new MutableLiveData();
+        this.lessonToOpen = new MutableLiveData();
+        this.courseProgress = new MutableLiveData();
+        this.courseLoading = new MutableLiveData();
+        this.courseError = new MutableLiveData();
         this.contentBodies = new ArrayList();
     }
 
@@ -108,7 +108,7 @@ public final class CourseViewModel extends ViewModelHolder {
                             // not taken.
                             if ((courseViewModel.currentLessonId == null && Intrinsics.areEqual(lessonsItem.isLocked, Boolean.FALSE)) || Intrinsics.areEqual(lessonsItem.id, courseViewModel.currentLessonId)) {
                                 // Only the first match is posted, and the search stops here.
-                                courseViewModel.lessonToOpen.k(lessonsItem.slug);
+                                courseViewModel.lessonToOpen.postValue(lessonsItem.slug);
                                 return;
                             }
                         }

@@ -6,7 +6,7 @@ import async.LaunchedJob;
 
 import util.MapUtils;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.landau.school.domain.interactors.CoursesInteractor;
 
@@ -23,7 +23,7 @@ public final class CoursesByCategoryViewModel extends ViewModelHolder {
 
     public final CoursesInteractor coursesInteractor;
 
-    public final E_2 courses;
+    public final MutableLiveData courses;
 
     /**
      * This is null until the first call. After that it holds the last launched job, which may
@@ -36,7 +36,7 @@ public final class CoursesByCategoryViewModel extends ViewModelHolder {
         Intrinsics.checkNotNullParameter(coursesInteractor, "coursesInteractor");
         this.mainViewModel = mainViewModel;
         this.coursesInteractor = coursesInteractor;
-        this.courses = new E_2();
+        this.courses = new MutableLiveData();
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.landau.school.viewModel
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.landau.school.R
 import app.landau.school.domain.interactors.CoursesInteractor
@@ -25,7 +25,7 @@ class CoursesByCategoryViewModel : Toolbar0ViewModel() {
 
     override var categoryName: String? = ""
 
-    private val resultLiveData: E_2<List<CellEntity>?> = E_2()
+    private val resultLiveData: MutableLiveData<List<CellEntity>?> = MutableLiveData()
     private val error: SingleLiveEvent<Any?> = SingleLiveEvent()
 
     private lateinit var coursesInteractor: CoursesInteractor
@@ -35,21 +35,21 @@ class CoursesByCategoryViewModel : Toolbar0ViewModel() {
         // serialized, and work still running is cancelled when the view model is cleared.
         viewModelScope.launch {
             when (val resultViewItems = coursesInteractor.getCategoryCourses(categoryId, page, limit)) {
-                is Success -> resultLiveData.k(resultViewItems.body)
+                is Success -> resultLiveData.postValue(resultViewItems.body)
                 is ApiError -> {
                     when (resultViewItems.code) {
                         // HTTP 401 goes to the shared unauthorized event instead of this screen's
                         // error, so no message is shown here.
                         HttpURLConnection.HTTP_UNAUTHORIZED -> {
-                            stateHolder.unauthorizedEvent.k(null)
+                            stateHolder.unauthorizedEvent.postValue(null)
                         }
-                        else -> error.k(resultViewItems.message)
+                        else -> error.postValue(resultViewItems.message)
                     }
                 }
                 is Empty -> {
                     // An empty result is reported through stateHolder rather than as an empty
                     // list.
-                    stateHolder.emptyEvent.k(null)
+                    stateHolder.emptyEvent.postValue(null)
                 }
                 else -> ErrorHelper.postError(R.string.err_default, error)
             }

@@ -4,7 +4,7 @@ import async.AppDispatchers;
 
 import util.MapUtils;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.landau.school.domain.interactors.FAQInteractor;
 
@@ -18,14 +18,14 @@ public final class FAQViewModel extends ViewModelHolder {
 
     public final FAQInteractor faqInteractor;
 
-    public final E_2 faqItems;
+    public final MutableLiveData faqItems;
 
     public FAQViewModel(MainViewModel mainViewModel, FAQInteractor faqInteractor) {
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         Intrinsics.checkNotNullParameter(faqInteractor, "faqInteractor");
         this.mainViewModel = mainViewModel;
         this.faqInteractor = faqInteractor;
-        this.faqItems = new E_2();
+        this.faqItems = new MutableLiveData();
         // The FAQ request starts from the constructor, and no method loads it again, so each
         // instance makes exactly one request.
         MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new FAQViewModel$getFAQ$1(this, null), 3);

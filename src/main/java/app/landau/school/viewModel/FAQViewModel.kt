@@ -1,6 +1,6 @@
 package app.landau.school.viewModel
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.landau.school.R
 import app.landau.school.domain.interactors.FAQInteractor
@@ -19,7 +19,7 @@ class FAQViewModel : Toolbar0ViewModel() {
     override val pageTitle: String?
         get() = TranslateHelper.getString(R.string.faq)
 
-    private val resultLiveData: E_2<List<CellEntity>?> = E_2()
+    private val resultLiveData: MutableLiveData<List<CellEntity>?> = MutableLiveData()
     private val error: SingleLiveEvent<Any?> = SingleLiveEvent()
 
     private lateinit var interactor: FAQInteractor
@@ -28,20 +28,20 @@ class FAQViewModel : Toolbar0ViewModel() {
         // The coroutine belongs to viewModelScope and is cancelled when the view model is cleared.
         viewModelScope.launch {
             when (val resultViewItems = interactor.getFAQ()) {
-                is Success -> resultLiveData.k(resultViewItems.body)
+                is Success -> resultLiveData.postValue(resultViewItems.body)
                 is ApiError -> {
                     when (resultViewItems.code) {
                         // Only HTTP 401 is singled out; any other API error code passes the server
                         // message to error.
                         HttpURLConnection.HTTP_UNAUTHORIZED -> {
-                            stateHolder.unauthorizedEvent.k(null)
+                            stateHolder.unauthorizedEvent.postValue(null)
                         }
-                        else -> error.k(resultViewItems.message)
+                        else -> error.postValue(resultViewItems.message)
                     }
                 }
                 is Empty -> {
                     // Empty is signalled through stateHolder instead of an empty list.
-                    stateHolder.emptyEvent.k(null)
+                    stateHolder.emptyEvent.postValue(null)
                 }
                 else -> ErrorHelper.postError(R.string.err_default, error)
             }

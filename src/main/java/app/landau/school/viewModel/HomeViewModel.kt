@@ -1,6 +1,5 @@
 package app.landau.school.viewModel
 
-import androidx.lifecycle.E_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,7 +17,7 @@ class HomeViewModel : ViewModel() {
     private lateinit var coursesInteractor: CoursesInteractor
 
     private lateinit var cells: MutableList<CellEntity>
-    private val resultLiveData: E_2<List<CellEntity>?> = E_2()
+    private val resultLiveData: MutableLiveData<List<CellEntity>?> = MutableLiveData()
 
     fun loadData(limit: Int, entity: UserOnBoardEntity?) {
         viewModelScope.launch {
@@ -36,7 +35,7 @@ class HomeViewModel : ViewModel() {
 
             getTopCategoriesAndCourses(isGuest = false, limit)
 
-            resultLiveData.k(cells)
+            resultLiveData.postValue(cells)
         }
     }
 
@@ -46,7 +45,7 @@ class HomeViewModel : ViewModel() {
             getCategories(isGuest = true, 1)
             getTopCategoriesAndCourses(isGuest = true, 1)
 
-            resultLiveData.k(cells)
+            resultLiveData.postValue(cells)
         }
     }
 

@@ -4,7 +4,7 @@ import async.AppDispatchers;
 
 import util.MapUtils;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.landau.school.domain.interactors.LessonInteractor;
 
@@ -24,24 +24,24 @@ public final class LessonViewModel extends ViewModelHolder {
 
     public final LessonInteractor lessonInteractor;
 
-    public final E_2 lessonDetails;
+    public final MutableLiveData lessonDetails;
 
-    public final E_2 lessonSubtitles;
+    public final MutableLiveData lessonSubtitles;
 
-    public final E_2 quiz;
+    public final MutableLiveData quiz;
 
-    public final E_2 quizResult;
+    public final MutableLiveData quizResult;
 
     public LessonViewModel(MainViewModel mainViewModel, LessonInteractor lessonInteractor) {
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         Intrinsics.checkNotNullParameter(lessonInteractor, "lessonInteractor");
         this.mainViewModel = mainViewModel;
         this.lessonInteractor = lessonInteractor;
-        this.lessonDetails = new E_2();
-        this.lessonSubtitles = new E_2();
-        this.quiz = new E_2();
-        this.quizResult = new E_2();
-        new E_2();
+        this.lessonDetails = new MutableLiveData();
+        this.lessonSubtitles = new MutableLiveData();
+        this.quiz = new MutableLiveData();
+        this.quizResult = new MutableLiveData();
+        new MutableLiveData();
     }
 
     public final void getDetails(String lessonSlug, String courseSlug) {

@@ -4,7 +4,7 @@ import async.AppDispatchers;
 
 import util.MapUtils;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.landau.school.domain.interactors.CommonInteractor;
 
@@ -20,28 +20,28 @@ public final class MainViewModel extends ViewModelHolder {
 
     public final CommonInteractor commonInteractor;
 
-    public final E_2 commonData;
+    public final MutableLiveData commonData;
 
     public final SingleLiveEvent updateConfigEvent;
 
-    public final E_2 paymentDataResult;
+    public final MutableLiveData paymentDataResult;
 
-    public final E_2 logResult;
+    public final MutableLiveData logResult;
 
-    public final E_2 unauthorizedEvent;
-    public final E_2 emptyResponseEvent;
-    public final E_2 connectionError;
+    public final MutableLiveData unauthorizedEvent;
+    public final MutableLiveData emptyResponseEvent;
+    public final MutableLiveData connectionError;
 
     public MainViewModel(CommonInteractor commonInteractor) {
         Intrinsics.checkNotNullParameter(commonInteractor, "commonInteractor");
         this.commonInteractor = commonInteractor;
-        this.commonData = new E_2();
+        this.commonData = new MutableLiveData();
         this.updateConfigEvent = new SingleLiveEvent();
-        this.paymentDataResult = new E_2();
-        this.logResult = new E_2();
-        this.unauthorizedEvent = new E_2();
-        this.emptyResponseEvent = new E_2();
-        this.connectionError = new E_2();
+        this.paymentDataResult = new MutableLiveData();
+        this.logResult = new MutableLiveData();
+        this.unauthorizedEvent = new MutableLiveData();
+        this.emptyResponseEvent = new MutableLiveData();
+        this.connectionError = new MutableLiveData();
         // This launch comes last, after every field is assigned, because the launched work
         // receives this view model.
         getCommonData();

@@ -4,7 +4,7 @@ import async.AppDispatchers;
 
 import util.MapUtils;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.landau.school.domain.interactors.CoursesInteractor;
 
@@ -18,14 +18,14 @@ public final class MyCoursesViewModel extends ViewModelHolder {
 
     public final CoursesInteractor coursesInteractor;
 
-    public final E_2 profileCourses;
+    public final MutableLiveData profileCourses;
 
     public MyCoursesViewModel(MainViewModel mainViewModel, CoursesInteractor coursesInteractor) {
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         Intrinsics.checkNotNullParameter(coursesInteractor, "coursesInteractor");
         this.mainViewModel = mainViewModel;
         this.coursesInteractor = coursesInteractor;
-        this.profileCourses = new E_2();
+        this.profileCourses = new MutableLiveData();
     }
 
     /**

@@ -4,7 +4,7 @@ import async.AppDispatchers;
 
 import util.MapUtils;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.landau.school.domain.interactors.NotesInteractor;
 
@@ -18,14 +18,14 @@ public final class NoteViewModel extends ViewModelHolder {
 
     public final NotesInteractor notesInteractor;
 
-    public final E_2 noteResult;
+    public final MutableLiveData noteResult;
 
     public NoteViewModel(MainViewModel mainViewModel, NotesInteractor notesInteractor) {
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         Intrinsics.checkNotNullParameter(notesInteractor, "notesInteractor");
         this.mainViewModel = mainViewModel;
         this.notesInteractor = notesInteractor;
-        this.noteResult = new E_2();
+        this.noteResult = new MutableLiveData();
     }
 
     /**

@@ -4,7 +4,7 @@ import async.AppDispatchers;
 
 import util.MapUtils;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.landau.school.domain.interactors.NotesInteractor;
 
@@ -18,20 +18,20 @@ public final class NotesListViewModel extends ViewModelHolder {
 
     public final NotesInteractor notesInteractor;
 
-    public final E_2 notes;
+    public final MutableLiveData notes;
 
-    public final E_2 deleteNoteResult;
+    public final MutableLiveData deleteNoteResult;
 
-    public final E_2 updateNoteResult;
+    public final MutableLiveData updateNoteResult;
 
     public NotesListViewModel(MainViewModel mainViewModel, NotesInteractor notesInteractor) {
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         Intrinsics.checkNotNullParameter(notesInteractor, "notesInteractor");
         this.mainViewModel = mainViewModel;
         this.notesInteractor = notesInteractor;
-        this.notes = new E_2();
-        this.deleteNoteResult = new E_2();
-        this.updateNoteResult = new E_2();
+        this.notes = new MutableLiveData();
+        this.deleteNoteResult = new MutableLiveData();
+        this.updateNoteResult = new MutableLiveData();
     }
 
     /**

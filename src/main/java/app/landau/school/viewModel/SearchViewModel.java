@@ -8,7 +8,7 @@ import util.MapUtils;
 
 import app.model.SearchRequest;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.landau.school.domain.interactors.CoursesInteractor;
 
@@ -22,7 +22,7 @@ public final class SearchViewModel extends ViewModelHolder {
 
     public final CoursesInteractor coursesInteractor;
 
-    public final E_2 searchResults;
+    public final MutableLiveData searchResults;
 
     public LaunchedJob searchJob;
 
@@ -35,7 +35,7 @@ public final class SearchViewModel extends ViewModelHolder {
         Intrinsics.checkNotNullParameter(coursesInteractor, "coursesInteractor");
         this.mainViewModel = mainViewModel;
         this.coursesInteractor = coursesInteractor;
-        this.searchResults = new E_2();
+        this.searchResults = new MutableLiveData();
         // lastRequest is null at this point. A null request for page 1, sent before any search,
         // therefore counts as a repeat and is dropped.
         this.lastPage = 1;

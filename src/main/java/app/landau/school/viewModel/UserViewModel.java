@@ -6,7 +6,7 @@ import J3.B_2;
 
 import K9.v_2;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.landau.school.domain.interactors.UserInteractor;
 
@@ -24,7 +24,7 @@ import status.ResponseStatusFactory;
 
 /**
  * The flows start in an initial status, and each request reports through a flow, a SingleLiveEvent
- * or a per-call E_2.
+ * or a per-call MutableLiveData.
  */
 public final class UserViewModel extends ViewModelHolder {
     public final MainViewModel mainViewModel;
@@ -37,7 +37,7 @@ public final class UserViewModel extends ViewModelHolder {
     public final l_2 subscriptionFlowReadOnly;
     public final l_2 verificationFlow;
     public final l_2 verificationFlowReadOnly;
-    public final E_2 resultLiveData;
+    public final MutableLiveData resultLiveData;
     public final SingleLiveEvent registerEvent;
     public final SingleLiveEvent verifyEvent;
     public final SingleLiveEvent signInEvent;
@@ -55,7 +55,7 @@ public final class UserViewModel extends ViewModelHolder {
         if (userManager.isLoggedIn()) {
             getUser();
         }
-        this.resultLiveData = new E_2();
+        this.resultLiveData = new MutableLiveData();
         this.registerEvent = new SingleLiveEvent();
         new SingleLiveEvent();
         this.signInEvent = new SingleLiveEvent();
@@ -132,19 +132,19 @@ public final class UserViewModel extends ViewModelHolder {
     }
 
     /**
-     * A new E_2 is made per call, so each caller gets its own result holder rather than a shared
+     * A new MutableLiveData is made per call, so each caller gets its own result holder rather than a shared
      * event.
      */
-    public final E_2 signIn(String email, String password) {
+    public final MutableLiveData signIn(String email, String password) {
         e6.k_2.l(email, "email");
         e6.k_2.l(password, "password");
-        E_2 result = new E_2();
+        MutableLiveData result = new MutableLiveData();
         B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$signIn$1(this, email, password, result, null), 3);
         return result;
     }
 
-    public final E_2 signInWithGoogle(String email, String idToken) {
-        E_2 result = new E_2();
+    public final MutableLiveData signInWithGoogle(String email, String idToken) {
+        MutableLiveData result = new MutableLiveData();
         B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$signInWithGoogle$1(this, email, idToken, result, null), 3);
         return result;
     }

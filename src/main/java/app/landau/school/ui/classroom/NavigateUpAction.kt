@@ -1,12 +1,12 @@
 package app.landau.school.ui.classroom
 
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 
-internal class NavigateUpAction(private val navController: d_2) {
+internal class NavigateUpAction(private val navController: NavController) {
     /**
-     * Each invocation calls v() once on the controller given at construction.
+     * Each invocation calls popBackStack() once on the controller given at construction.
      */
     operator fun invoke() {
-        navController.v()
+        navController.popBackStack()
     }
 }

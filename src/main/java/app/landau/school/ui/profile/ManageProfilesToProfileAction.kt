@@ -1,6 +1,6 @@
 package app.landau.school.ui.profile
 
-import P1.s_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import app.landau.school.R
@@ -16,13 +16,13 @@ import java.io.Serializable
 class ManageProfilesToProfileAction(
     val action: ProfileFragment.Action,
     val profileItem: ProfilesItem?
-) : s_2 {
+) : NavDirections {
     /**
      * Builds the argument bundle under the keys "action" and "profileItem". Enums are
      * Serializable, so an enum Action that isn't Parcelable is stored with putSerializable and
      * never reaches the exception.
      */
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Action::class.java)) {
             result.putParcelable("action", this.action as Parcelable)
@@ -47,9 +47,9 @@ class ManageProfilesToProfileAction(
     }
 
     /**
-     * Navigation action id used with the bundle from a().
+     * Navigation action id used with the bundle from arguments.
      */
-    override fun b(): Int {
+    override val actionId: Int get() {
         return R.id.action_manageProfiles_to_profile
     }
 

@@ -1,6 +1,6 @@
 package app.landau.school.ui.profile
 
-import P1.s_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import app.landau.school.R
@@ -14,7 +14,7 @@ import java.io.Serializable
  */
 class ProfileTabToProfileAction(
     val profileItem: ProfilesItem?
-) : s_2 {
+) : NavDirections {
     /**
      * Always CREATE and not a constructor argument, so equality depends only on profileItem.
      */
@@ -24,7 +24,7 @@ class ProfileTabToProfileAction(
      * Builds the argument bundle under the keys "action" and "profileItem". Enums are
      * Serializable, so an enum Action that isn't Parcelable is stored with putSerializable.
      */
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Action::class.java)) {
             result.putParcelable("action", this.action as Parcelable)
@@ -49,9 +49,9 @@ class ProfileTabToProfileAction(
     }
 
     /**
-     * Navigation action id used with the bundle from a().
+     * Navigation action id used with the bundle from arguments.
      */
-    override fun b(): Int {
+    override val actionId: Int get() {
         return R.id.action_profileTabFragment_to_profileFragment
     }
 

@@ -1,11 +1,11 @@
 package app.landau.school.ui.classroom.screen
 
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 import N.i_2
 import N.n_2
 
 private class AddStudentScreenContent(
-    private val navController: d_2,
+    private val navController: NavController,
     private val title: String,
     private val subtitle: String,
     private val changed: Int

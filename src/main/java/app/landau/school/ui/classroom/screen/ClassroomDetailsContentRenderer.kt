@@ -2,13 +2,13 @@ package app.landau.school.ui.classroom.screen
 
 import N.i_2
 import N.n_2
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 import app.landau.school.viewModel.ClassroomViewModel
 import app.model.Classroom
 import app.model.ClassroomBody
 
 private class ClassroomDetailsContentRenderer(
-    private val navController: d_2,
+    private val navController: NavController,
     private val viewModel: ClassroomViewModel,
     private val innerPadding: ClassroomBody,
     private val classroom: Classroom,

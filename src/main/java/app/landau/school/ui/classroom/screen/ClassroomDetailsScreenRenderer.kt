@@ -2,12 +2,12 @@ package app.landau.school.ui.classroom.screen
 
 import N.i_2
 import N.n_2
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 import app.landau.school.viewModel.ClassroomViewModel
 import app.model.Classroom
 
 private class ClassroomDetailsScreenRenderer(
-    private val navController: d_2,
+    private val navController: NavController,
     private val viewModel: ClassroomViewModel,
     private val classroom: Classroom,
     private val changed: Int

@@ -1,14 +1,14 @@
 package app.landau.school.ui.classroom.screen
 
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 
 private class ClassroomNavigateBackAction(
-    private val navController: d_2
+    private val navController: NavController
 ) : () -> Unit {
     /**
      * Zero-argument callback that calls u() on the held navController each time it runs.
      */
     override fun invoke() {
-        navController.u()
+        navController.navigateUp()
     }
 }

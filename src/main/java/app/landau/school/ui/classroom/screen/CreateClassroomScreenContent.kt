@@ -2,12 +2,12 @@ package app.landau.school.ui.classroom.screen
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 import app.landau.school.viewModel.ClassroomViewModel
 import arguments.ScreenArguments
 
 class CreateClassroomScreenContent(
-    private val navController: d_2,
+    private val navController: NavController,
     private val viewModel: ClassroomViewModel,
     private val modifier: ScreenArguments,
     private val changed: Int

@@ -1,14 +1,14 @@
 package app.landau.school.ui.classroom.screen
 
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 
 class NavigateUpAction(
-    private val navController: d_2
+    private val navController: NavController
 ) : () -> Unit {
     /**
      * Takes no arguments, so it can serve as any no-argument click callback.
      */
     override fun invoke() {
-        navController.u()
+        navController.navigateUp()
     }
 }

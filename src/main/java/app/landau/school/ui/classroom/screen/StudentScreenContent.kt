@@ -2,12 +2,12 @@ package app.landau.school.ui.classroom.screen
 
 import N.i_2
 import N.n_2
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 import app.landau.school.viewModel.ClassroomViewModel
 import k9.o_2
 import w9.e_2
 
-internal class StudentScreenContent(val navController: d_2, val viewModel: ClassroomViewModel, val classroomId: String, val studentId: String,
+internal class StudentScreenContent(val navController: NavController, val viewModel: ClassroomViewModel, val classroomId: String, val studentId: String,
     val changedFlags: Int
 ) : e_2 {
     override fun p(composerArg: Any?, changedArg: Any?): Any {

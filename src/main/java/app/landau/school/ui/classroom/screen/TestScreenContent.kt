@@ -7,7 +7,7 @@ import N.n_2
  * The test screen content.
  */
 internal class TestScreenContent(
-        private val navController: androidx.navigation.d_2,
+        private val navController: androidx.navigation.NavController,
         private val changed: Int,
 ) : (i_2, Int) -> Unit {
     /**

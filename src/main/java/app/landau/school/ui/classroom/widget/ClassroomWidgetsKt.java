@@ -226,7 +226,7 @@ public abstract class ClassroomWidgetsKt {
     /**
      * navController takes no slot in dirty, so it never triggers or prevents a skip.
      */
-    public static final void topTabLayout(androidx.navigation.d_2 navController, String buttonText, w9.a_2 onClick, ComposerBase composer, int changed) {
+    public static final void topTabLayout(androidx.navigation.NavController navController, String buttonText, w9.a_2 onClick, ComposerBase composer, int changed) {
         k_2.l(navController, "navController");
         k_2.l(buttonText, "buttonText");
         k_2.l(onClick, "onClick");

@@ -2,11 +2,11 @@ package app.landau.school.ui.classroom.widget
 
 import N.i_2
 import N.n_2
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 
 // Recomposes TopTabLayout with the arguments it was first called with
 class TopTabLayoutContent(
-    private val navController: d_2,
+    private val navController: NavController,
     private val title: String,
     private val onClick: () -> Unit,
     private val changedFlags: Int,

@@ -1,13 +1,13 @@
 package app.landau.school.ui.register.screen
 
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 import app.landau.school.viewModel.UserViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
 private class EmailVerificationNavigation(
-	private val navController: d_2,
-	private val parentNavController: d_2,
+	private val navController: NavController,
+	private val parentNavController: NavController,
 	private val viewModel: UserViewModel,
 	private val changed: Int,
 	private val defaultFlags: Int,

@@ -7,7 +7,7 @@ import w9.a_2;
 import e6.k_2;
 
 public abstract class RegisterScreenDialogs {
-   public static final void ShowAlertDialog(final androidx.navigation.d_2 navFragmentController, final a_2 onDismiss, i_2 composer, final int changed) {
+   public static final void ShowAlertDialog(final androidx.navigation.NavController navFragmentController, final a_2 onDismiss, i_2 composer, final int changed) {
       k_2.l(navFragmentController, "navFragmentController");
       k_2.l(onDismiss, "onDismiss");
       // The cast needs composer to be a c_2; any other i_2 throws ClassCastException.

@@ -72,7 +72,7 @@ public abstract class RegisterScreenV2Kt {
      * Draws either the post-registration handling or the registration form. All form values live
      * in states created inside this function, so they reset when it leaves the composition.
      */
-    public static final void RegisterScreenV2(x_2 navController, androidx.navigation.d_2 navFragmentController, UserViewModel viewModel, i_2 composer, int changed, int defaults) {
+    public static final void RegisterScreenV2(x_2 navController, androidx.navigation.NavController navFragmentController, UserViewModel viewModel, i_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(navFragmentController, "navFragmentController");
         androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;

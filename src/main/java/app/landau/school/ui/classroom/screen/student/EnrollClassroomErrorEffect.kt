@@ -20,7 +20,7 @@ class EnrollClassroomErrorEffect(
         // Both states return to Idle before any controller call runs.
         viewModel.classroomState.j(UiState.Idle)
         viewModel.enrollState.j(UiState.Idle)
-        navController.u()
+        navController.navigateUp()
         navController.s(EnrollClassroomNavigateAction(navController))
     }
 }

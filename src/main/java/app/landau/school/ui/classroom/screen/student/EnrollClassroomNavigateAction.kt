@@ -10,6 +10,6 @@ class EnrollClassroomNavigateAction(
      * The NavOptionsBuilder argument is never read; only the held controller is used.
      */
     override fun invoke(navigate: NavOptionsBuilder) {
-        navController.v()
+        navController.popBackStack()
     }
 }

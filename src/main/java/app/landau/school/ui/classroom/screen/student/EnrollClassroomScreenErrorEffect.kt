@@ -22,6 +22,6 @@ class EnrollClassroomScreenErrorEffect(
         // Only classroomState is reset here; enrollState keeps its value, unlike in
         // EnrollClassroomErrorEffect.
         viewModel.classroomState.j(UiState.Idle)
-        navController.u()
+        navController.navigateUp()
     }
 }

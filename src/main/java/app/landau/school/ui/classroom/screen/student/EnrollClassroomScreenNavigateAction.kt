@@ -10,6 +10,6 @@ class EnrollClassroomScreenNavigateAction(
     private val navController: NavController
 ) : (NavOptionsBuilder) -> Unit {
     override fun invoke(navigate: NavOptionsBuilder) {
-        navController.v()
+        navController.popBackStack()
     }
 }

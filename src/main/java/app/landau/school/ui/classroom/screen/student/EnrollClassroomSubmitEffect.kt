@@ -17,7 +17,7 @@ class EnrollClassroomSubmitEffect(
         // Both states are reset in either branch; if not yet enrolled, the classroom is fetched
         // again with the same code instead of navigating.
         if (enrolled.value) {
-            navController.u()
+            navController.navigateUp()
             navController.s(EnrollClassroomScreenNavigateAction(navController))
         } else {
             viewModel.fetchClassroom(code)

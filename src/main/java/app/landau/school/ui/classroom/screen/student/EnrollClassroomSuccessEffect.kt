@@ -19,7 +19,7 @@ class EnrollClassroomSuccessEffect(
         viewModel.setFlag("home_classroom_home", true)
         viewModel.classroomState.j(UiState.Idle)
         viewModel.enrollState.j(UiState.Idle)
-        navController.u()
+        navController.navigateUp()
         navController.s(EnrollClassroomHomeNavigateAction(navController))
     }
 }

@@ -2,7 +2,7 @@ package app.landau.school.ui.classroom.screen.student
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 import app.landau.school.viewModel.ClassroomViewModel
 import handler.FinishHandler
 import kotlin.jvm.functions.Function2
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
  * onFinish.
  */
 class HomeworkTestScreenLambda(
-    private val navController: d_2,
+    private val navController: NavController,
     private val viewModel: ClassroomViewModel,
     private val testId: String,
     private val onFinish: FinishHandler,

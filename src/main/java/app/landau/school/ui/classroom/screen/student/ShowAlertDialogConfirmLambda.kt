@@ -1,13 +1,13 @@
 package app.landau.school.ui.classroom.screen.student
 
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ShowAlertDialogConfirmLambda(
     private val onDismiss: () -> Unit,
     private val navigateUp: Boolean,
-    private val navController: d_2
+    private val navController: NavController
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // The dialog is dismissed every time, and navigation happens only when navigateUp is true.

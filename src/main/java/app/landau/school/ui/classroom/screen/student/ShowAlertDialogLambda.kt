@@ -1,7 +1,7 @@
 package app.landau.school.ui.classroom.screen.student
 
 import androidx.compose.runtime.Composer
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 class ShowAlertDialogLambda(
     private val onDismiss: () -> Unit,
     private val navigateUp: Boolean,
-    private val navController: d_2
+    private val navController: NavController
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, unused: Int) {

@@ -2,7 +2,7 @@ package app.landau.school.ui.classroom.screen.student
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * navigateUp and onDismiss.
  */
 class ShowAlertDialogScreenLambda(
-    private val navController: d_2,
+    private val navController: NavController,
     private val message: String,
     private val navigateUp: Boolean,
     private val onDismiss: () -> Unit,

@@ -2,7 +2,7 @@ package app.landau.school.ui.classroom.screen.student
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 import app.landau.school.viewModel.ClassroomViewModel
 import handler.FinishHandler
 import homework.HomeworkAnswer
@@ -18,7 +18,7 @@ class SubmitHomeworkScreenLambda(
     private val sessionId: Int,
     private val attemptId: Int,
     private val answers: List<HomeworkAnswer>,
-    private val navController: d_2,
+    private val navController: NavController,
     private val onFinish: FinishHandler,
     private val flags1: Int,
     private val flags2: Int,

@@ -4,14 +4,14 @@ package app.landau.school.ui.classroom.screen.student
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 import app.landau.school.viewModel.ClassroomViewModel
 
 /**
  * Recomposition callback for VideoPlayerScreen
  */
 private class VideoPlayerScreenContent(
-    private val navController: d_2,
+    private val navController: NavController,
     private val viewModel: ClassroomViewModel,
     private val videoUrl: String,
     private val title: String,

@@ -4,7 +4,7 @@ package app.landau.school.ui.classroom.screen.student
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 import app.model.LessonBody
 
 /**
@@ -13,7 +13,7 @@ import app.model.LessonBody
 private class VideoPlayerWithPlayPauseContent(
     private val videoUrl: String,
     private val uiState: LessonBody,
-    private val navController: d_2,
+    private val navController: NavController,
     private val title: String,
     private val changed: Int
 ) : (Composer, Int) -> Unit {

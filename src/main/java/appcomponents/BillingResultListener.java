@@ -3,7 +3,7 @@ package appcomponents;
 import app.landau.school.base.MainActivity;
 import app.landau.school.viewModel.MainViewModel;
 
-import common.BillingResult;
+import com.android.billingclient.api.BillingResult;
 
 import kotlinrt.Intrinsics;
 

@@ -53,7 +53,7 @@ import networkextras.RequestInterceptor;
 import okhttp3.CertificatePinner;
 import okhttp3.logging.HttpLoggingInterceptor$Level;
 
-import persistence.Room;
+import androidx.room.Room;
 
 import prefs.TokenStorage;
 

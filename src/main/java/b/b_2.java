@@ -6,7 +6,7 @@ import N.E0_2;
  * m is read when each result arrives, so a callback placed in the state after construction still
  * receives it.
  */
-public final class b_2 implements d.b_2 {
+public final class b_2 implements androidx.activity.result.ActivityResultCallback {
     public final E0_2 m;
 
     public b_2(E0_2 m) {
@@ -15,7 +15,7 @@ public final class b_2 implements d.b_2 {
 
     // Forwards the result to the callback currently held in the state.
     @Override
-    public final void d(Object output) {
+    public final void onActivityResult(Object output) {
         ((w9.c_2) m.getValue()).b(output);
     }
 }

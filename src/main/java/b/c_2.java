@@ -43,9 +43,9 @@ public final class c_2 implements E_2 {
         switch (kind) {
             case 0:
                 {
-                    d.c_2 launcher = ((a_2) target).a;
+                    androidx.activity.result.ActivityResultLauncher launcher = ((a_2) target).a;
                     if (launcher != null) {
-                        launcher.b();
+                        launcher.unregister();
                         result = o_2.a;
                     }
                     // Disposing before the launcher is set throws instead of silently doing

@@ -3,12 +3,12 @@ package b;
 import N.E0_2;
 import N.Y_2;
 
-import a.x_2;
+import androidx.activity.OnBackPressedCallback;
 
 /**
- * b() calls the function in the state at that moment, so later updates to it take effect.
+ * handleOnBackPressed calls the function in the state at that moment, so later updates to it take effect.
  */
-public final class d_2 extends x_2 {
+public final class d_2 extends OnBackPressedCallback {
     public final E0_2 d;
 
     public d_2(boolean enabled, Y_2 state) {
@@ -17,7 +17,7 @@ public final class d_2 extends x_2 {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         ((w9.a_2) d.getValue()).c();
     }
 }

@@ -5,7 +5,7 @@ import k9.o_2;
 /**
  * Calls are forwarded to the holder's launcher, which is looked up on every call.
  */
-public final class e_2 extends d.c_2 {
+public final class e_2 extends androidx.activity.result.ActivityResultLauncher {
     public final a_2 a;
 
     public e_2(a_2 holder) {
@@ -13,11 +13,11 @@ public final class e_2 extends d.c_2 {
     }
 
     @Override
-    public final void a(Object input) {
-        d.c_2 launcher = a.a;
+    public final void launch(Object input, androidx.core.app.ActivityOptionsCompat options) {
+        androidx.activity.result.ActivityResultLauncher launcher = a.a;
         o_2 result;
         if (launcher != null) {
-            launcher.a(input);
+            launcher.launch(input, options);
             result = o_2.a;
         } else {
             result = null;
@@ -29,8 +29,8 @@ public final class e_2 extends d.c_2 {
     }
 
     @Override
-    public final void b() {
-        // This object cannot register; any call to b() throws.
+    public final void unregister() {
+        // This object cannot register; any call to unregister() throws.
         throw new UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult");
     }
 }

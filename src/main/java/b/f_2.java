@@ -5,12 +5,12 @@ import H9.A_2;
 import N.E0_2;
 import N.Y_2;
 
-import a.x_2;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * d is the back-handling object for the gesture in progress, or null when there is none.
  */
-public final class f_2 extends x_2 {
+public final class f_2 extends OnBackPressedCallback {
     public androidx.activity.compose.d_2 d;
     public final A_2 e;
     public final E0_2 f;
@@ -22,7 +22,7 @@ public final class f_2 extends x_2 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackCancelled() {
         androidx.activity.compose.d_2 current = d;
         if (current != null) {
             current.a();
@@ -30,7 +30,7 @@ public final class f_2 extends x_2 {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         androidx.activity.compose.d_2 current = d;
         // An existing d whose flag a is false is finished and dropped; one whose flag is true is
         // kept and reused.
@@ -41,7 +41,7 @@ public final class f_2 extends x_2 {
         if (d == null) {
             w9.e_2 handler = (w9.e_2) f.getValue();
             A_2 scope = this.e;
-            // Created with false here; d() creates it with true.
+            // Created with false here; handleOnBackStarted creates it with true.
             d = new androidx.activity.compose.d_2(scope, false, handler);
         }
         androidx.activity.compose.d_2 updated = d;
@@ -54,8 +54,8 @@ public final class f_2 extends x_2 {
      * Progress events are forwarded only while a d exists; otherwise they are dropped.
      */
     @Override
-    public final void c(a.b_2 backEvent) {
-        super.c(backEvent);
+    public final void handleOnBackProgressed(androidx.activity.BackEventCompat backEvent) {
+        super.handleOnBackProgressed(backEvent);
         androidx.activity.compose.d_2 current = d;
         if (current != null) {
             current.b.i(backEvent);
@@ -63,8 +63,8 @@ public final class f_2 extends x_2 {
     }
 
     @Override
-    public final void d(a.b_2 backEvent) {
-        super.d(backEvent);
+    public final void handleOnBackStarted(androidx.activity.BackEventCompat backEvent) {
+        super.handleOnBackStarted(backEvent);
         androidx.activity.compose.d_2 current = d;
         // Any previous d is finished first, then replaced with one that uses the handler in the
         // state right now.

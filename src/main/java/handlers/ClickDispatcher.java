@@ -13,9 +13,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.E_2;
-import androidx.appcompat.widget.H_2;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.c0_2;
 import androidx.navigation.dynamicfeatures.fragment.ui.DefaultProgressFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -374,7 +373,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // the cached answers. Any other ordinal returns with the scroll view already
                 // hidden and progress shown.
                 int ordinal = quizFragment.quizType.ordinal();
-                c0_2 lessonViewModelLazy = quizFragment.lessonViewModel;
+                kotlin.Lazy lessonViewModelLazy = quizFragment.lessonViewModel;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         return;
@@ -504,7 +503,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                H_2 emailInput = (BetterEditText) forgotPasswordBinding.emailInput;
+                AppCompatEditText emailInput = (BetterEditText) forgotPasswordBinding.emailInput;
                 Editable text;
                 String rawEmail;
                 String email;

@@ -4,7 +4,6 @@ import coroutinecontext.CoroutineContext;
 
 import coroutines.CoroutineScope;
 import coroutines.Job;
-import coroutines.JobKey;
 
 import kotlinrt.Intrinsics;
 
@@ -27,7 +26,7 @@ public final class ScopeCloseable implements AutoCloseable, CoroutineScope {
     @Override // java.lang.AutoCloseable
     public final void close() {
         // A context without a Job makes close do nothing. The cancel call passes no cause.
-        Job job = (Job) this.coroutineContext.get(JobKey.INSTANCE);
+        Job job = (Job) this.coroutineContext.get(kotlinx.coroutines.Job.Key);
         if (job != null) {
             job.cancel(null);
         }

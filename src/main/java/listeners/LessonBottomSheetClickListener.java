@@ -129,9 +129,8 @@ public final class LessonBottomSheetClickListener implements View.OnClickListene
                 Context context2 = this.sheet.mBaseActivity;
                 // With no base activity, the speed dialog is not shown.
                 if (context2 != null) {
-                    f.n_2 alertDialogBuilder = new f.n_2(context2);
-                    f.j_2 alertParams = alertDialogBuilder.a;
-                    alertParams.c = 2131231120;
+                    androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(context2);
+                    alertDialogBuilder.setIcon(2131231120);
                     alertDialogBuilder.setTitle(context2.getString(2132018221));
                     ArrayAdapter arrayAdapter = new ArrayAdapter(context2, 17367043);
                     // Speeds are strings in display order. The same list feeds both the adapter
@@ -143,11 +142,9 @@ public final class LessonBottomSheetClickListener implements View.OnClickListene
                     }
                     String string = context2.getString(2132017272);
                     DismissClickListener dismissClickListener = new DismissClickListener(1);
-                    alertParams.j = string;
-                    alertParams.k = dismissClickListener;
+                    alertDialogBuilder.setNegativeButton(string, dismissClickListener);
                     LessonSpeedDialogListener lessonSpeedDialogListener = new LessonSpeedDialogListener(this.sheet, asList);
-                    alertParams.o = arrayAdapter;
-                    alertParams.p = lessonSpeedDialogListener;
+                    alertDialogBuilder.setAdapter(arrayAdapter, lessonSpeedDialogListener);
                     alertDialogBuilder.create().show();
                     return;
                 }

@@ -13,5 +13,5 @@ public abstract class Migration {
     /**
      * Applies the schema changes that move the database from startVersion to endVersion.
      */
-    public abstract void migrate(androidx.sqlite.db.framework.a_2 db);
+    public abstract void migrate(androidx.sqlite.db.SupportSQLiteDatabase db);
 }

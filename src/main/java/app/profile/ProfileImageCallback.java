@@ -24,7 +24,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.UUID;
 
-import crop.CropResult;
+import com.canhub.cropper.CropImageView.CropResult;
 import databinding.ProfileBinding;
 import internal.Intrinsics;
 import media.ImageFile;
@@ -56,12 +56,12 @@ public final class ProfileImageCallback
             int initMarker = ProfileFragment.initMarker;
             Intrinsics.checkNotNullParameter(profileFragment, "this$0");
             Intrinsics.checkNotNullParameter(result, "result");
-            if (result.error != null) {
+            if (result.getError() != null) {
                 return;
             }
             final Context context = profileFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            final Uri uri = result.uri;
+            final Uri uri = result.getUriContent();
             if (uri != null) {
                 final String path = uri.getPath();
                 // When the path check succeeds, only a non-null check runs. Otherwise the content

@@ -47,7 +47,7 @@ public final class AvatarsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         IconViewHolder holder = (IconViewHolder) viewHolder;
-        String item = (String) this.avatars.get(holder.c());
+        String item = (String) this.avatars.get(holder.getAdapterPosition());
         AvatarClickListener onClickListener = this.clickListener;
         // Glide is bound to the item view's own context, so loading follows that context's
         // lifecycle.

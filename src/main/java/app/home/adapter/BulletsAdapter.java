@@ -43,7 +43,7 @@ public final class BulletsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LinesViewHolder linesViewHolder = (LinesViewHolder) viewHolder;
-        Object obj = this.texts.get(linesViewHolder.c());
+        Object obj = this.texts.get(linesViewHolder.getAdapterPosition());
         SpannableString spannableString = new SpannableString("• ".concat((String) obj));
         BulletsAdapter adapter = linesViewHolder.adapter;
         String spannableString2 = spannableString.toString();

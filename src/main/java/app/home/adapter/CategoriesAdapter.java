@@ -53,7 +53,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CategoryViewHolder2 holder = (CategoryViewHolder2) viewHolder;
-        CategoriesEntity$BodyItem item = (CategoriesEntity$BodyItem) this.categories.get(holder.c());
+        CategoriesEntity$BodyItem item = (CategoriesEntity$BodyItem) this.categories.get(holder.getAdapterPosition());
         RequestManager with = Glide.with(holder.itemView.getContext());
         Icon icon = item.icon;
         // A category without an icon still goes through Glide, with null in place of the blue

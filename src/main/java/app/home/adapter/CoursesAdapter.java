@@ -85,7 +85,7 @@ public final class CoursesAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LoadMoreListener loadMoreListener;
-        int adapterPosition = viewHolder.c();
+        int adapterPosition = viewHolder.getAdapterPosition();
         ArrayList arrayList = this.items;
         // Request the next page once the last item is bound
         if (adapterPosition >= arrayList.size() - 1 && this.hasMore && (!this.loadingMore)) {
@@ -100,7 +100,7 @@ public final class CoursesAdapter extends RecyclerView.Adapter {
         // Loading rows use the header holder and get no data bound; only rated rows are filled in.
         if (viewHolder instanceof RatedCourseViewHolder) {
             RatedCourseViewHolder ratedCourseViewHolder = (RatedCourseViewHolder) viewHolder;
-            Object obj = arrayList.get(ratedCourseViewHolder.c());
+            Object obj = arrayList.get(ratedCourseViewHolder.getAdapterPosition());
             CourseDetailItem courseDetailItem = (CourseDetailItem) obj;
             Glide.with(ratedCourseViewHolder.itemView.getContext()).load(courseDetailItem.background).into(ratedCourseViewHolder.thumbnailView);
             ratedCourseViewHolder.titleView.setText(courseDetailItem.name);

@@ -277,7 +277,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 SectionViewHolder holder = (SectionViewHolder) this.payload;
                 // The index is read once and used for the list, the fragment and the adapter
                 // notification, so all three refer to the same row.
-                int currentPosition = holder.c();
+                int currentPosition = holder.getAdapterPosition();
                 Object obj = downloadsAdapter.lessons.get(currentPosition);
                 DownloadedLesson lesson2 = (DownloadedLesson) obj;
                 DownloadsFragment downloadsFragment = (DownloadsFragment) downloadsAdapter.fragment;
@@ -311,7 +311,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 11:
                 ColorPickerAdapter colorPickerAdapter = (ColorPickerAdapter) this.owner;
                 ColorViewHolder holder2 = (ColorViewHolder) this.payload;
-                Object obj2 = colorPickerAdapter.colors.get(holder2.c());
+                Object obj2 = colorPickerAdapter.colors.get(holder2.getAdapterPosition());
                 String color = (String) obj2;
                 NoteItemHolder holder3 = colorPickerAdapter.noteItemHolder;
                 NoteListFragment noteListFragment = holder3.fragment;
@@ -373,7 +373,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (selectedPlan != null) {
                     selectedPlan.isSelected = Boolean.TRUE;
                 }
-                plansAdapter.q();
+                plansAdapter.notifyDataSetChanged();
                 // Case 10 of DispatchRunnable runs 200 ms later on the main thread, after the
                 // selection has been redrawn.
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(10, plansAdapter, paymentItem), 200L);
@@ -399,7 +399,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 answerAdapter.selectedIcon = iconImageView;
                 // The answer is looked up by the holder's index; answers without an id, or an
                 // adapter without a listener, report nothing.
-                Number id3 = ((AnswersItem) answerAdapter.answers.get(answerViewHolder.c())).id;
+                Number id3 = ((AnswersItem) answerAdapter.answers.get(answerViewHolder.getAdapterPosition())).id;
                 if (id3 != null) {
                     int answerId = id3.intValue();
                     ItemClickListener selectedAnswerInteractor = answerAdapter.listener;

@@ -45,7 +45,7 @@ public final class PlansAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PlanViewHolder holder = (PlanViewHolder) viewHolder;
-        SubscriptionEntity$Plan paymentItem = (SubscriptionEntity$Plan) this.plans.get(holder.c());
+        SubscriptionEntity$Plan paymentItem = (SubscriptionEntity$Plan) this.plans.get(holder.getAdapterPosition());
 
         // A missing day count counts as monthly; only 365 days or more makes a plan yearly. For
         // example, 30 gives monthly and 365 gives yearly.

@@ -64,7 +64,7 @@ public final class CourseLessonAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         final CourseLessonHolder courseLessonHolder = (CourseLessonHolder) viewHolder;
         B_2.z(B_2.e(I_2.b), null, null, new CourseLessonAdapter$onBindViewHolder$1(2, null), 3);
-        final LessonItem lesson = (LessonItem) this.lessons.get(courseLessonHolder.c());
+        final LessonItem lesson = (LessonItem) this.lessons.get(courseLessonHolder.getAdapterPosition());
         final TextView titleView = courseLessonHolder.titleView;
         titleView.setText(lesson.name);
         final ImageView downloadIcon = courseLessonHolder.downloadIcon;

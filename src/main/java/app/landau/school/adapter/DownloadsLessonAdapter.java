@@ -61,7 +61,7 @@ public final class DownloadsLessonAdapter extends RecyclerView.Adapter {
             // The delayed task still runs; the worker thread ends afterwards
             newSingleThreadScheduledExecutor.shutdown();
         }
-        final Object value = this.items.get(sectionViewHolder.c());
+        final Object value = this.items.get(sectionViewHolder.getAdapterPosition());
         final DownloadItem downloadItem = (DownloadItem) value;
         final DownloadsLessonAdapter owner = sectionViewHolder.owner;
         final int itemWidth = owner.itemWidth;

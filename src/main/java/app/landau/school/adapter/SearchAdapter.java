@@ -51,7 +51,7 @@ public final class SearchAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
-        final int adapterPosition = viewHolder.c();
+        final int adapterPosition = viewHolder.getAdapterPosition();
         final ArrayList items = this.items;
         // Binding the last row asks for one more page, when more exist and none is loading. For
         // example, with 20 items, binding index 19 triggers it. For an empty list, any position
@@ -63,7 +63,7 @@ public final class SearchAdapter extends RecyclerView.Adapter {
         // Loading rows get nothing bound.
         if (viewHolder instanceof SearchItemViewHolder) {
             final SearchItemViewHolder searchItemViewHolder = (SearchItemViewHolder) viewHolder;
-            final Object value = items.get(searchItemViewHolder.c());
+            final Object value = items.get(searchItemViewHolder.getAdapterPosition());
             final BodyItem2 bodyItem2 = (BodyItem2) value;
             searchItemViewHolder.subtitleView.setText(bodyItem2.author);
             searchItemViewHolder.titleView.setText(bodyItem2.name);

@@ -47,7 +47,7 @@ abstract class BaseBottomDialogFragment : BottomSheetDialogFragment() {
             dismiss()
         }
 
-        sharedViewModel.errorEvent.e(viewLifecycleOwner) {
+        sharedViewModel.errorEvent.observe(viewLifecycleOwner) {
 
 
             Toast.makeText(

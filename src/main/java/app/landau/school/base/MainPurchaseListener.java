@@ -1,6 +1,6 @@
 package app.landau.school.base;
 
-import consume.ConsumeParams;
+import com.android.billingclient.api.ConsumeParams;
 
 import billing.BillingClient;
 import billing.BillingResult;
@@ -57,8 +57,7 @@ public final class MainPurchaseListener implements PurchaseListener {
                     if (optString == null) {
                         throw new IllegalArgumentException("Purchase token must be set");
                     }
-                    ConsumeParams consumeParams = new ConsumeParams();
-                    consumeParams.purchaseToken = optString;
+                    ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(optString).build();
                     c_2 consumeCallback = new c_2(2, mainActivity, billingResult);
                     BillingClient billingClient = mainActivity.billingClient;
                     // With no billing client the purchase is not consumed, but navigation below

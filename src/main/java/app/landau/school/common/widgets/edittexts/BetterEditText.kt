@@ -9,11 +9,11 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import android.widget.TextView.OnEditorActionListener
-import androidx.appcompat.widget.H_2
+import androidx.appcompat.widget.AppCompatEditText
 import app.landau.school.common.R
 import home.KeyboardHelper
 
-class BetterEditText(context: Context, attrs: AttributeSet?) : H_2(context, attrs),
+class BetterEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs),
   OnEditorActionListener {
 
   private val gradient: GradientDrawable = GradientDrawable()

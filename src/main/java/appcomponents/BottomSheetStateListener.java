@@ -4,18 +4,18 @@ import android.view.View;
 
 import app.landau.school.base.MainActivity;
 
-import bottomsheet.SheetDialog;
-import bottomsheet.SheetStateCallback;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Timer;
 
 /**
- * The kind decides the target type: 0 is MainActivity, 1 is SheetDialog, and any other value is a
+ * The kind decides the target type: 0 is MainActivity, 1 is BottomSheetDialog, and any other value is a
  * BottomSheetDialogFragment. A mismatch throws ClassCastException.
  */
-public final class BottomSheetStateListener extends SheetStateCallback {
+public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
     public final int kind;
     public final Object target;
 
@@ -24,11 +24,11 @@ public final class BottomSheetStateListener extends SheetStateCallback {
         this.target = obj;
     }
 
-    @Override // bottomsheet.SheetStateCallback
-    public final void onAttached(View view) {
+    @Override // BottomSheetBehavior.BottomSheetCallback
+    public final void onSlide(View view, float slideOffset) {
     }
 
-    @Override // bottomsheet.SheetStateCallback
+    @Override // BottomSheetBehavior.BottomSheetCallback
     public final void onStateChanged(View view, int state) {
         int kind = this.kind;
         Object obj = this.target;
@@ -49,14 +49,13 @@ public final class BottomSheetStateListener extends SheetStateCallback {
             case 1:
                 // Hiding the sheet cancels the whole dialog.
                 if (state == 5) {
-                    ((SheetDialog) obj).cancel();
+                    ((BottomSheetDialog) obj).cancel();
                 }
                 break;
             default:
                 if (state == 5) {
                     BottomSheetDialogFragment fragment = (BottomSheetDialogFragment) obj;
-                    int style = BottomSheetDialogFragment.m;
-                    fragment.S();
+                    fragment.dismiss();
                 }
                 break;
         }

@@ -1,10 +1,9 @@
 package listeners;
 
-import motion.MotionTransitionListener;
 
 import android.view.View;
 
-import androidx.constraintlayout.motion.widget.b_2;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.landau.school.adapter.QuizQuestionsAdapter;
@@ -21,7 +20,7 @@ import java.util.ArrayList;
  * Mode 0 handles transition completion for the sheet itself. Other modes relay events to every
  * listener in sheet.transitionListeners.
  */
-public final class LessonBottomSheetTransitionListener implements MotionTransitionListener {
+public final class LessonBottomSheetTransitionListener implements MotionLayout.TransitionListener {
     public final int mode;
     public final LessonBottomSheet sheet;
 
@@ -30,19 +29,19 @@ public final class LessonBottomSheetTransitionListener implements MotionTransiti
         this.sheet = sheet;
     }
 
-    public final void onTransitionChange(b_2 layout, int i, int i2, float f) {
+    public final void onTransitionChange(MotionLayout layout, int i, int i2, float f) {
         // Mode 0 ignores progress updates and reacts only to completion.
         if (this.mode == 0) {
             return;
         }
         // Every entry must be a LessonBottomSheetTransitionListener. Any other implementation
         // makes the cast throw ClassCastException.
-        for (MotionTransitionListener transitionListener : (ArrayList<MotionTransitionListener>) kotlin.collections.d_2.q0(this.sheet.transitionListeners)) {
+        for (MotionLayout.TransitionListener transitionListener : (ArrayList<MotionLayout.TransitionListener>) kotlin.collections.d_2.q0(this.sheet.transitionListeners)) {
             ((LessonBottomSheetTransitionListener) transitionListener).onTransitionChange(layout, i, i2, f);
         }
     }
 
-    public final void onTransitionCompleted(int id, b_2 currentId) {
+    public final void onTransitionCompleted(MotionLayout currentId, int id) {
         switch (this.mode) {
             case 0:
                 // The sheet counts as minimized whenever the completed state is not this id.
@@ -63,10 +62,19 @@ public final class LessonBottomSheetTransitionListener implements MotionTransiti
                 QuizQuestionsAdapter.isReady = false;
                 return;
             default:
-                for (MotionTransitionListener transitionListener : (ArrayList<MotionTransitionListener>) kotlin.collections.d_2.q0(this.sheet.transitionListeners)) {
-                    ((LessonBottomSheetTransitionListener) transitionListener).onTransitionCompleted(id, currentId);
+                for (MotionLayout.TransitionListener transitionListener : (ArrayList<MotionLayout.TransitionListener>) kotlin.collections.d_2.q0(this.sheet.transitionListeners)) {
+                    ((LessonBottomSheetTransitionListener) transitionListener).onTransitionCompleted(currentId, id);
                 }
                 return;
         }
+    }
+
+    // Starts and triggers need nothing here; only progress and completion are acted on.
+    @Override
+    public final void onTransitionStarted(MotionLayout layout, int startId, int endId) {
+    }
+
+    @Override
+    public final void onTransitionTrigger(MotionLayout layout, int triggerId, boolean positive, float progress) {
     }
 }

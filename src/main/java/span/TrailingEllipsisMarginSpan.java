@@ -1,8 +1,5 @@
 package span;
 
-import E0.B_2;
-import E0.D_2;
-
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
@@ -20,7 +17,6 @@ public final class TrailingEllipsisMarginSpan implements LeadingMarginSpan {
             int lineForOffset = layout.getLineForOffset(start);
             // Only the last line is checked for ellipsis. Earlier lines are never shifted.
             if (lineForOffset == layout.getLineCount() - 1) {
-                B_2 instance = D_2.a;
                 if (layout.getEllipsisCount(lineForOffset) > 0) {
                     ellipsized = true;
                 } else {

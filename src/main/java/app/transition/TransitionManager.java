@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.transition.R$id;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -12,7 +12,6 @@ import java.util.Iterator;
 import java.util.WeakHashMap;
 
 import support.StringConcatHelper;
-import view.ViewCompatSupport;
 
 public abstract class TransitionManager {
     public static final ChooseProfileToProfileAction DEFAULT_TRANSITION =
@@ -26,11 +25,11 @@ public abstract class TransitionManager {
      * The per-thread map is held only through a WeakReference, so it may already be collected. A
      * fresh map is created and stored whenever none exists or the old one was cleared.
      */
-    public static CompactMap getRunningTransitions() {
+    public static ArrayMap getRunningTransitions() {
         WeakReference runningTransitions = ((WeakReference) TransitionManager.runningTransitions.get());
-        CompactMap transitionMaps = runningTransitions != null ? ((CompactMap) runningTransitions.get()) : null;
+        ArrayMap transitionMaps = runningTransitions != null ? ((ArrayMap) runningTransitions.get()) : null;
         if (transitionMaps == null) {
-            transitionMaps = new CompactMap();
+            transitionMaps = new ArrayMap();
             TransitionManager.runningTransitions.set(new WeakReference(transitionMaps));
         }
         return transitionMaps;
@@ -42,7 +41,6 @@ public abstract class TransitionManager {
      */
     public static void beginDelayedTransition(ViewGroup viewGroup, Transition transition) {
         if (TransitionManager.pendingScenes.contains(viewGroup)) return;
-        WeakHashMap viewMap = ViewCompatSupport.viewMap;
         if (!viewGroup.isLaidOut()) return;
         TransitionManager.pendingScenes.add(viewGroup);
         // A null transition falls back to the shared DEFAULT_TRANSITION. Only the result of

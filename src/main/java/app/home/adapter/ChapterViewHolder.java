@@ -52,7 +52,7 @@ public final class ChapterViewHolder extends RecyclerView.ViewHolder {
         recyclerView.setRecycledViewPool(chapterAdapter.viewPool);
         Context context = recyclerView.getContext();
         e6.k_2.k(context, "getContext(...)");
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         recyclerView.setAdapter(lessonAdapter);
     }
 

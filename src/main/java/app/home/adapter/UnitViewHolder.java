@@ -50,7 +50,7 @@ public final class UnitViewHolder extends RecyclerView.ViewHolder {
         this.lessonList.setRecycledViewPool(unitAdapter.sharedViewPool);
         e6.Intrinsics.k(this.lessonList.getContext(), "getContext(...)");
         this.lessonList.setLayoutManager(
-                new LinearLayoutManager(1)
+                new LinearLayoutManager(this.lessonList.getContext(), 1, false)
         );
         this.lessonList.setAdapter(this.childAdapter);
     }

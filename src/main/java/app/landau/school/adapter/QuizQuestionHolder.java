@@ -68,7 +68,7 @@ public final class QuizQuestionHolder extends RecyclerView.ViewHolder {
         // Created lazily, but getValue two lines below forces it at once.
         this.answersAdapter = LazyKt.lazy(new QuizQuestionsAdapter$QuizQuestionHolder$mQuizAnswersAdapter$2(adapter));
         // Orientation 1 is vertical.
-        this.answersList.setLayoutManager(new LinearLayoutManager(1));
+        this.answersList.setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
         this.answersList.setAdapter((AnswerAdapter) this.answersAdapter.getValue());
         // Runs once for every holder created, not on each bind.
         adapter.initPlayer();

@@ -41,7 +41,7 @@ public final class TopCategoriesBlockHolder extends RecyclerView.ViewHolder {
         // Created lazily, but setAdapter two lines below forces it at once.
         this.coursesAdapter = LazyKt.lazy(new TopCategoriesBlockAdapter$TopCategoriesBlockHolder$mTopCoursesAdapter$2(adapter));
         // Orientation 0 is horizontal.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 0, false));
         recyclerView.setAdapter((CourseAdapter) this.coursesAdapter.getValue());
     }
 }

@@ -43,7 +43,7 @@ public final class InAppUpdate implements i7.a_2 {
             throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
         }
         m_2 options = new m_2(updateType, false);
-        androidx.activity.a_2 activity = inAppUpdate.activity;
+        androidx.activity.ComponentActivity activity = inAppUpdate.activity;
         if (activity != null && appUpdateInfo != null && appUpdateInfo.a(options) != null && !appUpdateInfo.i) {
             appUpdateInfo.i = true;
             try {

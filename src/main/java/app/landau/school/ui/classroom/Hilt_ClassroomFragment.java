@@ -26,7 +26,7 @@ import app.landau.school.domain.interactors.CourseInteractor;
 
 import checks.StateChecks;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import injection.ClassroomFragmentInjector;
 
@@ -36,7 +36,7 @@ import network.ApiService;
  * Subclasses must be ClassroomFragment, because inject() casts this to that type and any other
  * subclass fails there.
  */
-public abstract class Hilt_ClassroomFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_ClassroomFragment extends BaseFragment implements GeneratedComponentManager {
     public ComponentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     /**

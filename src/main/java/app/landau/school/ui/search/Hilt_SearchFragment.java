@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.landau.school.base.BaseFragment;
 
-import internal.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import injection.SearchFragment_GeneratedInjector;
 
@@ -24,7 +24,7 @@ import preconditions.Preconditions;
 
 import runtime.RuntimeUtils;
 
-public abstract class Hilt_SearchFragment extends BaseFragment implements ComponentManagerHolder {
+public abstract class Hilt_SearchFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

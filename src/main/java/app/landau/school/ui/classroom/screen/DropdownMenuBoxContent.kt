@@ -11,11 +11,13 @@ import app.landau.school.domain.entity.CategoriesEntity
 import app.landau.school.domain.entity.CategoryCourseEntity
 import app.landau.school.domain.entity.CurriculumEntity
 import composables.ComposableLambdas
-import menus.MenuBoxScope
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ExposedDropdownMenuBoxScope
 import palette.Palette
 import shapes.CornerShapes
 import typography.TextAppearance
 
+@OptIn(ExperimentalMaterialApi::class)
 class DropdownMenuBoxContent(
     private val hint: String,
     private val type: DropdownType,
@@ -23,8 +25,8 @@ class DropdownMenuBoxContent(
     private val expandedState: MutableState<Boolean>,
     private val options: List<Any?>?,
     private val onSelect: (Any?) -> Unit
-) : (MenuBoxScope, Composer, Int) -> Unit {
-    override fun invoke(`$this$ExposedDropdownMenuBox`: MenuBoxScope, composer: Composer, value: Int) {
+) : (ExposedDropdownMenuBoxScope, Composer, Int) -> Unit {
+    override fun invoke(`$this$ExposedDropdownMenuBox`: ExposedDropdownMenuBoxScope, composer: Composer, value: Int) {
         // With nothing selected the hint is shown. Otherwise the selected value is cast according
         // to type, and its name is shown.
         val displayText = if (selectedState.value == null) hint else when (type) {

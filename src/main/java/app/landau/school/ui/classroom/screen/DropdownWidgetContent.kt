@@ -3,14 +3,14 @@ package app.landau.school.ui.classroom.screen
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.landau.school.viewModel.ClassroomViewModel
-import settings.WidgetSettings
+import androidx.compose.ui.Modifier
 
 class DropdownWidgetContent(
     private val type: DropdownType,
     private val hint: String,
     private val label: String,
     private val viewModel: ClassroomViewModel,
-    private val modifier: WidgetSettings,
+    private val modifier: Modifier,
     private val options: List<Any?>?,
     private val onSelect: (Any?) -> Unit,
     private val changed: Int

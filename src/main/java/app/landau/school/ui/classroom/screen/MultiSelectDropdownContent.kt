@@ -10,11 +10,13 @@ import androidx.compose.runtime.c_2
 import androidx.compose.runtime.snapshots.d_2
 import composables.ComposableLambdas
 import kotlin.collections.List
-import menus.MenuBoxScope
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ExposedDropdownMenuBoxScope
 import palette.Palette
 import shapes.CornerShapes
 import typography.TextAppearance
 
+@OptIn(ExperimentalMaterialApi::class)
 class MultiSelectDropdownContent(
     private val selectedSet: d_2,
     private val hint: String,
@@ -22,8 +24,8 @@ class MultiSelectDropdownContent(
     private val expandedState: MutableState<Boolean>,
     private val options: List<Any?>?,
     private val onSelect: (d_2) -> Unit
-) : (MenuBoxScope, Composer, Int) -> Unit {
-    override fun invoke(`$this$ExposedDropdownMenuBox`: MenuBoxScope, composer: Composer, value: Int) {
+) : (ExposedDropdownMenuBoxScope, Composer, Int) -> Unit {
+    override fun invoke(`$this$ExposedDropdownMenuBox`: ExposedDropdownMenuBoxScope, composer: Composer, value: Int) {
         val composerImpl = composer as c_2
         composerImpl.b0(-770681572)
         val empty = Composer.Empty

@@ -2,11 +2,11 @@ package app.landau.school.ui.classroom.screen
 
 import N.i_2
 import N.n_2
-import S2.w_2
+import app.landau.school.domain.entity.Student
 import k9.o_2
 import w9.e_2
 
-internal class StudentRowLambda(val student: w_2, val isSelected: Boolean, val changedFlags: Int) : e_2 {
+internal class StudentRowLambda(val student: Student, val isSelected: Boolean, val changedFlags: Int) : e_2 {
     override fun p(composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as i_2
         // The low bit is always set before n_2.p. For example, changedFlags 4 becomes 5.

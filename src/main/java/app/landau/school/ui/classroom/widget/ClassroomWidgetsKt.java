@@ -37,14 +37,14 @@ import k9.o_2;
 
 import callbacks.NoteActionListener;
 
-import input.KeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import errors.ApplierErrors;
 
 import layout.PaddingSpec;
 import layout.RowPolicies;
 
-import focus.FocusHandler;
+import androidx.compose.ui.focus.FocusManager;
 
 import keyboard.KeyboardCallbacks;
 import keyboard.KeyboardConfig;
@@ -155,8 +155,8 @@ public abstract class ClassroomWidgetsKt {
                 requesterIndex++;
                 focusRequesters.add(new FocusRequester());
             }
-            FocusHandler focusManager = (FocusHandler) composerImpl.l(m_2.g);
-            KeyboardController keyboardController = (KeyboardController) composerImpl.l(m_2.n);
+            FocusManager focusManager = (FocusManager) composerImpl.l(m_2.g);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.l(m_2.n);
             UiModifier formFieldModifier = modifier.then(androidx.compose.foundation.layout.n_2.a);
             androidx.compose.foundation.layout.m_2 rowMeasurePolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.a_2.e, Alignments.rowAlignment, composerImpl, 6);
             int concatenation = composerImpl.P;

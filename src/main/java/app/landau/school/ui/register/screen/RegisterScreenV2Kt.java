@@ -15,7 +15,7 @@ import N.d0_2;
 import N.i0_2;
 import N.i_2;
 
-import P1.x_2;
+import androidx.navigation.NavController;
 
 import R4.B_2;
 
@@ -72,7 +72,7 @@ public abstract class RegisterScreenV2Kt {
      * Draws either the post-registration handling or the registration form. All form values live
      * in states created inside this function, so they reset when it leaves the composition.
      */
-    public static final void RegisterScreenV2(x_2 navController, androidx.navigation.NavController navFragmentController, UserViewModel viewModel, i_2 composer, int changed, int defaults) {
+    public static final void RegisterScreenV2(NavController navController, androidx.navigation.NavController navFragmentController, UserViewModel viewModel, i_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(navFragmentController, "navFragmentController");
         androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
@@ -87,7 +87,7 @@ public abstract class RegisterScreenV2Kt {
             }
             // Owners with a default factory supply their own creation extras. Any other owner
             // falls back to the shared default extras.
-            I1.c_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : I1.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             ViewModel createdViewModel = com.bumptech.glide.e_2.P(x9.Reflection.getOrCreateKotlinClass(UserViewModel.class), owner, creationExtras, composerImpl);
             composerImpl.r(false);
             userViewModel = (UserViewModel) createdViewModel;
@@ -99,7 +99,7 @@ public abstract class RegisterScreenV2Kt {
         // stored. Later passes get the same object back, so typed text and flags survive
         // recomposition.
         Object rememberedShowError = composerImpl.R();
-        T7.e_2 empty = N.h_2.m;
+        Object empty = N.h_2.m;
         H0_2 policy = H0_2.a;
         if (rememberedShowError == empty) {
             rememberedShowError = com.bumptech.glide.e_2.F(Boolean.FALSE, policy);
@@ -207,7 +207,7 @@ public abstract class RegisterScreenV2Kt {
         // The callback receives the state holders, not their current text. It therefore reads
         // phone, code, age and the Google flag as they are when the result arrives, not as they
         // were when the launcher was created.
-        b.e_2 authResultLauncher = androidx.activity.compose.a_2.c(new e.b_2(3), new RegisterScreenV2Kt$RegisterScreenV2$authResultLauncher$1(context, authMessage, userViewModel, phoneState, countryCode, ageState, isGoogleSignUp), composerImpl);
+        b.e_2 authResultLauncher = androidx.activity.compose.a_2.c(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new RegisterScreenV2Kt$RegisterScreenV2$authResultLauncher$1(context, authMessage, userViewModel, phoneState, countryCode, ageState, isGoogleSignUp), composerImpl);
         androidx.activity.compose.a_2.a(false, new RegisterScreenV2Kt$RegisterScreenV2$1(navController), composerImpl, 0, 1);
         // Once flagState is true the form is no longer drawn. A Google sign-up shows the alert
         // dialog only while showDialog is true. Any other sign-up runs an effect keyed on unit

@@ -16,7 +16,7 @@ private class PlayerLifecycleEffect(
     override fun invoke(scope: DisposableEffectScope): DisposeCallback {
         // A new observer is created each time the effect runs.
         val observer = PlayerLifecycleObserver(player)
-        lifecycleOwner.lifecycle.a(observer)
+        lifecycleOwner.lifecycle.addObserver(observer)
         // The player, the owner, the observer just added and the constant 3 are handed to the
         // dispose callback.
         return DisposeCallback(player, lifecycleOwner, observer, 3)

@@ -24,7 +24,7 @@ import model.PurchaseData;
 
 import org.json.JSONObject;
 
-public final class PurchaseQueryHandler implements k2.j_2 {
+public final class PurchaseQueryHandler implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, com.android.billingclient.api.PurchasesResponseListener {
     public final HomeFragment homeFragment;
 
     public PurchaseQueryHandler(HomeFragment homeFragment) {
@@ -83,7 +83,7 @@ public final class PurchaseQueryHandler implements k2.j_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onRefresh() {
         HomeFragment homeFragment = this.homeFragment;
         homeFragment.updateProductSelection(homeFragment.selectedProduct, false);
     }

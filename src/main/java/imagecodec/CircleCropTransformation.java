@@ -6,9 +6,9 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.Build;
 
-import imagepool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import imagekeys.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 import java.util.concurrent.locks.Lock;
@@ -22,7 +22,7 @@ public final class CircleCropTransformation extends BitmapTransformation {
      * These bytes are the whole disk cache key contribution, so changing the string invalidates
      * every cached result of this transformation.
      */
-    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(CacheKey.CHARSET);
+    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(Key.CHARSET);
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {

@@ -1,7 +1,7 @@
 package app.image;
 
-import load.Options;
-import load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import engine.Resource;
 
@@ -16,7 +16,7 @@ import com.bumptech.glide.load.ImageHeaderParser;
 
 import navigation.NavigationHelper;
 
-import buffers.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;

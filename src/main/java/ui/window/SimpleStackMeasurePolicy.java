@@ -83,7 +83,7 @@ public final class SimpleStackMeasurePolicy implements E_2 {
                 result = u_2.g(scope, measured.m, measured.A, new AndroidPopup_androidKt$SimpleStack$1$2(measured));
             }
         } else {
-            result = u_2.g(scope, 0, 0, AndroidPopup_androidKt$SimpleStack$1$1.A);
+            result = u_2.g(scope, 0, 0, AndroidPopup_androidKt$SimpleStack$1$1.INSTANCE);
         }
         return result;
     }

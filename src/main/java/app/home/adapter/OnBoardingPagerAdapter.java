@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import app.landau.school.domain.entity.CommonEntity;
 import app.landau.school.ui.onboarding.OnBoardingPageFragment;
-import app.pager.PageFragmentAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
 /**
  * One page per onboarding item; onboardings must be assigned before the pager asks for pages.
  */
-public final class OnBoardingPagerAdapter extends PageFragmentAdapter {
+public final class OnBoardingPagerAdapter extends FragmentStateAdapter {
 
     public List onboardings;
 
@@ -28,7 +28,7 @@ public final class OnBoardingPagerAdapter extends PageFragmentAdapter {
     }
 
     @Override
-    public final int h() {
+    public final int getItemCount() {
         // The page count follows the list size; an empty list shows no pages.
         return this.onboardings.size();
     }

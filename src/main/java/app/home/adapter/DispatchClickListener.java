@@ -137,7 +137,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 bundle.putString("categorySlug", categorySlug);
                 bundle.putString("name", name);
                 bundle.putString("courseCount", courseCount);
-                NavigationHelper.findNavController(categoriesFragment).p(R.id.action_category_to_courses_by_category_fragment, bundle, null);
+                NavigationHelper.findNavController(categoriesFragment).navigate(R.id.action_category_to_courses_by_category_fragment, bundle, null);
                 break;
 
             case 2:
@@ -152,7 +152,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     bundle2.putString("courseSlug", slug);
                     bundle2.putString("startTabName", null);
                     bundle2.putString("lessonSlug", null);
-                    NavigationHelper.findNavController(coursesByCategoryFragment).p(R.id.action_to_curriculum_fragment, bundle2, null);
+                    NavigationHelper.findNavController(coursesByCategoryFragment).navigate(R.id.action_to_curriculum_fragment, bundle2, null);
                     break;
                 }
                 break;
@@ -269,7 +269,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 bundle3.putString("courseSlug", null);
                 bundle3.putString("startTabName", null);
                 bundle3.putString("curriculum", curriculumId);
-                NavigationHelper.findNavController(curriculumFragment).p(R.id.action_curriculum_to_curriculum_lessons, bundle3, null);
+                NavigationHelper.findNavController(curriculumFragment).navigate(R.id.action_curriculum_to_curriculum_lessons, bundle3, null);
                 break;
 
             case 8:
@@ -433,7 +433,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                                     bundle4.putString("courseSlug", courseSlug2);
                                     bundle4.putString("startTabName", null);
                                     bundle4.putString("lessonSlug", null);
-                                    NavigationHelper.findNavController(searchFragment).p(R.id.action_to_curriculum_fragment2, bundle4, null);
+                                    NavigationHelper.findNavController(searchFragment).navigate(R.id.action_to_curriculum_fragment2, bundle4, null);
                                 }
                             } else if (Intrinsics.areEqual(courseType, "lessons")) {
                                 MainActivity mainActivity = searchFragment.getMainActivity();

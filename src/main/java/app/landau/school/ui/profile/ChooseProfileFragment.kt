@@ -64,16 +64,16 @@ class ChooseProfileFragment : Hilt_ChooseProfileFragment(), ProfileListener {
     override fun selectProfile(model: UserEntity.ProfilesItem) {
         if (action == ProfilesAdapter.Action.EDIT) {
             val directions = ChooseProfileToProfileAction(ProfileFragment.Action.EDIT, model)
-            NavigationHelper.findNavController(this).q(directions)
+            NavigationHelper.findNavController(this).navigate(directions)
         } else {
             // The profile id is stored before navigating. A null id throws here.
             tokenStorage.profileId = model.id!!
             // The course redirect is used only when both slug and tab are non-empty. Having just
             // one of them falls back to the default destination.
             if (courseSlug.isNotEmpty() && courseTab.isNotEmpty()) {
-                NavigationHelper.findNavController(this).q(ChooseProfileDirections.create(courseSlug, courseTab))
+                NavigationHelper.findNavController(this).navigate(ChooseProfileDirections.create(courseSlug, courseTab))
             } else {
-                NavigationHelper.findNavController(this).q(ChooseProfileDirections.create())
+                NavigationHelper.findNavController(this).navigate(ChooseProfileDirections.create())
             }
         }
 
@@ -160,7 +160,7 @@ class ChooseProfileFragment : Hilt_ChooseProfileFragment(), ProfileListener {
     }
 
     override fun onCreateProfile() {
-        NavigationHelper.findNavController(this).q(ChooseProfileToProfileAction(ProfileFragment.Action.CREATE, null))
+        NavigationHelper.findNavController(this).navigate(ChooseProfileToProfileAction(ProfileFragment.Action.CREATE, null))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

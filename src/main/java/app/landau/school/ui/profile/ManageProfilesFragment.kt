@@ -51,7 +51,7 @@ class ManageProfilesFragment : BaseFragment(), ProfileListener   {
     override fun selectProfile(model: UserEntity.ProfilesItem) {
 
         val directions = ManageProfilesToProfileAction(ProfileFragment.Action.EDIT, model)
-        NavigationHelper.findNavController(this).q(directions)
+        NavigationHelper.findNavController(this).navigate(directions)
 
     }
 
@@ -120,7 +120,7 @@ class ManageProfilesFragment : BaseFragment(), ProfileListener   {
     }
 
     override fun onCreateProfile() {
-        NavigationHelper.findNavController(this).q(ManageProfilesToProfileAction(ProfileFragment.Action.CREATE, null))
+        NavigationHelper.findNavController(this).navigate(ManageProfilesToProfileAction(ProfileFragment.Action.CREATE, null))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

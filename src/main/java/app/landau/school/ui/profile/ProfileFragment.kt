@@ -338,7 +338,7 @@ class ProfileFragment : BaseFragment() {
             if (responseCode == 201 && action == Action.CREATE ||
                 responseCode == 200 && action == Action.EDIT
             ) {
-                NavigationHelper.getNavController(this).v()
+                NavigationHelper.getNavController(this).popBackStack()
 
                 if (action == Action.EDIT) {
                     getMainActivity().appContext.logEvent(
@@ -379,7 +379,7 @@ class ProfileFragment : BaseFragment() {
                     showAlertDialog(title = getString(R.string.congratulation),
                         message = responseMessage ?: getString(R.string.profile_deleted),
                         positiveListener = { _, _ ->
-                            NavigationHelper.getNavController(this).v()
+                            NavigationHelper.getNavController(this).popBackStack()
                         })
                 }
 

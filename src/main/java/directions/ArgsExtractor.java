@@ -1,5 +1,5 @@
-// Stand-in: the Safe Args directions of the guest home screen, under a renamed package; the files
-// call only courseDirections().
+// The Safe Args directions of the guest home screen, under a renamed package; the files call only
+// courseDirections(), which builds the app's own course action.
 package directions;
 
 import androidx.navigation.NavDirections;

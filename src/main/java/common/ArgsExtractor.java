@@ -1,5 +1,5 @@
-// Stand-in: an R8-merged helper under a renamed package; the files call only getContext(), the
-// application's context.
+// Stand-in for an R8-merged helper under a renamed package; the files call only getContext(), the
+// application context, so it sits beside the app code it reads.
 package common;
 
 import android.content.Context;

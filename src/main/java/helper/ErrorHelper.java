@@ -1,4 +1,5 @@
-// Stand-in: an R8-merged helper under a renamed package; only the members the files call.
+// Stand-in for an R8-merged helper under a renamed package; only the members the files call.
+// postError reads the application's strings, so it sits beside the app code.
 package helper;
 
 import androidx.lifecycle.MutableLiveData;

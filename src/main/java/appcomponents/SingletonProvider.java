@@ -55,9 +55,9 @@ import okhttp3.logging.HttpLoggingInterceptor$Level;
 
 import androidx.room.Room;
 
-import prefs.TokenStorage;
+import storage.TokenStorage;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import retrofitcore.BuiltInConverters;
 import retrofitcore.Platform;
@@ -83,7 +83,7 @@ public final class SingletonProvider implements Provider {
         this.providerIndex = providerIndex;
     }
 
-    @Override // providers.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         int index = this.providerIndex;
         if (index != 0) {
@@ -163,7 +163,7 @@ public final class SingletonProvider implements Provider {
         ArrayList converterFactories = new ArrayList();
         ArrayList callAdapterFactories = new ArrayList();
         HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-        urlBuilder.parse(null, "https://api.school.example/");
+        urlBuilder.parse(null, ApiClient.baseUrl("https://api.school.example/"));
         HttpUrl url = urlBuilder.build();
         List pathSegments = url.pathSegments;
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {

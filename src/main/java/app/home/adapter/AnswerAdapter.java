@@ -1,5 +1,7 @@
 package app.home.adapter;
 
+import kotlin.jvm.functions.Function1;
+
 import app.model.AnswersItem;
 import app.model.ExerciseAnswerItem;
 
@@ -27,7 +29,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter {
     public final Context context;
     public ExerciseAnswerItem selectedAnswer;
     public ImageView selectedIcon;
-    public w9.c_2 listener;
+    public Function1 listener;
 
     public AnswerAdapter(Context context) {
         e6.k_2.l(context, "context");

@@ -32,7 +32,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.I_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.EventLogger;
 
@@ -897,7 +897,7 @@ public final class MultiTaskCallback implements OnFailureListener, ProductDetail
     public final void onFailure(Exception exc) {
         String module = (String) this.first;
         InstallMonitor monitor = (InstallMonitor) this.second;
-        E_2 result = (E_2) this.third;
+        MutableLiveData result = (MutableLiveData) this.third;
         Intrinsics.checkNotNullParameter(module, "$module");
         Intrinsics.checkNotNullParameter(monitor, "$installMonitor");
         Intrinsics.checkNotNullParameter(result, "$status");
@@ -905,10 +905,10 @@ public final class MultiTaskCallback implements OnFailureListener, ProductDetail
         Log.i("DynamicInstallManager", "Error requesting install of " + module + ": " + exc.getMessage());
         // The failed state uses the SplitInstallException error code when there is one, and -100
         // for any other exception.
-        result.j(SessionState.create(0, 6, exc instanceof SplitInstallException ? ((SplitInstallException) exc).getErrorCode() : -100, 0L, 0L,
+        result.setValue(SessionState.create(0, 6, exc instanceof SplitInstallException ? ((SplitInstallException) exc).getErrorCode() : -100, 0L, 0L,
                 CollectionUtils.listOf(module), EmptyList.INSTANCE));
         // The failed state has already been posted by the time this exception can be thrown.
-        if (result.c > 0) {
+        if (result.hasActiveObservers()) {
             throw new IllegalStateException("This DynamicInstallMonitor will not emit any more status updates. You should remove all Observers after null has been emitted.");
         }
     }

@@ -56,10 +56,10 @@ public final class c_2 implements E_2 {
                     return;
                 }
             case 1:
-                ((d_2) target).e();
+                ((d_2) target).remove();
                 return;
             case 2:
-                ((f_2) target).e();
+                ((f_2) target).remove();
                 return;
             case 3:
                 ((A.o_2) target).d = null;

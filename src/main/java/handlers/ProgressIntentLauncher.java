@@ -49,7 +49,7 @@ public final class ProgressIntentLauncher implements ResultCallback {
                 Intrinsics.checkNotNullParameter(abstractProgressFragment, "this$0");
                 // Result code 0 is Activity.RESULT_CANCELED, so only a cancelled confirmation
                 // calls S(); any other code returns with no action.
-                if (result.m == 0) {
+                if (result.getResultCode() == 0) {
                     abstractProgressFragment.S();
                     return;
                 }
@@ -58,7 +58,7 @@ public final class ProgressIntentLauncher implements ResultCallback {
             default: {
                 int initialValue = AbstractProgressFragment.E;
                 Intrinsics.checkNotNullParameter(abstractProgressFragment, "this$0");
-                if (result.m == 0) {
+                if (result.getResultCode() == 0) {
                     abstractProgressFragment.S();
                     return;
                 }

@@ -39,9 +39,9 @@ class CourseListAdapter(val context: Context,
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Asks for the next page once holder.c() reaches the last index (19 of 20 items). The
+        // Asks for the next page once the holder's position reaches the last index (19 of 20 items). The
         // flags block repeat requests while one is pending and after hasMore turns false.
-        if ((holder.c() >= profileCourses.size-1) && hasMore && !isLoadingMore) {
+        if ((holder.adapterPosition >= profileCourses.size-1) && hasMore && !isLoadingMore) {
             if (loadMoreListener != null) {
                 // This is set before onLoadMore, so a bind reached from inside the callback cannot
                 // request again.
@@ -53,7 +53,7 @@ class CourseListAdapter(val context: Context,
         // Only the two course holder types get data bound.
         when (holder) {
             is CourseViewHolder -> {
-                val course  = profileCourses[holder.c()]
+                val course  = profileCourses[holder.adapterPosition]
                 course.let {
                     Glide.with(holder.itemView.context)
                         .load(course.background)
@@ -65,7 +65,7 @@ class CourseListAdapter(val context: Context,
                 }
             }
             is ProgressCourseViewHolder -> {
-                val course  = profileCourses[holder.c()]
+                val course  = profileCourses[holder.adapterPosition]
                 course.let {
                     Glide.with(holder.itemView.context)
                         .load(course.background)

@@ -26,7 +26,7 @@ class CourseBibliographyFragment : BaseFragment() {
     val mCourseViewModel: CourseViewModel by viewModels({
         // The owner is looked up only when mCourseViewModel is first read, and a null
         // navController throws at that point.
-        getMainActivity().getNavHost().navController!!.f(2131362301)
+        getMainActivity().getNavHost().navController!!.getBackStackEntry(2131362301)
     })
     /**
      * The adapter is created on first access, so requireContext throws if the fragment is not

@@ -13,5 +13,15 @@ data class ResponseStatus<T>(
     val statusCode: Int,
     val showLoading : Boolean = true
 ) {
-    companion object
+    companion object {
+        fun <T> success(data: T?): ResponseStatus<T> = ResponseStatus(Status.SUCCESS, data, null, 200)
+
+        fun error(message: String?, statusCode: Int): ResponseStatus<Nothing> =
+            ResponseStatus(Status.ERROR, null, message, statusCode)
+
+        fun loading(): ResponseStatus<Nothing> = ResponseStatus(Status.LOADING, null, null, 0)
+
+        // The state before any request: nothing to show and no spinner.
+        fun idle(): ResponseStatus<Nothing> = ResponseStatus(Status.NONE, null, null, 0, false)
+    }
 }

@@ -36,6 +36,8 @@ import ui.ViewModelHolder;
 
 import helpers.ArgsExtractor;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each request is launched on the scope from V_2.h(this) and reports into its own state. The
  * result of a launch is never kept, so no request can be cancelled from here, and repeated calls
@@ -169,7 +171,7 @@ public final class ClassroomViewModel extends ViewModelHolder {
      */
     public static void getCoursesByCategory(ClassroomViewModel classroomViewModel, String str) {
         classroomViewModel.getClass();
-        MapUtils.launch$default(V_2.h(classroomViewModel), null, null, new ClassroomViewModel$getCoursesByCategory$1(classroomViewModel, str, 1, 30, null), 3);
+        MapUtils.launch$default(V_2.h(classroomViewModel), null, null, (scope, continuation) -> new GetCoursesByCategoryTask(classroomViewModel, str, 1, 30).invoke((Continuation) continuation), 3);
     }
 
     public final void createClassroom(String classroomName, String[] courseName) {
@@ -177,7 +179,7 @@ public final class ClassroomViewModel extends ViewModelHolder {
         Intrinsics.checkNotNullParameter(courseName, "courseName");
         // The coroutine takes courseName before classroomName, the reverse of this method's order.
         // Match them by name when editing.
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$createClassroom$1(this, courseName, classroomName, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new CreateClassroomTask(this, courseName, classroomName).invoke((Continuation) continuation), 3);
     }
 
     public final void createHomework(int classId, String title, String description, String dueDate, d_2 lessonId) {
@@ -187,37 +189,37 @@ public final class ClassroomViewModel extends ViewModelHolder {
         Intrinsics.checkNotNullParameter(dueDate, "dueDate");
         // The coroutine's argument order differs from this method's: classId, description,
         // dueDate, lessonId, title.
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$createHomework$1(this, classId, description, dueDate, lessonId, title, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new CreateHomeworkTask(this, classId, title, description, lessonId, dueDate).invoke((Continuation) continuation), 3);
     }
 
     public final void enrollClassroom(String slug) {
         Intrinsics.checkNotNullParameter(slug, "slug");
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$enrollClassroom$1(this, slug, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new EnrollClassroomTask(this, slug).invoke((Continuation) continuation), 3);
     }
 
     public final void getAllClassrooms() {
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getAllClassrooms$1(this, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new GetAllClassroomsTask(this).invoke((Continuation) continuation), 3);
     }
 
     public final void getCategories(int pageNumber) {
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getCategories$1(this, pageNumber, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new GetCategoriesTask(this, pageNumber).invoke((Continuation) continuation), 3);
     }
 
     public final void getClassroomDetails(String classroomId) {
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getClassroomDetails$1(this, classroomId, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new GetClassroomDetailsTask(this, classroomId).invoke((Continuation) continuation), 3);
     }
 
     public final void getClassroomDetailsByEnrollmentCode(String code) {
         Intrinsics.checkNotNullParameter(code, "code");
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getClassroomDetailsByEnrollmentCode$1(this, code, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new GetClassroomDetailsByEnrollmentCodeTask(this, code).invoke((Continuation) continuation), 3);
     }
 
     public final void getClassroomDetailsStudent(String folder) {
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getClassroomDetailsStudent$1(this, folder, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new GetClassroomDetailsStudentTask(this, folder).invoke((Continuation) continuation), 3);
     }
 
     public final void getCourseContent(String slug) {
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getCourseContent$1(this, slug, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new GetCourseContentTask(this, slug).invoke((Continuation) continuation), 3);
     }
 
     public final void getCourseContentMultiple(List studentResponses) {
@@ -225,20 +227,20 @@ public final class ClassroomViewModel extends ViewModelHolder {
         // blocks here while the lock is held. The same thread can take it again because the lock
         // is reentrant.
         this.courseContentLock.lock();
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getCourseContentMultiple$1(studentResponses, this, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new GetCourseContentMultipleTask(studentResponses, this).invoke((Continuation) continuation), 3);
     }
 
     public final void getCurriculum() {
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getCurriculum$1(this, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new GetCurriculumTask(this).invoke((Continuation) continuation), 3);
     }
 
     public final void getHomeworkDetailStudent(int classroomId, String lessonHomeworkSlug) {
         Intrinsics.checkNotNullParameter(lessonHomeworkSlug, "lessonHomeworkSlug");
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getHomeworkDetailStudent$1(this, lessonHomeworkSlug, classroomId, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new GetHomeworkDetailStudentTask(this, lessonHomeworkSlug, classroomId).invoke((Continuation) continuation), 3);
     }
 
     public final void getStudentHomeworksStatus(int pageSize, int pageNumber, String classroomId) {
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getStudentHomeworksStatus$1(this, classroomId, pageSize, pageNumber, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new GetStudentHomeworksStatusTask(this, classroomId, pageSize, pageNumber).invoke((Continuation) continuation), 3);
     }
 
     public final MutableStateFlow getSubmitHomeworkState() {
@@ -264,7 +266,7 @@ public final class ClassroomViewModel extends ViewModelHolder {
 
     public final void submitHomework(int classroomId, int homeworkId, List answerState) {
         Intrinsics.checkNotNullParameter(answerState, "answerState");
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$submitHomework$1(this, answerState, classroomId, homeworkId, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new SubmitHomeworkTask(this, answerState, classroomId, homeworkId).invoke((Continuation) continuation), 3);
     }
 
     /**

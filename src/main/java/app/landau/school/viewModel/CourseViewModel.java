@@ -21,6 +21,8 @@ import ui.ViewModelHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each request is launched on a scope built from AppDispatchers.background, and the launch result
  * is not kept. Calls cannot be cancelled from here, and repeated calls run side by side.
@@ -119,27 +121,27 @@ public final class CourseViewModel extends ViewModelHolder {
     }
 
     public final void deleteComment(int commentId) {
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new CourseViewModel$deleteComment$1(this, commentId, null), 3);
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> CourseViewModelDeleteCommentKt.deleteComment(this, commentId, (Continuation) continuation), 3);
     }
 
     public final void editComment(int commentId, HashMap data) {
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new CourseViewModel$editComment$1(this, commentId, data, null), 3);
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> CourseViewModelEditCommentKt.editComment(this, commentId, data, (Continuation) continuation), 3);
     }
 
     public final void getCourseContent(String slug) {
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new CourseViewModel$getCourseContent$1(this, slug, null), 3);
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> CourseViewModelGetCourseContentKt.getCourseContent(this, slug, (Continuation) continuation), 3);
     }
 
     public final void getCourseContributors(String folder) {
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new CourseViewModel$getCourseContributors$1(this, folder, null), 3);
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> CourseViewModelGetCourseContributorsKt.getCourseContributors(this, folder, (Continuation) continuation), 3);
     }
 
     public final void getCourseMaterials(String folder) {
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new CourseViewModel$getCourseMaterials$1(this, folder, null), 3);
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> CourseViewModelGetCourseMaterialsKt.getCourseMaterials(this, folder, (Continuation) continuation), 3);
     }
 
     public final void getCourseOverview(String folder) {
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new CourseViewModel$getCourseOverview$1(this, folder, null), 3);
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> CourseViewModelGetCourseOverviewKt.getCourseOverview(this, folder, (Continuation) continuation), 3);
     }
 
     /**
@@ -148,18 +150,18 @@ public final class CourseViewModel extends ViewModelHolder {
     public final void getCourseRatings(int page, String slug, String orderBy, String orderType) {
         Intrinsics.checkNotNullParameter(orderBy, "orderBy");
         Intrinsics.checkNotNullParameter(orderType, "orderType");
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new CourseViewModel$getCourseRatings$1(this, slug, page, orderBy, orderType, null), 3);
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> CourseViewModelGetCourseRatingsKt.getCourseRatings(this, slug, page, orderBy, orderType, (Continuation) continuation), 3);
     }
 
     public final void likeComment(int commentId) {
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new CourseViewModel$likeComment$1(this, commentId, null), 3);
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> CourseViewModelLikeCommentKt.likeComment(this, commentId, (Continuation) continuation), 3);
     }
 
     public final void sendFeedback(String slug, HashMap data) {
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new CourseViewModel$sendFeedback$1(this, slug, data, null), 3);
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> CourseViewModelSendFeedbackKt.sendFeedback(this, slug, data, (Continuation) continuation), 3);
     }
 
     public final void sendMaterialLog(int lessonId) {
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new CourseViewModel$sendMaterialLog$1(this, lessonId, null), 3);
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> CourseViewModelSendMaterialLogKt.sendMaterialLog(this, lessonId, (Continuation) continuation), 3);
     }
 }

@@ -5,7 +5,7 @@ import app.model.ApiError
 import app.model.Empty
 import app.model.ServerError
 import app.model.Success
-import app.util.ErrorHelper
+import util.ErrorHelper
 
 suspend fun CourseViewModel.getCourseContent(courseId: String) {
     val result = interactor.getCourseContent(courseId)

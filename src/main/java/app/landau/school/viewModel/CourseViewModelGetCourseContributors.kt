@@ -5,7 +5,7 @@ import app.model.ApiError
 import app.model.Empty
 import app.model.ServerError
 import app.model.Success
-import app.util.ErrorHelper
+import util.ErrorHelper
 
 /**
  * Failures go to loadError, except a 401, which goes to holder.unauthorized, and Empty, which goes

@@ -7,7 +7,7 @@ import app.model.Empty
 import app.model.ServerError
 import app.model.Success
 import app.ui.MaterialGroup
-import app.util.ErrorHelper
+import util.ErrorHelper
 
 suspend fun CourseViewModel.getCourseMaterials(courseId: String) {
     val result = interactor.getCourseMaterials(courseId)

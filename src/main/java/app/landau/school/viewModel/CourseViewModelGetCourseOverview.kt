@@ -5,7 +5,7 @@ import app.model.ApiError
 import app.model.Empty
 import app.model.ServerError
 import app.model.Success
-import app.util.ErrorHelper
+import util.ErrorHelper
 
 suspend fun CourseViewModel.getCourseOverview(courseId: String) {
     val result = interactor.getCourseOverview(courseId)

@@ -16,7 +16,7 @@ class GetCountriesAction(
         // Loading is published before the suspend call, so observers see it while the request is
         // in flight.
         viewModel.subscriptionFlow.value = ResponseStatus.loading()
-        val result = viewModel.userInteractor.getCountries2()
+        val result = viewModel.userInteractor.getCountries()
         when (result) {
             is Success -> {
                 // The cast throws ClassCastException for any other body type, before success is

@@ -12,6 +12,8 @@ import ui.ViewModelHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.Continuation;
+
 public final class MyCoursesViewModel extends ViewModelHolder {
 
     public final MainViewModel mainViewModel;
@@ -34,6 +36,6 @@ public final class MyCoursesViewModel extends ViewModelHolder {
      */
     public final void getProfileCourses(int pageNum, String type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new MyCoursesViewModel$getProfileCourses$1(this, type, pageNum, null), 3);
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> MyCoursesViewModelGetProfileCoursesKt.getProfileCourses(this, type, pageNum, (Continuation) continuation), 3);
     }
 }

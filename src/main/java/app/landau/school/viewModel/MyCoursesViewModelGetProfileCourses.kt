@@ -4,7 +4,7 @@ import app.landau.school.R
 import app.model.ApiError
 import app.model.Empty
 import app.model.Success
-import utils.ErrorHelper
+import util.ErrorHelper
 
 suspend fun MyCoursesViewModel.getProfileCourses(id: String, page: Int) {
     // 401 and Empty are written to mainViewModel's fields rather than this view model's. Error

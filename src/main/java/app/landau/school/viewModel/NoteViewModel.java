@@ -12,6 +12,8 @@ import ui.ViewModelHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.Continuation;
+
 public final class NoteViewModel extends ViewModelHolder {
 
     public final MainViewModel mainViewModel;
@@ -33,7 +35,7 @@ public final class NoteViewModel extends ViewModelHolder {
      * the null first, so the two coroutines differ in argument order.
      */
     public static void updateNote(NoteViewModel noteViewModel, String slug, String lessonId, int videoTime, String videoTitle) {
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new NoteViewModel$updateNote$1(noteViewModel, lessonId, slug, videoTime, videoTitle, null, null), 3);
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> NoteViewModelUpdateNoteKt.updateNote(noteViewModel, lessonId, slug, videoTime, videoTitle, null, (Continuation) continuation), 3);
     }
 
     /**
@@ -43,6 +45,6 @@ public final class NoteViewModel extends ViewModelHolder {
     public final void createNote(String videoSlug, String title, String text, String time) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(time, "time");
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new NoteViewModel$createNote$1(this, title, videoSlug, text, time, null), 3);
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> NoteViewModelCreateNoteKt.createNote(this, title, videoSlug, text, time, (Continuation) continuation), 3);
     }
 }

@@ -5,7 +5,7 @@ import app.model.ApiError
 import app.model.Empty
 import app.model.ServerError
 import app.model.Success
-import utils.ErrorHelper
+import util.ErrorHelper
 
 suspend fun NoteViewModel.createNote(userId: String, courseId: String, noteTitle: String, noteContent: String) {
     // ServerError is matched before else, so it shows the server's message instead of the default

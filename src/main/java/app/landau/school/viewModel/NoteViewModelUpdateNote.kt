@@ -5,7 +5,7 @@ import app.model.ApiError
 import app.model.Empty
 import app.model.ServerError
 import app.model.Success
-import utils.ErrorHelper
+import util.ErrorHelper
 
 suspend fun NoteViewModel.updateNote(userId: String, noteId: String, currentCourse: Int, noteTitle: String, noteContent: String) {
     // Routing is the same as createNote. 401 and Empty go to mainViewModel, ServerError and other

@@ -15,6 +15,8 @@ import ui.ViewModelHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.Continuation;
+
 public final class SearchViewModel extends ViewModelHolder {
 
     public final MainViewModel mainViewModel;
@@ -60,6 +62,6 @@ public final class SearchViewModel extends ViewModelHolder {
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        this.searchJob = MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new SearchViewModel$searchCourses$1(this, request, page, null), 3);
+        this.searchJob = MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> SearchCoursesFetchKt.fetchSearchCourses(this, request, page, (Continuation) continuation), 3);
     }
 }

@@ -22,6 +22,9 @@ import session.TokenStorage;
 
 import status.ResponseStatusFactory;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The flows start in an initial status, and each request reports through a flow, a SingleLiveEvent
  * or a per-call E_2.
@@ -43,6 +46,8 @@ public final class UserViewModel extends ViewModelHolder {
     public final SingleLiveEvent signInEvent;
     public final SingleLiveEvent forgotPasswordEvent;
     public final SingleLiveEvent deleteEvent;
+    /** The message of a failed request; the request bodies post it here. */
+    public final SingleLiveEvent<String> errorEvent = new SingleLiveEvent<>();
 
     public UserViewModel(MainViewModel mainViewModel, UserInteractor userInteractor, TokenStorage userManager) {
         e6.k_2.l(mainViewModel, "mainViewModel");
@@ -80,47 +85,47 @@ public final class UserViewModel extends ViewModelHolder {
     /**
      * The three strings must be non-null; callbacks is not checked and is passed on as given.
      */
-    public final void changePassword(String oldPassword, String password, String passwordConfirmation, E.e_2 callbacks) {
+    public final void changePassword(String oldPassword, String password, String passwordConfirmation, Function0 callbacks) {
         e6.k_2.l(oldPassword, "oldPassword");
         e6.k_2.l(password, "password");
         e6.k_2.l(passwordConfirmation, "passwordConfirmation");
         // Void methods like this one have no return value, so any outcome must reach the caller
         // through callbacks or the view model's flows and events.
-        B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$changePassword$1(this, oldPassword, password, passwordConfirmation, callbacks, null), 3);
+        B_2.z(B_2.e(I_2.b), null, null, (scope, continuation) -> new ChangePasswordAction(this, oldPassword, password, passwordConfirmation, callbacks).invoke((Continuation) continuation), 3);
     }
 
     public final void deleteAccount() {
-        B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$deleteAccount$1(this, null), 3);
+        B_2.z(B_2.e(I_2.b), null, null, (scope, continuation) -> new DeleteAccountAction(this).invoke((Continuation) continuation), 3);
     }
 
     public final void forgotPassword(String email) {
         e6.k_2.l(email, "email");
-        B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$forgotPassword$1(this, email, null), 3);
+        B_2.z(B_2.e(I_2.b), null, null, (scope, continuation) -> new ForgotPasswordAction(this, email).invoke((Continuation) continuation), 3);
     }
 
     public final void getCountries() {
-        B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$getCountries$1(this, null), 3);
+        B_2.z(B_2.e(I_2.b), null, null, (scope, continuation) -> new GetCountriesAction(this).invoke((Continuation) continuation), 3);
     }
 
     public final void getSubscriptionData() {
-        B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$getSubscriptionData$1(this, null), 3);
+        B_2.z(B_2.e(I_2.b), null, null, (scope, continuation) -> new GetSubscriptionDataAction(this).invoke((Continuation) continuation), 3);
     }
 
     public final void getUser() {
-        B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$getUser$1(this, null), 3);
+        B_2.z(B_2.e(I_2.b), null, null, (scope, continuation) -> new GetUserAction(this).invoke((Continuation) continuation), 3);
     }
 
     public final void register(String email, String password, String passwordConfirmation) {
         e6.k_2.l(email, "email");
         e6.k_2.l(password, "password");
         e6.k_2.l(passwordConfirmation, "passwordConfirmation");
-        B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$register$1(this, email, password, passwordConfirmation, null), 3);
+        B_2.z(B_2.e(I_2.b), null, null, (scope, continuation) -> new RegisterAction(this, email, password, passwordConfirmation).invoke((Continuation) continuation), 3);
     }
 
     public final void registerV2() {
         // The shared AppPreferences.INSTANCE is handed over as it is when registerV2 is called.
         AppPreferences preferences = AppPreferences.INSTANCE;
-        B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$registerV2$1(this, preferences, null), 3);
+        B_2.z(B_2.e(I_2.b), null, null, (scope, continuation) -> new RegisterV2Action(this, preferences).invoke((Continuation) continuation), 3);
     }
 
     /**
@@ -128,7 +133,7 @@ public final class UserViewModel extends ViewModelHolder {
      * verifyEmailVerification.
      */
     public final void resendVerification(String email) {
-        B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$resendVerification$1(this, email, null), 3);
+        B_2.z(B_2.e(I_2.b), null, null, (scope, continuation) -> new ResendVerificationAction(this, email).invoke((Continuation) continuation), 3);
     }
 
     /**
@@ -139,17 +144,17 @@ public final class UserViewModel extends ViewModelHolder {
         e6.k_2.l(email, "email");
         e6.k_2.l(password, "password");
         E_2 result = new E_2();
-        B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$signIn$1(this, email, password, result, null), 3);
+        B_2.z(B_2.e(I_2.b), null, null, (scope, continuation) -> new SignInAction(this, email, password, result).invoke((Continuation) continuation), 3);
         return result;
     }
 
     public final E_2 signInWithGoogle(String email, String idToken) {
         E_2 result = new E_2();
-        B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$signInWithGoogle$1(this, email, idToken, result, null), 3);
+        B_2.z(B_2.e(I_2.b), null, null, (scope, continuation) -> new SignInWithGoogleAction(this, email, idToken, result).invoke((Continuation) continuation), 3);
         return result;
     }
 
     public final void verifyEmailVerification(String email, String verificationCode) {
-        B_2.z(B_2.e(I_2.b), null, null, new UserViewModel$verifyEmailVerification$1(this, email, verificationCode, null), 3);
+        B_2.z(B_2.e(I_2.b), null, null, (scope, continuation) -> new VerifyEmailVerificationAction(this, email, verificationCode).invoke((Continuation) continuation), 3);
     }
 }

@@ -15,7 +15,7 @@ class VerifyEmailVerificationAction(
     suspend operator fun invoke() {
         // Loading is published before the request, so observers can show progress while it runs.
         viewModel.countriesFlow.value = ResponseStatus.loading()
-        val result = viewModel.userInteractor.verifyEmailOtp2(email, code)
+        val result = viewModel.userInteractor.verifyEmailOtp(email, code)
         when (result) {
             is Success -> {
                 viewModel.countriesFlow.value = ResponseStatus.success(result.body)

@@ -19,7 +19,7 @@ import app.landau.school.ui.home.HomeGuestFragment
 import app.landau.school.viewModel.CourseViewModel
 import mapper.CourseResponseMapper
 import api.ApiClient
-import viewmodels.CourseViewModelFactory
+import t3.CourseViewModelFactory
 
 class CourseContentFragment : BaseFragment() {
     private lateinit var binding: CourseContentBinding

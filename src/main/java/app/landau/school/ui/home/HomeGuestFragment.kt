@@ -41,7 +41,7 @@ import app.model.CoursesItem
 import app.model.SuggestedCourseEntityBody
 import observer.LambdaObserver
 import appcomponents.BackKeyListener
-import viewmodels.HomeViewModelFactory
+import vm.HomeViewModelFactory
 
 @AndroidEntryPoint(BaseFragment::class)
 class HomeGuestFragment :

@@ -1,0 +1,20 @@
+package viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.landau.school.domain.interactors.ProfileInteractor
+import app.landau.school.viewModel.MainViewModel
+import app.landau.school.viewModel.ProfileViewModel
+
+/**
+ * Creates ProfileFragment's view model. ProfileViewModel makes its own interactor, so the two arguments are only kept.
+ */
+class ProfileViewModelFactory(
+    private val mainViewModel: MainViewModel,
+    private val profileInteractor: ProfileInteractor
+) : ViewModelProvider.Factory {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        ProfileViewModel() as T
+}

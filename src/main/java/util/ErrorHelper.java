@@ -16,6 +16,11 @@ public final class ErrorHelper {
         target.setValue(ArgsExtractor.getContext().getString(messageRes));
     }
 
+    /** As showError, from any thread (postValue). */
+    public static void postStringRes(int messageRes, MutableLiveData<String> target) {
+        target.postValue(ArgsExtractor.getContext().getString(messageRes));
+    }
+
     public static String buildUrl(String base, String first, String separator, String second) {
         return base + first + separator + second;
     }

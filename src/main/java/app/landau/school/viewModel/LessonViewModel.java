@@ -12,6 +12,7 @@ import java.util.HashMap;
 
 import ui.ViewModelHolder;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,6 +33,12 @@ public final class LessonViewModel extends ViewModelHolder {
 
     public final E_2 quizResult;
 
+    /** The message of a failed request. */
+    public final SingleLiveEvent<String> errorEvent = new SingleLiveEvent<>();
+
+    /** The request bodies; they publish into the fields above and MainViewModel's events. */
+    public final LessonViewModelBodies bodies;
+
     public LessonViewModel(MainViewModel mainViewModel, LessonInteractor lessonInteractor) {
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         Intrinsics.checkNotNullParameter(lessonInteractor, "lessonInteractor");
@@ -42,24 +49,25 @@ public final class LessonViewModel extends ViewModelHolder {
         this.quiz = new E_2();
         this.quizResult = new E_2();
         new E_2();
+        this.bodies = new LessonViewModelBodies(lessonInteractor, new LessonViewModelBodies.Navigation(mainViewModel.unauthorizedEvent, mainViewModel.emptyResponseEvent), this.errorEvent, this.lessonDetails, this.lessonSubtitles, this.quiz, this.quizResult);
     }
 
     public final void getDetails(String lessonSlug, String courseSlug) {
         Intrinsics.checkNotNullParameter(lessonSlug, "lessonSlug");
         Intrinsics.checkNotNullParameter(courseSlug, "courseSlug");
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new LessonViewModel$getDetails$1(this, lessonSlug, courseSlug, null), 3);
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> this.bodies.getDetails(lessonSlug, courseSlug, (Continuation) continuation), 3);
     }
 
     public final void getLessonSubtitles(String lessonSlug) {
         Intrinsics.checkNotNullParameter(lessonSlug, "lessonSlug");
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new LessonViewModel$getLessonSubtitles$1(this, lessonSlug, null), 3);
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> this.bodies.getLessonSubtitles(lessonSlug, (Continuation) continuation), 3);
     }
 
     /**
      * Neither slug is checked for null here, unlike in getDetails and getLessonSubtitles.
      */
     public final void getQuiz(String lessonSlug, String quizSlug) {
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new LessonViewModel$getQuiz$1(this, lessonSlug, quizSlug, null), 3);
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> this.bodies.getQuiz(lessonSlug, quizSlug, (Continuation) continuation), 3);
     }
 
     /**
@@ -67,12 +75,12 @@ public final class LessonViewModel extends ViewModelHolder {
      */
     public final void sendQuizAnswers(String quizSlug, String lessonSlug, HashMap answers) {
         Intrinsics.checkNotNullParameter(answers, "answers");
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new LessonViewModel$sendQuizAnswers$1(this, quizSlug, lessonSlug, answers, null), 3);
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> this.bodies.sendQuizAnswers(quizSlug, lessonSlug, answers, (Continuation) continuation), 3);
     }
 
     public final void setPlayerPosition(long lastPosition, String position, String lessonSlug) {
         // The coroutine takes lessonSlug first and lastPosition last, the reverse of this method's
         // order. position is a String while lastPosition is a long.
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new LessonViewModel$setPlayerPosition$1(this, lessonSlug, position, lastPosition, null), 3);
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> this.bodies.setPlayerPosition(lessonSlug, position, lastPosition, (Continuation) continuation), 3);
     }
 }

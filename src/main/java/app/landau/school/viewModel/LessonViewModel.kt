@@ -14,9 +14,9 @@ import util.ErrorHelper
 /**
  * Turns each interactor result into exactly one update: the matching LiveData on success, a
  * navigation event, or an error message. Every `.value` assignment is a LiveData setValue, so
- * these suspend functions must resume on the main thread.
+ * these suspend functions must resume on the main thread. LessonViewModel.java launches them.
  */
-class LessonViewModel(
+class LessonViewModelBodies(
     private val lessonInteractor: LessonInteractor,
     private val navigation: Navigation,
     private val error: SingleLiveEvent<String?>,
@@ -31,8 +31,8 @@ class LessonViewModel(
      * null.
      */
     class Navigation(
-        val unauthorized: SingleLiveEvent<Unit?>,
-        val empty: SingleLiveEvent<Unit?>
+        val unauthorized: MutableLiveData<Unit?>,
+        val empty: MutableLiveData<Unit?>
     )
 
     suspend fun getDetails(lessonId: String, courseId: String) {

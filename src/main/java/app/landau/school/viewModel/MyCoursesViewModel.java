@@ -22,6 +22,9 @@ public final class MyCoursesViewModel extends ViewModelHolder {
 
     public final E_2 profileCourses;
 
+    /** The message of a failed request. */
+    public final androidx.lifecycle.MutableLiveData<String> errorMessage = new androidx.lifecycle.MutableLiveData<>();
+
     public MyCoursesViewModel(MainViewModel mainViewModel, CoursesInteractor coursesInteractor) {
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         Intrinsics.checkNotNullParameter(coursesInteractor, "coursesInteractor");

@@ -11,7 +11,7 @@ suspend fun MyCoursesViewModel.getProfileCourses(id: String, page: Int) {
     // messages stay in its own errorMessage.
     when (val result = coursesInteractor.getProfileCourses(id, page)) {
         is Success -> {
-            courses.value = result.body
+            profileCourses.value = result.body
         }
 
         is ApiError -> {

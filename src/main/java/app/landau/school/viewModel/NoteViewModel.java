@@ -22,6 +22,9 @@ public final class NoteViewModel extends ViewModelHolder {
 
     public final E_2 noteResult;
 
+    /** The message of a failed request. */
+    public final androidx.lifecycle.MutableLiveData<String> errorMessage = new androidx.lifecycle.MutableLiveData<>();
+
     public NoteViewModel(MainViewModel mainViewModel, NotesInteractor notesInteractor) {
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         Intrinsics.checkNotNullParameter(notesInteractor, "notesInteractor");

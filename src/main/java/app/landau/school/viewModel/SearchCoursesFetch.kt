@@ -15,15 +15,15 @@ import app.model.Success
 internal suspend fun SearchViewModel.fetchSearchCourses(request: SearchRequest, userId: Int) {
     val result = coursesInteractor.searchCourses(request, userId)
     if (result is Success) {
-        resultLiveData.value = result.body
+        searchResults.value = result.body
     } else if (result is ApiError) {
         if (result.code == 401) {
             mainViewModel.unauthorizedLiveData.setValue(null)
         } else {
-            errorLiveData.value = result.message
+            errorMessage.value = result.message
         }
     } else if (result !is Empty) {
-        ErrorHelper.showError(R.string.blank_string, errorLiveData)
+        ErrorHelper.showError(R.string.blank_string, errorMessage)
     } else {
         mainViewModel.emptyLiveData.setValue(null)
     }

@@ -25,6 +25,9 @@ public final class SearchViewModel extends ViewModelHolder {
 
     public final E_2 searchResults;
 
+    /** The message of a failed search; SearchFragment shows it. */
+    public final androidx.lifecycle.MutableLiveData<String> errorMessage = new androidx.lifecycle.MutableLiveData<>();
+
     public Job searchJob;
 
     public SearchRequest lastRequest;

@@ -153,7 +153,7 @@ class HomeFragment : Hilt_HomeFragment(),
         mAdapter.notifyDataSetChanged()
 
         // The results arrive through the homeCells observer, which fills the placeholder slots.
-        mHomeViewModel.loadHome(curriculumId, userDetails.value)
+        mHomeViewModel.loadData(curriculumId, userDetails.value)
     }
 
     override fun onTopCategoryClick(topCategory: TopCategory) {
@@ -252,7 +252,7 @@ class HomeFragment : Hilt_HomeFragment(),
             adapter = mAdapter
         }
 
-        mHomeViewModel.homeCells
+        mHomeViewModel.resultLiveData
             .observe(viewLifecycleOwner) {
                 // Any update ends the refresh spinner, even if only some sections arrived.
                 binding.swipeRefreshLayout.isRefreshing = false
@@ -376,7 +376,7 @@ class HomeFragment : Hilt_HomeFragment(),
                 // the user observer.
                 if (apiCall)
                     userViewModel.fetchUser()
-                mHomeViewModel.loadHome(id, userDetails.value)
+                mHomeViewModel.loadData(id, userDetails.value)
             }
         }
     }

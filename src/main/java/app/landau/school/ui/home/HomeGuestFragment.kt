@@ -17,7 +17,7 @@ import app.landau.school.base.BaseFragment
 import app.landau.school.domain.entity.CategoriesEntity
 import app.landau.school.domain.interactors.CoursesInteractor
 import app.landau.school.viewModel.HomeViewModel
-import cell.HomeCell
+import cells.HomeCell
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.HomeGuestBinding

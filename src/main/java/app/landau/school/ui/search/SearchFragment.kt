@@ -148,7 +148,7 @@ class SearchFragment : Hilt_SearchFragment(), BottomBarVisibility,
             this.defaultViewModelCreationExtras
         ).get(SearchViewModel::class.java)
 
-        mSearchViewModel.courses.observe(viewLifecycleOwner) { response ->
+        mSearchViewModel.searchResults.observe(viewLifecycleOwner) { response ->
             if (response.code == 200) {
                 val searchAdapter = getSearchAdapter()
                 val items = response.body
@@ -230,7 +230,7 @@ class SearchFragment : Hilt_SearchFragment(), BottomBarVisibility,
             list.add(BodyItem(isLoading = true))
             searchAdapter.updateItems(CollectionUtils.copyOf(list))
         }
-        mSearchViewModel.search(newRequest, page)
+        mSearchViewModel.searchCourses(newRequest, page)
         val event = Bundle().apply {
             putString("fb_search_string", keyword)
         }

@@ -9,8 +9,8 @@ import app.landau.school.viewModel.ClassroomViewModel
 import app.landau.school.viewModel.MainViewModel
 
 /**
- * Creates ClassroomFragment's view model with the three interactors, the user type and the ids
- * it is opened with.
+ * Creates ClassroomFragment's view model with the three interactors, the user type, the
+ * user's id and the classroom it is opened for.
  */
 class ClassroomViewModelFactory(
     private val mainViewModel: MainViewModel,
@@ -18,7 +18,7 @@ class ClassroomViewModelFactory(
     private val contentInteractor: CourseInteractor,
     private val classroomInteractor: ClassroomInteractor,
     private val userType: String,
-    private val classroomId: Int,
+    private val userId: Int,
     private val homeworkId: Int
 ) : ViewModelProvider.Factory {
 
@@ -30,7 +30,7 @@ class ClassroomViewModelFactory(
             contentInteractor,
             classroomInteractor,
             userType,
-            classroomId,
+            userId,
             homeworkId
         ) as T
 }

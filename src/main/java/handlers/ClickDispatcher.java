@@ -526,7 +526,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             throw null;
                         }
                         ((ProgressBar) progressBinding.progressBar).setVisibility(0);
-                        forgotPasswordFragment.getSecondaryViewModel().sendPasswordReset(email);
+                        forgotPasswordFragment.getSecondaryViewModel().forgotPassword(email);
                         return;
                     }
                     forgotPasswordFragment.showToast(forgotPasswordFragment.getString(2132017445));

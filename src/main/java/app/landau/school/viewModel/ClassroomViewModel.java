@@ -28,10 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import ui.ErrorState;
-import ui.IdleState;
-import ui.LoadingState;
-import ui.SuccessState;
+import state.ViewState;
 import ui.ViewModelHolder;
 
 import helpers.ArgsExtractor;
@@ -55,7 +52,7 @@ public final class ClassroomViewModel extends ViewModelHolder {
 
     public final String userType;
 
-    public final int classroomId;
+    public final int userId;
 
     public final int homeworkId;
 
@@ -116,6 +113,9 @@ public final class ClassroomViewModel extends ViewModelHolder {
      * missing key counts as enabled.
      */
     public final MutableStateFlow answerStates;
+
+    /** The message of a failed request; handleResult and the request bodies post it. */
+    public final androidx.lifecycle.MutableLiveData<String> errorMessage = new androidx.lifecycle.MutableLiveData<>();
     public final ReentrantLock courseContentLock;
 
     /**
@@ -126,7 +126,7 @@ public final class ClassroomViewModel extends ViewModelHolder {
         // any state is touched.
         classroomViewModel.getClass();
         if (apiResult instanceof Success) {
-            stateFlow.setValue(new SuccessState(((Success) apiResult).body));
+            stateFlow.setValue(new ViewState.Success(((Success) apiResult).body));
             return;
         }
         boolean isError = apiResult instanceof ApiError;
@@ -141,7 +141,7 @@ public final class ClassroomViewModel extends ViewModelHolder {
                 String message = apiError.message;
                 // Every other code, such as 400 or 500, puts the server message and its code into
                 // the state and also sends the message to errorMessage.
-                stateFlow.setValue(new ErrorState(message, code));
+                stateFlow.setValue(new ViewState.Error(message, code));
                 errorMessage.k(message);
                 return;
             } else {
@@ -156,7 +156,7 @@ public final class ClassroomViewModel extends ViewModelHolder {
             BaseApplication application = BaseApplication.instance;
             String string = ArgsExtractor.getContext().getString(R.string.error_unknown);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            stateFlow.setValue(new ErrorState(string, 0));
+            stateFlow.setValue(new ViewState.Error(string, 0));
             errorMessage.k(ArgsExtractor.getContext().getString(R.string.error_unknown));
             return;
         }
@@ -285,7 +285,7 @@ public final class ClassroomViewModel extends ViewModelHolder {
         answerStatesFlow.setValue(map);
     }
 
-    public ClassroomViewModel(MainViewModel mainViewModel, CoursesInteractor coursesInteractor, CourseInteractor contentInteractor, ClassroomInteractor classroomInteractor, String userType, int classroomId, int homeworkId) {
+    public ClassroomViewModel(MainViewModel mainViewModel, CoursesInteractor coursesInteractor, CourseInteractor contentInteractor, ClassroomInteractor classroomInteractor, String userType, int userId, int homeworkId) {
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         Intrinsics.checkNotNullParameter(coursesInteractor, "coursesInteractor");
         Intrinsics.checkNotNullParameter(contentInteractor, "contentInteractor");
@@ -296,15 +296,15 @@ public final class ClassroomViewModel extends ViewModelHolder {
         this.contentInteractor = contentInteractor;
         this.classroomInteractor = classroomInteractor;
         this.userType = userType;
-        this.classroomId = classroomId;
+        this.userId = userId;
         this.homeworkId = homeworkId;
         // The list, curriculum, homework detail and student views start in LoadingState. The
         // create, enroll, submit and lookup states start in IdleState, so their first value
         // differs.
-        IdleState idleState = IdleState.INSTANCE;
+        ViewState idleState = ViewState.Idle.INSTANCE;
         this.mutableCreateClassroomState = StateFlows.create(idleState);
         this.createClassroomState = this.mutableCreateClassroomState;
-        LoadingState loadingState = LoadingState.INSTANCE;
+        ViewState loadingState = ViewState.Loading.INSTANCE;
         this.mutableAllClassroomsState = StateFlows.create(loadingState);
         this.allClassroomsState = this.mutableAllClassroomsState;
         this.mutableCategoriesState = StateFlows.create(loadingState);

@@ -57,6 +57,13 @@ public final class CourseViewModel extends ViewModelHolder {
     public final E_2 courseLoading;
 
     public final E_2 courseError;
+
+    /** The message of a failed rating or comment action (loads report through courseError). */
+    public final androidx.lifecycle.MutableLiveData<String> actionError = new androidx.lifecycle.MutableLiveData<>();
+
+    /** The chapter and unit the user stopped at, from the course overview. */
+    public final androidx.lifecycle.MutableLiveData<Integer> lastChapterId = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Integer> selectedUnitId = new androidx.lifecycle.MutableLiveData<>();
     /**
      * When this is null, openLesson picks the first unlocked lesson instead of matching an id.
      */

@@ -3,6 +3,7 @@ package app.landau.school.viewModel
 import app.landau.school.R
 import app.landau.school.base.BaseApplication
 import app.model.ApiError
+import app.model.CourseRatingsEntity
 import app.model.Empty
 import app.model.ServerError
 import app.model.Success
@@ -17,7 +18,7 @@ suspend fun CourseViewModel.getCourseRatings(
     val result = interactor.getCourseRatings(ratingId, page, sortBy, sortDesc)
     if (result is Success) {
         // Only ratingSummary is posted; the other fields of the response body are dropped.
-        ratings.postValue(result.body.ratingSummary)
+        ratings.postValue((result.body as CourseRatingsEntity).body)
     } else if (result is ApiError) {
         if (result.code != 401) {
             actionError.postValue(result.message)

@@ -24,6 +24,9 @@ public final class CoursesByCategoryViewModel extends ViewModelHolder {
 
     public final E_2 courses;
 
+    /** The message of a failed request; CoursesByCategoryFragment shows it. */
+    public final SingleLiveEvent<String> errorLiveData = new SingleLiveEvent<>();
+
     /**
      * This is null until the first call. After that it holds the last launched job, which may
      * already have finished.
@@ -49,6 +52,6 @@ public final class CoursesByCategoryViewModel extends ViewModelHolder {
             previousJob.cancel(null);
         }
         // The new job replaces the stored one only after the old one has been cancelled.
-        coursesByCategoryViewModel.coursesJob = MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new CoursesByCategoryViewModel$getCoursesByCategory$1(coursesByCategoryViewModel, str, pageNumber, 30, null), 3);
+        coursesByCategoryViewModel.coursesJob = CoursesByCategoryViewModelKt.getCoursesByCategory(coursesByCategoryViewModel, str, pageNumber, 30);
     }
 }

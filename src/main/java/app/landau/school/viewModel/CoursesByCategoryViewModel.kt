@@ -1,39 +1,27 @@
 package app.landau.school.viewModel
 
-import androidx.lifecycle.E_2
 import androidx.lifecycle.viewModelScope
 import app.landau.school.R
-import app.landau.school.domain.interactors.CoursesInteractor
 import helper.ErrorHelper
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.model.ApiError
 import app.model.Empty
 import app.model.Success
 import java.net.HttpURLConnection
 
-/**
- * The toolbar title is taken from the category name, which the view model overrides and holds
- * itself.
+/*
+ * CoursesByCategoryViewModel.java's request and the handling of its result; each name below is the
+ * field of the view model that the body writes.
  */
-class CoursesByCategoryViewModel : Toolbar0ViewModel() {
+private val CoursesByCategoryViewModel.resultLiveData get() = courses
+private val CoursesByCategoryViewModel.error get() = errorLiveData
+private val CoursesByCategoryViewModel.stateHolder get() = mainViewModel
 
-    /**
-     * This is read on each access, so a later change to categoryName changes the returned title.
-     */
-    override val pageTitle: String?
-        get() = categoryName
-
-    override var categoryName: String? = ""
-
-    private val resultLiveData: E_2<List<CellEntity>?> = E_2()
-    private val error: SingleLiveEvent<Any?> = SingleLiveEvent()
-
-    private lateinit var coursesInteractor: CoursesInteractor
-
-    fun getCoursesByCategory(categoryId: String?, page: Int, limit: Int) {
+    fun CoursesByCategoryViewModel.getCoursesByCategory(categoryId: String?, page: Int, limit: Int): Job {
         // Each call starts its own coroutine in viewModelScope, so overlapping calls are not
         // serialized, and work still running is cancelled when the view model is cleared.
-        viewModelScope.launch {
+        return viewModelScope.launch {
             when (val resultViewItems = coursesInteractor.getCategoryCourses(categoryId, page, limit)) {
                 is Success -> resultLiveData.k(resultViewItems.body)
                 is ApiError -> {
@@ -56,4 +44,3 @@ class CoursesByCategoryViewModel : Toolbar0ViewModel() {
         }
     }
 
-}

@@ -20,6 +20,9 @@ public final class FAQViewModel extends ViewModelHolder {
 
     public final E_2 faqItems;
 
+    /** The message of a failed request; FAQFragment stops its spinner on it. */
+    public final SingleLiveEvent<String> loadError = new SingleLiveEvent<>();
+
     public FAQViewModel(MainViewModel mainViewModel, FAQInteractor faqInteractor) {
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         Intrinsics.checkNotNullParameter(faqInteractor, "faqInteractor");
@@ -28,6 +31,6 @@ public final class FAQViewModel extends ViewModelHolder {
         this.faqItems = new E_2();
         // The FAQ request starts from the constructor, and no method loads it again, so each
         // instance makes exactly one request.
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new FAQViewModel$getFAQ$1(this, null), 3);
+        FAQViewModelKt.getFAQ(this);
     }
 }

@@ -1,9 +1,7 @@
 package app.landau.school.viewModel
 
-import androidx.lifecycle.E_2
 import androidx.lifecycle.viewModelScope
 import app.landau.school.R
-import app.landau.school.domain.interactors.FAQInteractor
 import helper.ErrorHelper
 import kotlinx.coroutines.launch
 import app.model.ApiError
@@ -11,20 +9,16 @@ import app.model.Empty
 import app.model.Success
 import java.net.HttpURLConnection
 
-/**
- * The title comes from a string resource rather than from loaded data.
+/*
+ * FAQViewModel.java's request and the handling of its result; each name below is the field of the
+ * view model that the body writes.
  */
-class FAQViewModel : Toolbar0ViewModel() {
+private val FAQViewModel.resultLiveData get() = faqItems
+private val FAQViewModel.error get() = loadError
+private val FAQViewModel.interactor get() = faqInteractor
+private val FAQViewModel.stateHolder get() = mainViewModel
 
-    override val pageTitle: String?
-        get() = TranslateHelper.getString(R.string.faq)
-
-    private val resultLiveData: E_2<List<CellEntity>?> = E_2()
-    private val error: SingleLiveEvent<Any?> = SingleLiveEvent()
-
-    private lateinit var interactor: FAQInteractor
-
-    fun getFAQ() {
+    fun FAQViewModel.getFAQ() {
         // The coroutine belongs to viewModelScope and is cancelled when the view model is cleared.
         viewModelScope.launch {
             when (val resultViewItems = interactor.getFAQ()) {
@@ -48,4 +42,3 @@ class FAQViewModel : Toolbar0ViewModel() {
         }
     }
 
-}

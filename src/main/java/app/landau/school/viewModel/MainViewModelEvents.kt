@@ -7,6 +7,7 @@ package app.landau.school.viewModel
 val MainViewModel.unauthorized get() = unauthorizedEvent
 val MainViewModel.unauthorizedLiveData get() = unauthorizedEvent
 val MainViewModel.empty get() = emptyResponseEvent
+val MainViewModel.emptyEvent get() = emptyResponseEvent
 val MainViewModel.emptyResult get() = emptyResponseEvent
 val MainViewModel.emptyLiveData get() = emptyResponseEvent
 val MainViewModel.noDataEvent get() = emptyResponseEvent

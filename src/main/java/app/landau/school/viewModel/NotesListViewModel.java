@@ -24,6 +24,11 @@ public final class NotesListViewModel extends ViewModelHolder {
 
     public final E_2 updateNoteResult;
 
+    public final androidx.lifecycle.MutableLiveData lessonNotes = new androidx.lifecycle.MutableLiveData();
+
+    /** The message of a failed request; NoteListFragment shows it. */
+    public final androidx.lifecycle.MutableLiveData<String> errorMessage = new androidx.lifecycle.MutableLiveData<>();
+
     public NotesListViewModel(MainViewModel mainViewModel, NotesInteractor notesInteractor) {
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         Intrinsics.checkNotNullParameter(notesInteractor, "notesInteractor");
@@ -39,12 +44,12 @@ public final class NotesListViewModel extends ViewModelHolder {
      * the opposite order.
      */
     public static void updateNote(NotesListViewModel notesListViewModel, String slug, String lessonId, int videoTime, String videoTitle) {
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new NotesListViewModel$updateNote$1(notesListViewModel, lessonId, slug, videoTime, null, videoTitle, null), 3);
+        NotesListViewModelKt.updateNote(notesListViewModel, lessonId, slug, videoTime, null, videoTitle);
     }
 
     public final void deleteNote(int id, String slug, String videoSlug) {
         // The coroutine takes videoSlug before slug, the reverse of this method's order.
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new NotesListViewModel$deleteNote$1(this, videoSlug, slug, id, null), 3);
+        NotesListViewModelKt.deleteNote(this, videoSlug, slug, id);
     }
 
     /**
@@ -52,10 +57,10 @@ public final class NotesListViewModel extends ViewModelHolder {
      * any order.
      */
     public final void getCourseNotes(String slug) {
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new NotesListViewModel$getCourseNotes$1(this, slug, null), 3);
+        NotesListViewModelKt.getCourseNotes(this, slug);
     }
 
     public final void getLessonNotes(String courseSlug, String lessonId) {
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new NotesListViewModel$getLessonNotes$1(this, courseSlug, lessonId, null), 3);
+        NotesListViewModelKt.getLessonNotes(this, courseSlug, lessonId);
     }
 }

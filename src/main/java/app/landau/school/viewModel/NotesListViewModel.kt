@@ -1,28 +1,28 @@
 package app.landau.school.viewModel
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.landau.school.R
-import app.landau.school.domain.interactors.NotesInteractor
-import app.landau.school.domain.interactors.NotesInteractorImpl
 import app.model.ApiError
 import app.model.Empty
 import app.model.ServerError
 import app.model.Success
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import util.ErrorHelper
 
 /**
- * Course notes and lesson notes are kept in separate LiveData fields, so loading one never
- * overwrites the other.
+ * NotesListViewModel.java's requests. Course notes and lesson notes are kept in separate LiveData
+ * fields, so loading one never overwrites the other; each name below is the view model's field.
  */
-class NotesListViewModel: BaseViewModel() {
+private val NotesListViewModel.courseNotes get() = notes
+private val NotesListViewModel.noteChanged get() = updateNoteResult
+private val NotesListViewModel.errorEvent get() = errorMessage
+private val NotesListViewModel.events get() = mainViewModel
 
-    private val notesInteractor: NotesInteractor = NotesInteractorImpl()
+// Each request runs in viewModelScope, so it ends when the view model is cleared.
+private fun NotesListViewModel.launch(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch(block = block)
 
-    val courseNotes = MutableLiveData<List<Note>>()
-    val lessonNotes = MutableLiveData<List<Note>>()
-    val noteChanged = MutableLiveData<Note>()
-
-    fun getCourseNotes(courseId: String) {
+    fun NotesListViewModel.getCourseNotes(courseId: String) {
         launch {
             // Success publishes the body. A 401 raises the unauthorized event. Other API errors
             // and server errors forward their own message. Empty raises the empty event. Any other
@@ -56,7 +56,7 @@ class NotesListViewModel: BaseViewModel() {
         }
     }
 
-    fun getLessonNotes(courseId: String, lessonId: String) {
+    fun NotesListViewModel.getLessonNotes(courseId: String, lessonId: String) {
         launch {
             when (val result = notesInteractor.getLessonNotes(courseId, lessonId)) {
                 is Success -> {
@@ -85,7 +85,7 @@ class NotesListViewModel: BaseViewModel() {
      * Update and delete both report through noteChanged, so an observer cannot tell from the value
      * alone which of the two operations finished.
      */
-    fun updateNote(courseId: String, lessonId: String, noteId: Int, title: String, text: String) {
+    fun NotesListViewModel.updateNote(courseId: String, lessonId: String, noteId: Int, title: String, text: String) {
         launch {
             when (val result = notesInteractor.updateNote(courseId, lessonId, noteId, title, text)) {
                 is Success -> {
@@ -112,7 +112,7 @@ class NotesListViewModel: BaseViewModel() {
         }
     }
 
-    fun deleteNote(courseId: String, lessonId: String, noteId: Int) {
+    fun NotesListViewModel.deleteNote(courseId: String, lessonId: String, noteId: Int) {
         launch {
             when (val result = notesInteractor.deleteNote(courseId, lessonId, noteId)) {
                 is Success -> {
@@ -140,5 +140,3 @@ class NotesListViewModel: BaseViewModel() {
             }
         }
     }
-
-}

@@ -109,7 +109,7 @@ class CourseContentFragment : BaseFragment() {
         // Without a slug nothing is fetched and the progress bar stays hidden.
         courseSlug?.let {
             binding.progressBar.visibility = View.VISIBLE
-            courseViewModel.fetchCourseContent(it)
+            courseViewModel.getCourseContent(it)
         }
     }
 

@@ -203,9 +203,9 @@ class CourseFragment : Hilt_CourseFragment(), TabSelectionHandler {
             }
 
             mCourseViewModel.apply {
-                loadCourse(slug = courseSlug)
-                loadCourseProgress(slug = courseSlug)
-                loadLastLesson(courseSlug)
+                getCourseOverview(courseSlug)
+                getCourseContent(courseSlug)
+                CourseViewModel.openLesson(this)
             }
         }
 

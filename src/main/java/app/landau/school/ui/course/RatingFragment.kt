@@ -413,7 +413,7 @@ class RatingFragment : BaseFragment() {
             // progress bar set by loadMore.
             if (page == 1) (binding.ratingsProgressBarTop as ProgressBar).visibility = View.VISIBLE
 
-            mCourseViewModel.fetchRatings(page, slug, sortField, sortOrder)
+            mCourseViewModel.getCourseRatings(page, slug, sortField, sortOrder)
         }
     }
 

@@ -44,7 +44,7 @@ class CoursesByCategoryFragment : Hilt_CoursesByCategoryFragment(), LoadMoreList
         // Posted so the request starts after the RecyclerView's current pass rather than inside
         // it.
         binding.courses.post {
-            categoryId?.let { mCoursesByCategoryViewModel.getCoursesByCategories(it, page) }
+            categoryId?.let { CoursesByCategoryViewModel.getCoursesByCategory(mCoursesByCategoryViewModel, it, page, 0) }
         }
     }
 
@@ -63,7 +63,7 @@ class CoursesByCategoryFragment : Hilt_CoursesByCategoryFragment(), LoadMoreList
             // A refresh restarts paging. The request omits the page, and the next loadMore asks
             // for page 2 again.
             page = 1
-            categoryId?.let { mCoursesByCategoryViewModel.getCoursesByCategories(it) }
+            categoryId?.let { CoursesByCategoryViewModel.getCoursesByCategory(mCoursesByCategoryViewModel, it, 0, 2) }
         }
 
         binding.courses.layoutManager = LinearLayoutManager(requireContext())
@@ -71,7 +71,7 @@ class CoursesByCategoryFragment : Hilt_CoursesByCategoryFragment(), LoadMoreList
 
         mCoursesByCategoryViewModel = ViewModelProvider(this, MultiViewModelFactory(userViewModel, mCoursesInteractor)).get(
             CoursesByCategoryViewModel::class.java)
-        mCoursesByCategoryViewModel.coursesByCategoryLiveData.observe(
+        mCoursesByCategoryViewModel.courses.observe(
             viewLifecycleOwner, Observer<CoursesByCategoryResp> loop@{
                 // Runs before the status check, so the loader and refresh spinner clear even when
                 // the response is rejected.
@@ -114,7 +114,7 @@ class CoursesByCategoryFragment : Hilt_CoursesByCategoryFragment(), LoadMoreList
         }
         categoryId?.let {
             binding.loader.visibility = View.VISIBLE
-            mCoursesByCategoryViewModel.getCoursesByCategories(it) }
+            CoursesByCategoryViewModel.getCoursesByCategory(mCoursesByCategoryViewModel, it, 0, 2) }
     }
 
     override fun getBottomBarVisibility(): Boolean {

@@ -123,13 +123,12 @@ class NoteListFragment : Hilt_NoteListFragment() {
         // The all-notes view needs only the course slug, while the lesson view needs both. When a
         // required slug is null, nothing is requested.
         if (noteType == NoteType.ALL)
-            courseSlug?.let{ mNotesListViewModel.loadAllNotes(it) }
+            courseSlug?.let{ mNotesListViewModel.getCourseNotes(it) }
         else{
             val currentCourseSlug = courseSlug
             val currentLessonSlug = lessonSlug
             if (currentCourseSlug != null && currentLessonSlug != null) {
-                // The lesson slug comes first here, while deleteNote takes the course slug first.
-                mNotesListViewModel.loadLessonNotes(currentLessonSlug, currentCourseSlug)
+                mNotesListViewModel.getLessonNotes(currentCourseSlug, currentLessonSlug)
             }
         }
     }
@@ -269,13 +268,13 @@ class NoteListFragment : Hilt_NoteListFragment() {
             Log.d("NotesListViewModel", "ERROR: $message")
         }
 
-        mNotesListViewModel.notesUpdated.observe(viewLifecycleOwner) {
+        mNotesListViewModel.updateNoteResult.observe(viewLifecycleOwner) {
             loadNotes()
         }
 
         // One observer serves both lists, so whichever list emits fills the same adapter.
         val adapterObserver = FragmentDataObserver(this)
-        mNotesListViewModel.allNotes.observe(viewLifecycleOwner,adapterObserver)
+        mNotesListViewModel.notes.observe(viewLifecycleOwner,adapterObserver)
         mNotesListViewModel.lessonNotes.observe(viewLifecycleOwner,adapterObserver)
 
         // This runs only after mNotesListViewModel is assigned above, since loadNotes() calls into

@@ -75,7 +75,7 @@ class FAQFragment() : Hilt_FAQFragment() {
      */
     override fun onResume() {
         super.onResume()
-        mFAQViewModel.getFaqs().observe(viewLifecycleOwner) {
+        mFAQViewModel.faqItems.observe(viewLifecycleOwner) {
             binding.progressBar.visibility = View.GONE
             // A null body shows an empty list, and the spinner is hidden once any result arrives.
             mFAQAdapter.faqItems = it.body ?: emptyList()
@@ -109,7 +109,7 @@ class FAQFragment() : Hilt_FAQFragment() {
         // hands it the shared userViewModel.
         mFAQViewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras).get(FAQViewModel::class.java)
         // A load error only stops the spinner and leaves the list as it was.
-        mFAQViewModel.getLoadError().observe(viewLifecycleOwner) {
+        mFAQViewModel.loadError.observe(viewLifecycleOwner) {
             binding.progressBar.visibility = View.GONE
         }
     }

@@ -77,7 +77,7 @@ class ForgotPasswordFragment : BaseFragment() {
 
         // Only code 200 navigates. A null message falls back to the app name string, so
         // ErrorMessageAction always gets text.
-        viewModel.resetPasswordResult.observe(viewLifecycleOwner, Observer { result: Success ->
+        viewModel.registerEvent.observe(viewLifecycleOwner, Observer { result: Success ->
             if (result.code == 200) {
                 val resetMessage: String = result.message ?: getString(R.string.app_name)
                 val action = ErrorMessageAction(resetMessage)
@@ -90,7 +90,7 @@ class ForgotPasswordFragment : BaseFragment() {
 
         // The error text is ignored in favour of the generic string. INVISIBLE keeps the bar's
         // space in the layout.
-        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { errorMessage: String ->
+        viewModel.errorEvent.observe(viewLifecycleOwner, Observer { errorMessage: String ->
             binding.progressBar.visibility = View.INVISIBLE
             showToast(getString(R.string.error_msg))
         })

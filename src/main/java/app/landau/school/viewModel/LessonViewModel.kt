@@ -67,7 +67,7 @@ class LessonViewModelBodies(
         quiz.value = QuizEntity(null, 0, "LOADING", null)
         // On any non-success result the quiz keeps the loading placeholder set above.
         when (val it = lessonInteractor.getQuiz(lessonId, quizId)) {
-            is Success -> quiz.value = it.body
+            is Success -> quiz.value = it.body as QuizEntity?
             is Empty -> navigation.empty.value = null
             is ApiError -> when (it.code) {
                 401 -> navigation.unauthorized.value = null
@@ -78,7 +78,7 @@ class LessonViewModelBodies(
         }
     }
 
-    suspend fun sendQuizAnswers(lessonId: String, quizId: String, result: HashMap<String, Any?>) {
+    suspend fun sendQuizAnswers(lessonId: String, quizId: String, result: HashMap<String, String>) {
         when (val it = lessonInteractor.sendQuizAnswers(lessonId, quizId, result)) {
             is Success -> answers.value = it.body
             is Empty -> navigation.empty.value = null

@@ -400,7 +400,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             LessonViewModel lessonViewModel = (LessonViewModel) lessonViewModelLazy.getValue();
                             QuizQuestionsAdapter answersAdapter = quizFragment.mLessonQuizQuestionsAdapter;
                             if (answersAdapter != null) {
-                                lessonViewModel.submitQuizAnswers(courseSlug, lessonSlug, answersAdapter.cache);
+                                lessonViewModel.sendQuizAnswers(courseSlug, lessonSlug, answersAdapter.cache);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mLessonQuizQuestionsAdapter");

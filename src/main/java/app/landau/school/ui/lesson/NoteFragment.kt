@@ -211,7 +211,7 @@ class NoteFragment : Hilt_NoteFragment() {
         )[NoteViewModel::class.java]
 
         // Restores the button so the note can be sent again. The error is only logged.
-        mNoteViewModel.errors.observe(viewLifecycleOwner) {
+        mNoteViewModel.errorMessage.observe(viewLifecycleOwner) {
 
             (binding.E as ProgressBar).isGone = true
             (binding.B as BetterTextView).isVisible = true
@@ -220,7 +220,7 @@ class NoteFragment : Hilt_NoteFragment() {
 
         }
 
-        mNoteViewModel.result.observe(viewLifecycleOwner) {
+        mNoteViewModel.noteResult.observe(viewLifecycleOwner) {
 
             (binding.E as ProgressBar).isGone = true
             (binding.B as BetterTextView).isVisible = true

@@ -97,7 +97,7 @@ class QuizFragment : BaseFragment() {
                 Action.RETRY -> {
                     courseSlug?.let {
                         lessonSlug?.let {
-                            lessonViewModel.loadQuiz(lessonSlug!!, courseSlug!!)
+                            lessonViewModel.getQuiz(courseSlug!!, lessonSlug!!)
                         }
                     }
                 }
@@ -115,7 +115,7 @@ class QuizFragment : BaseFragment() {
                 "LESSON_SLUG" to lessonSlug,
             )
         )
-        lessonViewModel.quizLiveData.observe(viewLifecycleOwner) {
+        lessonViewModel.quiz.observe(viewLifecycleOwner) {
             binding.apply {
                 // A "LOADING" message marks an in-flight load; a null message counts as finished.
                 if ((it.message ?: "") == "LOADING") {
@@ -155,7 +155,7 @@ class QuizFragment : BaseFragment() {
             }
 
         }
-        lessonViewModel.answersLiveData.observe(viewLifecycleOwner) {
+        lessonViewModel.quizResult.observe(viewLifecycleOwner) {
 
             binding.apply {
                 progressBar.visibility = View.GONE
@@ -201,7 +201,7 @@ class QuizFragment : BaseFragment() {
             }
         }
         // The action is left unchanged, so pressing the button repeats the request that failed.
-        lessonViewModel.errorLiveData.observe(viewLifecycleOwner) {
+        lessonViewModel.errorEvent.observe(viewLifecycleOwner) {
              binding.recyclerView.apply {
                  isClickable = true
                  isEnabled = true
@@ -211,7 +211,7 @@ class QuizFragment : BaseFragment() {
         }
         // The quiz loads only when both slugs were passed as arguments.
         if (courseSlug != null && lessonSlug != null)
-        lessonViewModel.loadQuiz(lessonSlug!!, courseSlug!!)
+        lessonViewModel.getQuiz(courseSlug!!, lessonSlug!!)
     }
 
 

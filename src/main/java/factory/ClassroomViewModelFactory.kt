@@ -19,7 +19,7 @@ class ClassroomViewModelFactory(
     private val classroomInteractor: ClassroomInteractor,
     private val userType: String,
     private val userId: Int,
-    private val homeworkId: Int
+    private val classId: Int
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
@@ -31,6 +31,6 @@ class ClassroomViewModelFactory(
             classroomInteractor,
             userType,
             userId,
-            homeworkId
+            classId
         ) as T
 }

@@ -17,7 +17,7 @@ public final class ErrorHelper {
     }
 
     /** As showError, from any thread (postValue). */
-    public static void postStringRes(int messageRes, MutableLiveData<String> target) {
+    public static void postStringRes(int messageRes, MutableLiveData<? super String> target) {
         target.postValue(ArgsExtractor.getContext().getString(messageRes));
     }
 

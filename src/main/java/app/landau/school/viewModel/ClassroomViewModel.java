@@ -54,7 +54,7 @@ public final class ClassroomViewModel extends ViewModelHolder {
 
     public final int userId;
 
-    public final int homeworkId;
+    public final int classId;
 
     /**
      * Each read-only field below is assigned the same object as the mutable field before it, in
@@ -285,7 +285,7 @@ public final class ClassroomViewModel extends ViewModelHolder {
         answerStatesFlow.setValue(map);
     }
 
-    public ClassroomViewModel(MainViewModel mainViewModel, CoursesInteractor coursesInteractor, CourseInteractor contentInteractor, ClassroomInteractor classroomInteractor, String userType, int userId, int homeworkId) {
+    public ClassroomViewModel(MainViewModel mainViewModel, CoursesInteractor coursesInteractor, CourseInteractor contentInteractor, ClassroomInteractor classroomInteractor, String userType, int userId, int classId) {
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         Intrinsics.checkNotNullParameter(coursesInteractor, "coursesInteractor");
         Intrinsics.checkNotNullParameter(contentInteractor, "contentInteractor");
@@ -297,7 +297,7 @@ public final class ClassroomViewModel extends ViewModelHolder {
         this.classroomInteractor = classroomInteractor;
         this.userType = userType;
         this.userId = userId;
-        this.homeworkId = homeworkId;
+        this.classId = classId;
         // The list, curriculum, homework detail and student views start in LoadingState. The
         // create, enroll, submit and lookup states start in IdleState, so their first value
         // differs.

@@ -16,8 +16,8 @@ class EnrollClassroomTask(
             enrollState.value = ViewState.Loading
             val result =
                 classroomInteractor.enrollClassroom(
-                    classCode = code,
-                    user_id = userId,
+                    id = code,
+                    studentId = userId,
                 )
 
             handleResult(enrollState, result)

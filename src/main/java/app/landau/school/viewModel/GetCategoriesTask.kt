@@ -20,7 +20,7 @@ class GetCategoriesTask(
     suspend operator fun invoke() {
         with(viewModel) {
             categoriesState.value = ViewState.Loading
-            val result = categoryInteractor.getCategories(false, page)
+            val result = categoryInteractor.getCourseCategories(false, page)
 
             when (result) {
                 is Success -> {

@@ -20,7 +20,7 @@ class GetCoursesByCategoryTask(
             coursesByCategoryState.value = ViewState.Loading
             // lowercase() is locale-independent, so "Math" is sent as "math" on every device.
             val result =
-                categoryInteractor.getCoursesByCategory(
+                categoryInteractor.getCategoryCourses(
                     category.lowercase(),
                     pageNumber,
                     pageSize

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 // Forwards a value to the observer only once per pending event
 internal class ObserveAction(
-    private val singleLiveEvent: SingleLiveEvent,
+    private val singleLiveEvent: SingleLiveEvent<*>,
     private val observer: Observer<Any?>
 ) :
     Function1<Any?, Unit?> {

@@ -23,7 +23,7 @@ public final class SingleLiveEvent extends E_2 {
     public final void e(u_2 owner, F_2 observer) {
         // Only owner is null-checked here; observer goes straight into the wrapper.
         e6.k_2.l(owner, "owner");
-        ObserverWrapper wrapper = new ObserverWrapper(7, new SingleLiveEvent$observe$1(this, observer));
+        ObserverWrapper wrapper = new ObserverWrapper(7, new ObserveAction(this, observer));
         super.e(owner, wrapper);
     }
 

@@ -399,7 +399,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             LessonViewModel lessonViewModel = (LessonViewModel) lessonViewModelLazy.getValue();
                             QuizQuestionsAdapter answersAdapter = quizFragment.mLessonQuizQuestionsAdapter;
                             if (answersAdapter != null) {
-                                lessonViewModel.submitQuizAnswers(courseSlug, lessonSlug, answersAdapter.cache);
+                                lessonViewModel.sendQuizAnswers(courseSlug, lessonSlug, answersAdapter.cache);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mLessonQuizQuestionsAdapter");
@@ -525,7 +525,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             throw null;
                         }
                         ((ProgressBar) progressBinding.progressBar).setVisibility(0);
-                        forgotPasswordFragment.getSecondaryViewModel().sendPasswordReset(email);
+                        forgotPasswordFragment.getSecondaryViewModel().forgotPassword(email);
                         return;
                     }
                     forgotPasswordFragment.showToast(forgotPasswordFragment.getString(2132017445));

@@ -28,13 +28,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import ui.ErrorState;
-import ui.IdleState;
-import ui.LoadingState;
-import ui.SuccessState;
+import state.ViewState;
 import ui.ViewModelHolder;
 
 import helpers.ArgsExtractor;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Each request is launched on the scope from V_2.h(this) and reports into its own state. The
@@ -53,9 +52,9 @@ public final class ClassroomViewModel extends ViewModelHolder {
 
     public final String userType;
 
-    public final int classroomId;
+    public final int userId;
 
-    public final int homeworkId;
+    public final int classId;
 
     /**
      * Each read-only field below is assigned the same object as the mutable field before it, in
@@ -114,6 +113,9 @@ public final class ClassroomViewModel extends ViewModelHolder {
      * missing key counts as enabled.
      */
     public final MutableStateFlow answerStates;
+
+    /** The message of a failed request; handleResult and the request bodies post it. */
+    public final androidx.lifecycle.MutableLiveData<String> errorMessage = new androidx.lifecycle.MutableLiveData<>();
     public final ReentrantLock courseContentLock;
 
     /**
@@ -124,7 +126,7 @@ public final class ClassroomViewModel extends ViewModelHolder {
         // any state is touched.
         classroomViewModel.getClass();
         if (apiResult instanceof Success) {
-            stateFlow.setValue(new SuccessState(((Success) apiResult).body));
+            stateFlow.setValue(new ViewState.Success(((Success) apiResult).body));
             return;
         }
         boolean isError = apiResult instanceof ApiError;
@@ -139,7 +141,7 @@ public final class ClassroomViewModel extends ViewModelHolder {
                 String message = apiError.message;
                 // Every other code, such as 400 or 500, puts the server message and its code into
                 // the state and also sends the message to errorMessage.
-                stateFlow.setValue(new ErrorState(message, code));
+                stateFlow.setValue(new ViewState.Error(message, code));
                 errorMessage.postValue(message);
                 return;
             } else {
@@ -154,7 +156,7 @@ public final class ClassroomViewModel extends ViewModelHolder {
             BaseApplication application = BaseApplication.instance;
             String string = ArgsExtractor.getContext().getString(R.string.error_unknown);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            stateFlow.setValue(new ErrorState(string, 0));
+            stateFlow.setValue(new ViewState.Error(string, 0));
             errorMessage.postValue(ArgsExtractor.getContext().getString(R.string.error_unknown));
             return;
         }
@@ -169,7 +171,7 @@ public final class ClassroomViewModel extends ViewModelHolder {
      */
     public static void getCoursesByCategory(ClassroomViewModel classroomViewModel, String str) {
         classroomViewModel.getClass();
-        MapUtils.launch$default(V_2.h(classroomViewModel), null, null, new ClassroomViewModel$getCoursesByCategory$1(classroomViewModel, str, 1, 30, null), 3);
+        MapUtils.launch$default(V_2.h(classroomViewModel), null, null, (scope, continuation) -> new GetCoursesByCategoryTask(classroomViewModel, str, 1, 30).invoke((Continuation) continuation), 3);
     }
 
     public final void createClassroom(String classroomName, String[] courseName) {
@@ -177,7 +179,7 @@ public final class ClassroomViewModel extends ViewModelHolder {
         Intrinsics.checkNotNullParameter(courseName, "courseName");
         // The coroutine takes courseName before classroomName, the reverse of this method's order.
         // Match them by name when editing.
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$createClassroom$1(this, courseName, classroomName, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new CreateClassroomTask(this, courseName, classroomName).invoke((Continuation) continuation), 3);
     }
 
     public final void createHomework(int classId, String title, String description, String dueDate, d_2 lessonId) {
@@ -187,37 +189,37 @@ public final class ClassroomViewModel extends ViewModelHolder {
         Intrinsics.checkNotNullParameter(dueDate, "dueDate");
         // The coroutine's argument order differs from this method's: classId, description,
         // dueDate, lessonId, title.
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$createHomework$1(this, classId, description, dueDate, lessonId, title, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new CreateHomeworkTask(this, classId, title, description, lessonId, dueDate).invoke((Continuation) continuation), 3);
     }
 
     public final void enrollClassroom(String slug) {
         Intrinsics.checkNotNullParameter(slug, "slug");
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$enrollClassroom$1(this, slug, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new EnrollClassroomTask(this, slug).invoke((Continuation) continuation), 3);
     }
 
     public final void getAllClassrooms() {
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getAllClassrooms$1(this, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new GetAllClassroomsTask(this).invoke((Continuation) continuation), 3);
     }
 
     public final void getCategories(int pageNumber) {
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getCategories$1(this, pageNumber, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new GetCategoriesTask(this, pageNumber).invoke((Continuation) continuation), 3);
     }
 
     public final void getClassroomDetails(String classroomId) {
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getClassroomDetails$1(this, classroomId, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new GetClassroomDetailsTask(this, classroomId).invoke((Continuation) continuation), 3);
     }
 
     public final void getClassroomDetailsByEnrollmentCode(String code) {
         Intrinsics.checkNotNullParameter(code, "code");
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getClassroomDetailsByEnrollmentCode$1(this, code, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new GetClassroomDetailsByEnrollmentCodeTask(this, code).invoke((Continuation) continuation), 3);
     }
 
     public final void getClassroomDetailsStudent(String folder) {
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getClassroomDetailsStudent$1(this, folder, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new GetClassroomDetailsStudentTask(this, folder).invoke((Continuation) continuation), 3);
     }
 
     public final void getCourseContent(String slug) {
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getCourseContent$1(this, slug, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new GetCourseContentTask(this, slug).invoke((Continuation) continuation), 3);
     }
 
     public final void getCourseContentMultiple(List studentResponses) {
@@ -225,20 +227,20 @@ public final class ClassroomViewModel extends ViewModelHolder {
         // blocks here while the lock is held. The same thread can take it again because the lock
         // is reentrant.
         this.courseContentLock.lock();
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getCourseContentMultiple$1(studentResponses, this, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new GetCourseContentMultipleTask(studentResponses, this).invoke((Continuation) continuation), 3);
     }
 
     public final void getCurriculum() {
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getCurriculum$1(this, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new GetCurriculumTask(this).invoke((Continuation) continuation), 3);
     }
 
     public final void getHomeworkDetailStudent(int classroomId, String lessonHomeworkSlug) {
         Intrinsics.checkNotNullParameter(lessonHomeworkSlug, "lessonHomeworkSlug");
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getHomeworkDetailStudent$1(this, lessonHomeworkSlug, classroomId, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new GetHomeworkDetailStudentTask(this, lessonHomeworkSlug, classroomId).invoke((Continuation) continuation), 3);
     }
 
     public final void getStudentHomeworksStatus(int pageSize, int pageNumber, String classroomId) {
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$getStudentHomeworksStatus$1(this, classroomId, pageSize, pageNumber, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new GetStudentHomeworksStatusTask(this, classroomId, pageSize, pageNumber).invoke((Continuation) continuation), 3);
     }
 
     public final MutableStateFlow getSubmitHomeworkState() {
@@ -264,7 +266,7 @@ public final class ClassroomViewModel extends ViewModelHolder {
 
     public final void submitHomework(int classroomId, int homeworkId, List answerState) {
         Intrinsics.checkNotNullParameter(answerState, "answerState");
-        MapUtils.launch$default(V_2.h(this), null, null, new ClassroomViewModel$submitHomework$1(this, answerState, classroomId, homeworkId, null), 3);
+        MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new SubmitHomeworkTask(this, answerState, classroomId, homeworkId).invoke((Continuation) continuation), 3);
     }
 
     /**
@@ -283,7 +285,7 @@ public final class ClassroomViewModel extends ViewModelHolder {
         answerStatesFlow.setValue(map);
     }
 
-    public ClassroomViewModel(MainViewModel mainViewModel, CoursesInteractor coursesInteractor, CourseInteractor contentInteractor, ClassroomInteractor classroomInteractor, String userType, int classroomId, int homeworkId) {
+    public ClassroomViewModel(MainViewModel mainViewModel, CoursesInteractor coursesInteractor, CourseInteractor contentInteractor, ClassroomInteractor classroomInteractor, String userType, int userId, int classId) {
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         Intrinsics.checkNotNullParameter(coursesInteractor, "coursesInteractor");
         Intrinsics.checkNotNullParameter(contentInteractor, "contentInteractor");
@@ -294,15 +296,15 @@ public final class ClassroomViewModel extends ViewModelHolder {
         this.contentInteractor = contentInteractor;
         this.classroomInteractor = classroomInteractor;
         this.userType = userType;
-        this.classroomId = classroomId;
-        this.homeworkId = homeworkId;
+        this.userId = userId;
+        this.classId = classId;
         // The list, curriculum, homework detail and student views start in LoadingState. The
         // create, enroll, submit and lookup states start in IdleState, so their first value
         // differs.
-        IdleState idleState = IdleState.INSTANCE;
+        ViewState idleState = ViewState.Idle.INSTANCE;
         this.mutableCreateClassroomState = StateFlows.create(idleState);
         this.createClassroomState = this.mutableCreateClassroomState;
-        LoadingState loadingState = LoadingState.INSTANCE;
+        ViewState loadingState = ViewState.Loading.INSTANCE;
         this.mutableAllClassroomsState = StateFlows.create(loadingState);
         this.allClassroomsState = this.mutableAllClassroomsState;
         this.mutableCategoriesState = StateFlows.create(loadingState);

@@ -14,9 +14,9 @@ import util.ErrorHelper
 /**
  * Turns each interactor result into exactly one update: the matching LiveData on success, a
  * navigation event, or an error message. Every `.value` assignment is a LiveData setValue, so
- * these suspend functions must resume on the main thread.
+ * these suspend functions must resume on the main thread. LessonViewModel.java launches them.
  */
-class LessonViewModel(
+class LessonViewModelBodies(
     private val lessonInteractor: LessonInteractor,
     private val navigation: Navigation,
     private val error: SingleLiveEvent<String?>,
@@ -31,8 +31,8 @@ class LessonViewModel(
      * null.
      */
     class Navigation(
-        val unauthorized: SingleLiveEvent<Unit?>,
-        val empty: SingleLiveEvent<Unit?>
+        val unauthorized: MutableLiveData<Unit?>,
+        val empty: MutableLiveData<Unit?>
     )
 
     suspend fun getDetails(lessonId: String, courseId: String) {
@@ -67,7 +67,7 @@ class LessonViewModel(
         quiz.value = QuizEntity(null, 0, "LOADING", null)
         // On any non-success result the quiz keeps the loading placeholder set above.
         when (val it = lessonInteractor.getQuiz(lessonId, quizId)) {
-            is Success -> quiz.value = it.body
+            is Success -> quiz.value = it.body as QuizEntity?
             is Empty -> navigation.empty.value = null
             is ApiError -> when (it.code) {
                 401 -> navigation.unauthorized.value = null
@@ -78,7 +78,7 @@ class LessonViewModel(
         }
     }
 
-    suspend fun sendQuizAnswers(lessonId: String, quizId: String, result: HashMap<String, Any?>) {
+    suspend fun sendQuizAnswers(lessonId: String, quizId: String, result: HashMap<String, String>) {
         when (val it = lessonInteractor.sendQuizAnswers(lessonId, quizId, result)) {
             is Success -> answers.value = it.body
             is Empty -> navigation.empty.value = null

@@ -12,6 +12,8 @@ import ui.ViewModelHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.Continuation;
+
 public final class MyCoursesViewModel extends ViewModelHolder {
 
     public final MainViewModel mainViewModel;
@@ -19,6 +21,9 @@ public final class MyCoursesViewModel extends ViewModelHolder {
     public final CoursesInteractor coursesInteractor;
 
     public final MutableLiveData profileCourses;
+
+    /** The message of a failed request. */
+    public final androidx.lifecycle.MutableLiveData<String> errorMessage = new androidx.lifecycle.MutableLiveData<>();
 
     public MyCoursesViewModel(MainViewModel mainViewModel, CoursesInteractor coursesInteractor) {
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
@@ -34,6 +39,6 @@ public final class MyCoursesViewModel extends ViewModelHolder {
      */
     public final void getProfileCourses(int pageNum, String type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new MyCoursesViewModel$getProfileCourses$1(this, type, pageNum, null), 3);
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> MyCoursesViewModelGetProfileCoursesKt.getProfileCourses(this, type, pageNum, (Continuation) continuation), 3);
     }
 }

@@ -19,7 +19,7 @@ import app.landau.school.ui.home.HomeGuestFragment
 import app.landau.school.viewModel.CourseViewModel
 import mapper.CourseResponseMapper
 import api.ApiClient
-import viewmodels.CourseViewModelFactory
+import t3.CourseViewModelFactory
 
 class CourseContentFragment : BaseFragment() {
     private lateinit var binding: CourseContentBinding
@@ -109,7 +109,7 @@ class CourseContentFragment : BaseFragment() {
         // Without a slug nothing is fetched and the progress bar stays hidden.
         courseSlug?.let {
             binding.progressBar.visibility = View.VISIBLE
-            courseViewModel.fetchCourseContent(it)
+            courseViewModel.getCourseContent(it)
         }
     }
 

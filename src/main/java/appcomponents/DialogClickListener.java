@@ -17,7 +17,7 @@ import kotlinrt.Intrinsics;
 
 import lambdas.Function1;
 
-import prefs.TokenStorage;
+import storage.TokenStorage;
 
 /**
  * One listener type serves several dialogs. The kind decides the type of target, and a mismatch

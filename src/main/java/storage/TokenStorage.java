@@ -16,6 +16,11 @@ public final class TokenStorage {
     private static final String PROFILE_ID = "profile_id";
     private static final String LOGGED_OUT = "logged_out";
     private static final String LANGUAGE = "language";
+    private static final String USER_ID = "user_id";
+    private static final String GUEST_ID = "guest_id";
+    private static final String CLASS_ID = "class_id";
+    private static final String VIDEO_QUALITY = "video_quality";
+    private static final String QUALITY_SWITCH = "quality_switch";
 
     public final WeakReference<Context> contextRef;
     public final WeakReference<Context> contextLazy;
@@ -102,5 +107,66 @@ public final class TokenStorage {
 
     public final String getDefaultLanguage() {
         return java.util.Locale.getDefault().getLanguage();
+    }
+
+    // The language chosen in the app, or null when the device's is used.
+    public final String getSavedTag() {
+        return getLanguage();
+    }
+
+    public final String getAppTag() {
+        return getDefaultLanguage();
+    }
+
+    public final void applyTag(Context context, String tag) {
+        setLocale(context, tag);
+    }
+
+    /**
+     * Sets the language on the context's resources, so that screens inflated after this read their
+     * strings in it.
+     */
+    public final void setLocale(Context context, String language) {
+        java.util.Locale locale = new java.util.Locale(language);
+        java.util.Locale.setDefault(locale);
+        android.content.res.Configuration configuration = new android.content.res.Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(locale);
+        context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
+    }
+
+    public final Integer getUserId() {
+        return preferences.contains(USER_ID) ? preferences.getInt(USER_ID, 0) : null;
+    }
+
+    // A guest has no account id: one is made on first use and kept for this install.
+    public final int getGuestId() {
+        if (!preferences.contains(GUEST_ID)) {
+            preferences.edit().putInt(GUEST_ID, -1 - new java.util.Random().nextInt(Integer.MAX_VALUE)).apply();
+        }
+        return preferences.getInt(GUEST_ID, -1);
+    }
+
+    // The class the classroom tab opens with; 0 while none has been chosen.
+    public final Integer currentClassId() {
+        return preferences.getInt(CLASS_ID, 0);
+    }
+
+    // The user data saved at sign-in is stale once the account changed: it is read anew at the next start.
+    public final void refresh() {
+        preferences.edit().remove(USER_DATA).apply();
+    }
+
+    // The token requests carry when none is stored (a guest).
+    public static String defaultToken() {
+        return "";
+    }
+
+    // The download video quality, "low" or "high", which the settings screen reads back.
+    public final void o(String quality) {
+        preferences.edit().putString(VIDEO_QUALITY, quality).apply();
+    }
+
+    public final void i(boolean checked) {
+        preferences.edit().putBoolean(QUALITY_SWITCH, checked).apply();
     }
 }

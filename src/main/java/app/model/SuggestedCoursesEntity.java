@@ -3,14 +3,14 @@ package app.model;
 import util.Equality;
 
 /**
- * Response wrapper whose body is a single SuggestedCoursesBody rather than a list.
+ * Response wrapper whose body is a single SuggestedCourseEntityBody rather than a list.
  */
 public final class SuggestedCoursesEntity {
     public final int code;
     public final String message;
-    public final SuggestedCoursesBody body;
+    public final SuggestedCourseEntityBody body;
 
-    public SuggestedCoursesEntity(int code, String message, SuggestedCoursesBody body) {
+    public SuggestedCoursesEntity(int code, String message, SuggestedCourseEntityBody body) {
         this.code = code;
         this.message = message;
         this.body = body;
@@ -36,7 +36,7 @@ public final class SuggestedCoursesEntity {
         int result = 31 * this.code;
         String message = this.message;
         result = 31 * (result + (message == null ? 0 : message.hashCode()));
-        SuggestedCoursesBody body = this.body;
+        SuggestedCourseEntityBody body = this.body;
         return result + (body == null ? 0 : body.hashCode());
     }
 

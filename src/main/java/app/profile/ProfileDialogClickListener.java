@@ -23,7 +23,7 @@ import app.landau.school.ui.profile.ProfileFragment;
 import app.landau.school.ui.profile.ProfileTabFragment;
 import app.landau.school.viewModel.ProfileViewModel;
 
-import P2.TokenStorage;
+import storage.TokenStorage;
 
 import N2.LocalData;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.l_2;
 
 import prefs.AppPreferences;
 
-import session.TokenStorage;
+import storage.TokenStorage;
 
 import status.ResponseStatusFactory;
 

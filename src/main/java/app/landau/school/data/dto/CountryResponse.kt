@@ -7,6 +7,9 @@ data class CountryResponse(
 ) : BaseResponse() {
     data class Country(
         @SerializedName("code") val code: String? = null,
+        @SerializedName("dial_code") val dialCode: String? = null,
+        @SerializedName("flag") val flag: String? = null,
+        @SerializedName("id") val id: Int? = null,
         @SerializedName("name") val name: String? = null
     )
 }

@@ -109,9 +109,9 @@ class CoursesRepositoryImpl(
         }
         // A missing body stays null here instead of being mapped.
         return SuggestedCourseEntity(
-            code = data.code,
-            message = data.message,
-            body = data.body?.let { mapper.mapSuggestedCourse(it) }
+            data.code,
+            data.message,
+            data.body?.let { mapper.mapSuggestedCourse(it) }
         )
     }
 
@@ -162,9 +162,9 @@ class CoursesRepositoryImpl(
         // Unlike the guest call, a null body throws NullPointerException here instead of becoming
         // null.
         return SuggestedCoursesEntity(
-            code = data.code,
-            message = data.message,
-            body = mapper.mapSuggestedCourse(data.body!!)
+            data.code,
+            data.message,
+            mapper.mapSuggestedCourse(data.body!!)
         )
     }
 

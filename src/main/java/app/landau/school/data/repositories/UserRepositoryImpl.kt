@@ -7,6 +7,11 @@ import app.landau.school.data.dto.SignInResponse
 import app.landau.school.data.dto.SubscriptionResponseV2
 import app.landau.school.data.dto.UserResponse
 import app.landau.school.domain.entity.RegistrationEntity
+import app.model.CodeMessage
+import app.model.CountryEntity
+import app.model.SignInEntity
+import app.model.SubscriptionEntity
+import app.model.UserEntity
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -17,6 +22,13 @@ import mapper.ResponseMapper
 import network.AppGson
 import repository.UserRepository
 import storage.TokenStorage
+import retrofit2.Response
+
+// The calls below read the response as the client's wrapper did: the raw HTTP response, the body
+// and the error body.
+private val <T> Response<T>.response: okhttp3.Response get() = raw()
+private val <T> Response<T>.body: T? get() = body()
+private val <T> Response<T>.errorBody: okhttp3.ResponseBody? get() = errorBody()
 
 /**
  * Every call follows one pattern. A 2xx body is cast to the expected DTO, and any other status has
@@ -29,7 +41,7 @@ class UserRepositoryImpl(val api: ApiService, val tokenStorage: TokenStorage, va
     override suspend fun signIn(
         username: String,
         password: String
-    ): Result<User, DataError.Network> {
+    ): SignInEntity {
         val response = api.signIn(
             username,
             password
@@ -45,7 +57,7 @@ class UserRepositoryImpl(val api: ApiService, val tokenStorage: TokenStorage, va
             tokenStorage.saveAccessToken(token)
 
             // Extract the refresh token value from the response headers
-            val cookies = response.response.headers.toList()
+            val cookies = response.headers().values("Set-Cookie")
                 .find { it.contains("refresh_token") }
             // Takes the text before the first ";" and strips the name. An entry
             // "refresh_token=abc; Path=/; HttpOnly" gives "abc".
@@ -85,7 +97,7 @@ class UserRepositoryImpl(val api: ApiService, val tokenStorage: TokenStorage, va
     /**
      * Same token, cookie and user-data handling as signIn; only the request differs.
      */
-    override suspend fun signInWithGoogle(values: HashMap<String, String>): Result<User, DataError.Network> {
+    override suspend fun signInWithGoogle(values: HashMap<String, String>): SignInEntity {
         val response = api.signInWithGoogle(
             values,
         )
@@ -96,7 +108,7 @@ class UserRepositoryImpl(val api: ApiService, val tokenStorage: TokenStorage, va
             tokenStorage.saveAccessToken(token)
 
             // Extract the refresh token value from the response headers
-            val cookies = response.response.headers.toList()
+            val cookies = response.headers().values("Set-Cookie")
                 .find { it.contains("refresh_token") }
             val cookie = cookies?.split(";")?.first()?.replace("refresh_token=", "")
             if (cookie != null) {
@@ -124,7 +136,7 @@ class UserRepositoryImpl(val api: ApiService, val tokenStorage: TokenStorage, va
         }
     }
 
-    override suspend fun register(values: HashMap<String, String>): Result<Unit, DataError.Network> {
+    override suspend fun register(values: HashMap<String, String>): CodeMessage {
         val response = api.register(
             values
         )
@@ -138,7 +150,7 @@ class UserRepositoryImpl(val api: ApiService, val tokenStorage: TokenStorage, va
         }
     }
 
-    override suspend fun registerV2(registrationEntity: RegistrationEntity): Result<Unit, DataError.Network> {
+    override suspend fun registerV2(registrationEntity: RegistrationEntity): CodeMessage {
         // serializeNulls makes unset entity fields go out as explicit JSON nulls instead of being
         // dropped.
         val gson = GsonBuilder().serializeNulls().create()
@@ -177,7 +189,7 @@ class UserRepositoryImpl(val api: ApiService, val tokenStorage: TokenStorage, va
     }
 
 
-    override suspend fun forgotPassword(email: String): Result<Unit, DataError.Network> {
+    override suspend fun forgotPassword(email: String): CodeMessage {
         val response = api.forgotPassword(
             email
         )
@@ -195,7 +207,7 @@ class UserRepositoryImpl(val api: ApiService, val tokenStorage: TokenStorage, va
         verificationId: String,
         newPassword: String,
         confirmPassword: String
-    ): Result<Unit, DataError.Network> {
+    ): CodeMessage {
         val response = api.changePassword(
             verificationId,
             newPassword,
@@ -211,7 +223,7 @@ class UserRepositoryImpl(val api: ApiService, val tokenStorage: TokenStorage, va
         }
     }
 
-    override suspend fun resendEmail(email: String): Result<Unit, DataError.Network> {
+    override suspend fun resendEmail(email: String): CodeMessage {
         val gson = GsonBuilder().serializeNulls().create()
         // The request body is the JSON object {"email": email}; nulls are kept by this Gson.
         val map = mapOf(
@@ -236,7 +248,7 @@ class UserRepositoryImpl(val api: ApiService, val tokenStorage: TokenStorage, va
     override suspend fun verifyEmailOtp(
         email: String,
         otp: String
-    ): Result<User, DataError.Network> {
+    ): SignInEntity {
         val gson = GsonBuilder().serializeNulls().create()
         val json = gson.toJson(
             mapOf(
@@ -264,7 +276,7 @@ class UserRepositoryImpl(val api: ApiService, val tokenStorage: TokenStorage, va
     /**
      * Returns the v1 User entity, a different type from the User returned by the sign-in calls.
      */
-    override suspend fun getUser(): Result<app.landau.school.domain.entity.v1.User, DataError.Network> {
+    override suspend fun getUser(): UserEntity {
         val response = api.getUser()
         if (response.response.isSuccessful) {
             val successResponse = response.body as UserResponse
@@ -276,7 +288,7 @@ class UserRepositoryImpl(val api: ApiService, val tokenStorage: TokenStorage, va
         }
     }
 
-    override suspend fun getSubscriptionData(): Result<SubscriptionEntity, DataError.Network> {
+    override suspend fun getSubscriptionData(): SubscriptionEntity {
         val response = api.getSubscriptionData()
         if (response.response.isSuccessful) {
             val successResponse = response.body as SubscriptionResponseV2
@@ -290,7 +302,7 @@ class UserRepositoryImpl(val api: ApiService, val tokenStorage: TokenStorage, va
         }
     }
 
-    override suspend fun getCountries(): Result<List<CountryEntity>, DataError.Network> {
+    override suspend fun getCountries(): CountryEntity {
         // Despite its name, this holds the response to the countries call.
         val request = api.getCountries()
         if (request.response.isSuccessful) {
@@ -304,7 +316,7 @@ class UserRepositoryImpl(val api: ApiService, val tokenStorage: TokenStorage, va
     }
 
 
-    override suspend fun deleteAccount(): Result<Unit, DataError.Network> {
+    override suspend fun deleteAccount(): CodeMessage {
         val response = api.deleteAccount()
         if (response.response.isSuccessful) {
             val successResponse = response.body as BaseResponse

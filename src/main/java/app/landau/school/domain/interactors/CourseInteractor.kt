@@ -35,13 +35,13 @@ class CourseInteractor(repository: CourseRepositoryImpl) {
         try {
             // A response of another type throws ClassCastException, which the generic Exception
             // clause turns into ServerError.
-            val response = (repository as CourseRepositoryImpl).deleteComment(id = id) as CodeMessage
+            val response = (repository as CourseRepositoryImpl).deleteComment(commentId = id) as CodeMessage
             // Both 200 and 201 count as success for this write call; any other code, including
             // other 2xx codes, becomes ApiError.
             return if(response.code == 200 || response.code == 201 ) {
                 Success(
-                    code = response.code,
-                    result = response
+                    response.code,
+                    response
                 )
             }else{
                 // A null message becomes an empty string, so ApiError always carries non-null
@@ -61,11 +61,11 @@ class CourseInteractor(repository: CourseRepositoryImpl) {
 
     suspend fun editComment(id: Int, body: HashMap<String, Any>) : ApiResult {
         try {
-            val response = (repository as CourseRepositoryImpl).editComment(id = id, body = body) as CodeMessage
+            val response = (repository as CourseRepositoryImpl).editComment(commentId = id, body = body) as CodeMessage
             return if(response.code == 200 || response.code == 201 ) {
                 Success(
-                    code = response.code,
-                    result = response
+                    response.code,
+                    response
                 )
             }else{
                 ApiError(response.code, response.message?:"")
@@ -86,8 +86,8 @@ class CourseInteractor(repository: CourseRepositoryImpl) {
             // Read calls accept only 200, so a 201 here becomes ApiError.
             return if(response.code == 200){
                 Success(
-                    code = response.code,
-                    result = response,
+                    response.code,
+                    response,
                 )
             }else{
                 ApiError(response.code, response.message?:"")
@@ -109,8 +109,8 @@ class CourseInteractor(repository: CourseRepositoryImpl) {
             val response = (repository as CourseRepositoryImpl).getCourseMaterials(courseId = courseId) as CourseMaterialsEntity
             return if(response.code == 200){
                 Success(
-                    code = response.code,
-                    result = response,
+                    response.code,
+                    response,
                 )
             }else{
                 ApiError(response.code, response.message?:"")
@@ -132,8 +132,8 @@ class CourseInteractor(repository: CourseRepositoryImpl) {
             val response = (repository as CourseRepositoryImpl).getCourseOverview(courseId = courseId) as CourseEntity
             return if(response.code == 200){
                 Success(
-                    code = response.code,
-                    result = response,
+                    response.code,
+                    response,
                 )
             }else{
                 ApiError(response.code, response.message?:"")
@@ -157,16 +157,14 @@ class CourseInteractor(repository: CourseRepositoryImpl) {
         order: String
     ): ApiResult {
         try {
-            // The named id followed by positional arguments compiles only while id stays the
-            // repository's first parameter; page, sort and order must keep their positions after
-            // it.
+            // The arguments go by position: course id, page, sort and order.
             val response = (repository as CourseRepositoryImpl).getCourseRatings(
-                id = courseId, page, sort, order
+                courseId, page, sort, order
             ) as CourseRatingsEntity
             return if(response.code == 200){
                 Success(
-                    code = response.code,
-                    result = response,
+                    response.code,
+                    response,
                 )
             }else{
                 ApiError(response.code, response.message?:"")
@@ -186,8 +184,8 @@ class CourseInteractor(repository: CourseRepositoryImpl) {
             val response = (repository as CourseRepositoryImpl).getCourseUnits(courseId = courseId) as CourseUnitsEntity
             return if(response.code == 200){
                 Success(
-                    code = response.code,
-                    result = response,
+                    response.code,
+                    response,
                 )
             }else{
                 ApiError(response.code, response.message?:"")
@@ -209,8 +207,8 @@ class CourseInteractor(repository: CourseRepositoryImpl) {
             val response = (repository as CourseRepositoryImpl).likeComment(id) as CodeMessage
             return if(response.code == 200 || response.code == 201 ) {
                 Success(
-                    code = response.code,
-                    result = response
+                    response.code,
+                    response
                 )
             }else{
                 ApiError(response.code, response.message?:"")
@@ -230,8 +228,8 @@ class CourseInteractor(repository: CourseRepositoryImpl) {
             val response = (repository as CourseRepositoryImpl).sendFeedback(id = courseId, body = body) as SendFeedbackEntity
             return if(response.code == 200 || response.code == 201) {
                 Success(
-                    code = response.code,
-                    result = response
+                    response.code,
+                    response
                 )
             }else{
                 ApiError(response.code, response.message?:"")
@@ -253,8 +251,8 @@ class CourseInteractor(repository: CourseRepositoryImpl) {
             // 201.
             return if(response.code == 200) {
                 Success(
-                    code = response.code,
-                    result = response
+                    response.code,
+                    response
                 )
             }else{
                 ApiError(response.code, response.message?:"")

@@ -21,7 +21,7 @@ class UserInteractor(
      */
     suspend fun signIn(email: String, password: String): Any = try {
         val response = repository.signIn(
-            email = email,
+            username = email,
             password = password
         )
 
@@ -97,9 +97,9 @@ class UserInteractor(
         passwordConfirmation: String
     ): Any = try {
         val response = repository.changePassword(
-            currentPassword = currentPassword,
+            verificationId = currentPassword,
             newPassword = newPassword,
-            passwordConfirmation = passwordConfirmation
+            confirmPassword = passwordConfirmation
         )
         if (response.code == 200)
             Success(response.code, response)

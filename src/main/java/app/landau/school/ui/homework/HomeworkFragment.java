@@ -58,7 +58,7 @@ import listeners2.PlayerEventListener;
 
 import q4.s_2;
 
-import session.UserManager;
+import storage.TokenStorage;
 
 import v6.r_2;
 import v6.t_2;
@@ -257,17 +257,17 @@ public final class HomeworkFragment extends BaseBottomDialogFragment {
         l0_2 mediaItemB = mediaItemBuilder.build();
         Context requireContext = requireContext();
         t_2 httpDataSourceFactoryA = new t_2();
-        Number numA = ((UserManager) this.userManager.getValue()).getActiveProfile();
+        Number numA = ((TokenStorage) this.userManager.getValue()).getActiveProfile();
         // The cookie starts empty when there is no active profile. A refresh token, when present,
         // is added as "refresh_token=<token>;".
         String strConcatWithInt = numA != null ? R0_2.s("activeProfile=", numA.intValue(), ";") : "";
-        String strD = ((UserManager) this.userManager.getValue()).getRefreshToken();
+        String strD = ((TokenStorage) this.userManager.getValue()).getRefreshToken();
         if (strD != null) {
             strConcatWithInt = strConcatWithInt + "refresh_token=" + strD + ";";
         }
         // These headers go with every media request the data source makes. The access token is
         // sent as a Bearer value.
-        httpDataSourceFactoryA.b(e_2.X(new Pair("Authorization", "Bearer ".concat(((UserManager) this.userManager.getValue()).getAccessToken())), new Pair("Landau-Token", "YOUR_API_TOKEN"), new Pair("Cookie", strConcatWithInt)));
+        httpDataSourceFactoryA.b(e_2.X(new Pair("Authorization", "Bearer ".concat(((TokenStorage) this.userManager.getValue()).getAccessToken())), new Pair("Landau-Token", "YOUR_API_TOKEN"), new Pair("Cookie", strConcatWithInt)));
         httpDataSourceFactoryA.c = 8000;
         httpDataSourceFactoryA.d = 8000;
         r_2 defaultDataSourceFactory = new r_2(requireContext, httpDataSourceFactoryA, 1);

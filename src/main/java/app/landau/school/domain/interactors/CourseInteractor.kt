@@ -225,7 +225,7 @@ class CourseInteractor(repository: CourseRepositoryImpl) {
 
     suspend fun sendFeedback(courseId: String, body: HashMap<String, Any>): ApiResult {
         try {
-            val response = (repository as CourseRepositoryImpl).sendFeedback(id = courseId, body = body) as SendFeedbackEntity
+            val response = (repository as CourseRepositoryImpl).sendFeedback(courseId = courseId, body = body) as SendFeedbackEntity
             return if(response.code == 200 || response.code == 201) {
                 Success(
                     response.code,
@@ -246,7 +246,7 @@ class CourseInteractor(repository: CourseRepositoryImpl) {
 
     suspend fun sendMaterialLog(materialId: Int): ApiResult {
         try {
-            val response = (repository as CourseRepositoryImpl).sendMaterialLog(id=materialId) as CodeMessage
+            val response = (repository as CourseRepositoryImpl).sendMaterialLog(materialId=materialId) as CodeMessage
             // Only 200 counts as success here, unlike the other write calls, which also accept
             // 201.
             return if(response.code == 200) {

@@ -5,27 +5,26 @@ import app.model.ClassroomBody;
 import app.model.ClassroomDetailsEntity;
 import app.model.ClassroomHomeworksEntity;
 import app.model.ClassroomHomeworksStudentEntity;
-import model.ClassroomItem;
-import model.ClassroomListEntity;
-import model.ClassroomStudent;
-import model.ClassroomStudentsBody;
+import app.model.Classroom;
+import app.model.ClassroomsEntity;
+import app.model.Student2;
+import app.model.Body;
 import app.model.ClassroomStudentsEntity;
 import app.model.Course2;
 import app.model.Homework;
-import model.HomeworkAnswer;
-import model.HomeworkDetailBody;
-import model.HomeworkDetailEntity;
-import model.HomeworkDownload;
-import model.HomeworkTest;
+import app.model.Answer;
+import app.model.LessonBody;
+import app.model.HomeworkDetailStudentResponse2;
+import app.model.DownloadUrls;
+import app.model.Test;
 import app.model.Lesson;
-import model.LessonDownload;
-import model.LessonPivot;
-import model.LessonStudent;
-import model.LessonStudentsBody;
-import model.StudentHomework;
-import model.StudentHomeworkByLessonEntity;
-import model.StudentHomeworkLesson;
-import model.StudentHomeworkProgress;
+import app.model.Download;
+import app.model.HomeworkPivot;
+import app.model.Student;
+import app.model.StudentsBody;
+import app.model.HomeworkBody;
+import app.model.StudentHomeworkStatusByLessonEntity;
+import app.model.LessonProgress;
 import app.model.Test2;
 
 import app.landau.school.data.dto.ClassroomDetailsResponse;
@@ -39,6 +38,7 @@ import app.landau.school.data.dto.StudentHomeworkByLessonResponse;
 import java.util.ArrayList;
 import java.util.List;
 
+import mapper.BaseMapper;
 import util.CollectionUtils;
 
 /**
@@ -47,13 +47,13 @@ import util.CollectionUtils;
  * entity. Every method reads value.getCode() first or unconditionally, so value itself must not be
  * null.
  */
-public final class CommonInteractor extends ChooseProfileToProfileAction {
+public final class CommonInteractor extends BaseMapper {
 
     /**
      * Flattens the response body into a ClassroomBody. With no body, every field is null but the
      * ClassroomBody is still built.
      */
-    public static ClassroomDetailsEntity mapClassroomDetails(
+    public ClassroomDetailsEntity mapClassroomDetails(
             final ClassroomDetailsResponse value
     ) {
         // Stays null when the body or its course list is missing. An empty course list gives an
@@ -122,7 +122,7 @@ public final class CommonInteractor extends ChooseProfileToProfileAction {
     /**
      * Maps each classroom in the response body to a ClassroomItem.
      */
-    public static ClassroomListEntity mapClassroomList(final ClassroomResponse value) {
+    public ClassroomsEntity mapClassroomList(final ClassroomResponse value) {
         int code = value.getCode();
         List bodyList = value.getBody();
         // Null when the response has no body; an empty body gives an empty list.
@@ -150,7 +150,7 @@ public final class CommonInteractor extends ChooseProfileToProfileAction {
                 // Positional arguments. The order differs from the getters above, e.g. teacherName
                 // comes last, after updatedAt.
                 arrayList.add(
-                        new ClassroomItem(
+                        new Classroom(
                                 courseId,
                                 createdAt,
                                 enrollmentCode,
@@ -170,14 +170,14 @@ public final class CommonInteractor extends ChooseProfileToProfileAction {
         // the String status above the loop would clash with that name and stop compiling.
         String message = value.getMessage();
         String status = value.getStatus();
-        return new ClassroomListEntity(arrayList, code, message, status);
+        return new ClassroomsEntity(arrayList, code, message, status);
     }
 
     /**
      * Builds Homework -> Lesson -> Test -> Answer2 from the nested response. Each level keeps null
      * elements as objects with null fields.
      */
-    public static ClassroomHomeworksEntity mapClassroomHomeworks(
+    public ClassroomHomeworksEntity mapClassroomHomeworks(
             final ClassroomHomeworksResponse value
     ) {
         // Always non-null; empty when the response has no body.
@@ -205,7 +205,7 @@ public final class CommonInteractor extends ChooseProfileToProfileAction {
                             // A LessonDownload is created even when the lesson or its download is
                             // null. Consumers then get an object with null qualities rather than a
                             // null download.
-                            LessonDownload lesson;
+                            Download lesson;
                             ClassroomHomeworksResponse.Body.Lesson.Download download = bodyLesson != null
                                     ? bodyLesson.getDownload()
                                     : null;
@@ -215,7 +215,7 @@ public final class CommonInteractor extends ChooseProfileToProfileAction {
                             String mediumQuality = download != null
                                     ? download.getMediumQuality()
                                     : null;
-                            lesson = new LessonDownload(highQuality, mediumQuality);
+                            lesson = new Download(highQuality, mediumQuality);
                             // Same rule for the pivot: a LessonPivot is always built, with null
                             // fields when absent.
                             ClassroomHomeworksResponse.Body.Lesson.Pivot lessonPivot = bodyLesson != null
@@ -235,7 +235,7 @@ public final class CommonInteractor extends ChooseProfileToProfileAction {
                                     : null;
                             // Positional: homeworkId comes before lessonId here, the reverse of
                             // the locals above.
-                            LessonPivot pivot = new LessonPivot(
+                            HomeworkPivot pivot = new HomeworkPivot(
                                     pivotCreatedAt,
                                     pivotHomeworkId,
                                     pivotLessonId,
@@ -386,7 +386,7 @@ public final class CommonInteractor extends ChooseProfileToProfileAction {
      * Student view of a classroom's homeworks: each homework with per-lesson completion, progress
      * and attempt counts.
      */
-    public static ClassroomHomeworksStudentEntity mapClassroomHomeworksStudent(
+    public ClassroomHomeworksStudentEntity mapClassroomHomeworksStudent(
             final ClassroomHomeworksStudentResponse value
     ) {
         // Always non-null; empty when the response has no body.
@@ -407,7 +407,7 @@ public final class CommonInteractor extends ChooseProfileToProfileAction {
                         for (Object lessonItem : iterable2) {
                             ClassroomHomeworksStudentResponse
                                     .Body.Lesson item = (ClassroomHomeworksStudentResponse.Body.Lesson) lessonItem;
-                            StudentHomeworkLesson studentLesson;
+                            LessonProgress studentLesson;
                             Integer lessonId = item != null
                                     ? item.getId()
                                     : null;
@@ -429,7 +429,7 @@ public final class CommonInteractor extends ChooseProfileToProfileAction {
                             Integer maxAttempts = item != null ? item.getMaxAttempts() : null;
                             // Positional: completed precedes lessonId, and the slug comes after
                             // progress.
-                            studentLesson = new StudentHomeworkLesson(
+                            studentLesson = new LessonProgress(
                                     completed,
                                     lessonId,
                                     lessonName,
@@ -456,7 +456,7 @@ public final class CommonInteractor extends ChooseProfileToProfileAction {
                         : null;
                 // Positional: description first, then dueDate and id, the lesson list, and title
                 // last.
-                StudentHomework studentHomework = new StudentHomework(
+                HomeworkBody studentHomework = new HomeworkBody(
                         description,
                         dueDate, id,
                         arrayList2,
@@ -477,8 +477,8 @@ public final class CommonInteractor extends ChooseProfileToProfileAction {
     /**
      * Maps the classroom's students, each with a per-homework progress summary.
      */
-    public static ClassroomStudentsEntity mapClassroomStudents(final ClassroomStudentsResponse value) {
-        // Always non-null, so the ClassroomStudentsBody below always wraps a list, even with no
+    public ClassroomStudentsEntity mapClassroomStudents(final ClassroomStudentsResponse value) {
+        // Always non-null, so the Body below always wraps a list, even with no
         // body or no students.
         ArrayList arrayList = new ArrayList<>();
         if (value.getBody() != null) {
@@ -529,7 +529,7 @@ public final class CommonInteractor extends ChooseProfileToProfileAction {
                             // Each progress gets its own new empty list, so no two entries share
                             // one mutable list. Positional: homeworkId comes before title, and
                             // totalLessons after it.
-                            StudentHomeworkProgress progress = new StudentHomeworkProgress(completedLessons,
+                            Homework progress = new Homework(completedLessons,
                                     homeworkId,
                                     title,
                                     totalLessons, new ArrayList<>()
@@ -539,14 +539,14 @@ public final class CommonInteractor extends ChooseProfileToProfileAction {
                     }
                     // A null student element still yields a ClassroomStudent with null fields.
                     // avatar is passed as an untyped Object.
-                    ClassroomStudent student = new ClassroomStudent(avatar, email, homeworkList, id, name, profileId);
+                    Student2 student = new Student2(avatar, email, homeworkList, id, name, profileId);
                     arrayList2.add(Boolean.valueOf(arrayList.add(student)));
                 }
             }
         }
         int code = value.getCode();
         // Built even when the response has no body, wrapping an empty list.
-        ClassroomStudentsBody studentsBody = new ClassroomStudentsBody(arrayList);
+        Body studentsBody = new Body(arrayList);
         String message = value.getMessage();
         String status = value.getStatus();
         return new ClassroomStudentsEntity(studentsBody, code, message, status);
@@ -556,7 +556,7 @@ public final class CommonInteractor extends ChooseProfileToProfileAction {
      * Maps a single homework lesson for a student: its tests with answers, download links and
      * lesson metadata.
      */
-    public static HomeworkDetailEntity mapHomeworkDetailStudent(final HomeworkDetailStudentResponse value) {
+    public HomeworkDetailStudentResponse2 mapHomeworkDetailStudent(final HomeworkDetailStudentResponse value) {
         // The test list is always non-null; empty when the body or its tests are missing.
         ArrayList arrayList = new ArrayList<>();
         HomeworkDetailStudentResponse.Body bodyList = value.getBody();
@@ -586,7 +586,7 @@ public final class CommonInteractor extends ChooseProfileToProfileAction {
                                         .Body.Test.Answer answer = (HomeworkDetailStudentResponse.Body.Test.Answer) answerItem;
                                 // A null answer element still yields a HomeworkAnswer with null
                                 // fields.
-                                HomeworkAnswer homeworkAnswer = new HomeworkAnswer(
+                                Answer homeworkAnswer = new Answer(
                                         answer != null ? answer.getCorrect() : null,
                                         answer != null ? answer.getId() : null,
                                         answer != null ? answer.getValue() : null
@@ -622,7 +622,7 @@ public final class CommonInteractor extends ChooseProfileToProfileAction {
                             : null;
                     // Positional: answers first, then audio, createdAt and description, so the
                     // String fields must follow the constructor order.
-                    HomeworkTest homeworkTest = new HomeworkTest(
+                    Test homeworkTest = new Test(
                             answerList,
                             testAudio, testCreatedAt, testDescription,
                             testExplanation,
@@ -637,7 +637,7 @@ public final class CommonInteractor extends ChooseProfileToProfileAction {
         }
         // A HomeworkDownload is always created, with null qualities when the body or its download
         // is missing.
-        HomeworkDownload lesson;
+        DownloadUrls lesson;
         HomeworkDetailStudentResponse.Body.Download download = bodyList != null
                 ? bodyList.getDownload()
                 : null;
@@ -647,7 +647,7 @@ public final class CommonInteractor extends ChooseProfileToProfileAction {
         String mediumQuality = download != null
                 ? download.getMediumQuality()
                 : null;
-        lesson = new HomeworkDownload(highQuality, mediumQuality);
+        lesson = new DownloadUrls(highQuality, mediumQuality);
         Integer chapterId = bodyList != null
                 ? bodyList.getChapterId()
                 : null;
@@ -726,7 +726,7 @@ public final class CommonInteractor extends ChooseProfileToProfileAction {
         // Built even with no response body. Then every field is null except the download object
         // and the empty test list. Positional: 26 arguments with attempt and maxAttempts last, and
         // the test list between summary and tracks.
-        HomeworkDetailBody detailBody = new HomeworkDetailBody(
+        LessonBody detailBody = new LessonBody(
                 chapterId,
                 courseId,
                 createdAt,
@@ -754,16 +754,16 @@ public final class CommonInteractor extends ChooseProfileToProfileAction {
         int code = value.getCode();
         String message = value.getMessage();
         String status = value.getStatus();
-        HomeworkDetailEntity result = new HomeworkDetailEntity(detailBody, code, message, status);
+        HomeworkDetailStudentResponse2 result = new HomeworkDetailStudentResponse2(detailBody, code, message, status);
         return result;
     }
 
     /**
      * Maps the students of one lesson's homework with their attempt and completion state.
      */
-    public static StudentHomeworkByLessonEntity mapStudentHomeworkByLesson(final StudentHomeworkByLessonResponse value) {
-        LessonStudent studentEntity;
-        // Stays null when the body or its students list is missing, so LessonStudentsBody may wrap
+    public StudentHomeworkStatusByLessonEntity mapStudentHomeworkByLesson(final StudentHomeworkByLessonResponse value) {
+        Student studentEntity;
+        // Stays null when the body or its students list is missing, so StudentsBody may wrap
         // null. An empty students list gives an empty list.
         ArrayList data = null;
         int code = value.getCode();
@@ -780,7 +780,7 @@ public final class CommonInteractor extends ChooseProfileToProfileAction {
                     // A null student element still yields a LessonStudent with all-null fields.
                     // Arguments are positional, in the order attempt, avatar, completed,
                     // completedDate, profileId, studentId, studentName.
-                    studentEntity = new LessonStudent(
+                    studentEntity = new Student(
                             body != null ? body.getAttempt() : null,
                             body != null ? body.getAvatar() : null,
                             body != null ? body.getCompleted() : null,
@@ -794,7 +794,7 @@ public final class CommonInteractor extends ChooseProfileToProfileAction {
             }
         }
         // Always built, even when data is null.
-        LessonStudentsBody studentsBody = new LessonStudentsBody(data);
-        return new StudentHomeworkByLessonEntity(studentsBody, code, message, status);
+        StudentsBody studentsBody = new StudentsBody(data);
+        return new StudentHomeworkStatusByLessonEntity(studentsBody, code, message, status);
     }
 }

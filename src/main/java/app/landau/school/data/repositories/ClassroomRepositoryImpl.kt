@@ -9,8 +9,16 @@ import app.landau.school.data.dto.ClassroomStudentsResponse
 import app.landau.school.data.dto.HomeworkDetailStudentResponse
 import app.landau.school.data.dto.StudentHomeworkByLessonResponse
 
-import mapper.ClassroomMapper
+import interactor.CommonInteractor as ClassroomMapper
+import app.model.ClassroomDetailsEntity
+import app.model.ClassroomHomeworksEntity
+import app.model.ClassroomHomeworksStudentEntity
+import app.model.ClassroomStudentsEntity
+import app.model.ClassroomsEntity
+import app.model.CodeMessage
 import app.model.CreateClassroomRequestEntity
+import app.model.HomeworkDetailStudentResponse2
+import app.model.StudentHomeworkStatusByLessonEntity
 import app.model.CreateHomeworkRequestEntity
 import app.model.SubmitHomeworkRequestEntity
 import api.ApiService
@@ -31,7 +39,7 @@ class ClassroomRepositoryImpl(
     private val mapper: ClassroomMapper
 ) : ClassroomRepository {
 
-    override suspend fun createClassroom(request: CreateClassroomRequestEntity): BaseResponse {
+    override suspend fun createClassroom(request: CreateClassroomRequestEntity): CodeMessage {
         // serializeNulls writes unset fields as explicit JSON nulls instead of dropping them, so
         // every field of the request entity is always present in the payload.
         val createClassroomJson = GsonBuilder()
@@ -63,7 +71,7 @@ class ClassroomRepositoryImpl(
 
 
 
-    override suspend fun createHomework(request: CreateHomeworkRequestEntity): BaseResponse {
+    override suspend fun createHomework(request: CreateHomeworkRequestEntity): CodeMessage {
         val createHomeworkJson = GsonBuilder()
             .serializeNulls()
             .create()
@@ -82,7 +90,7 @@ class ClassroomRepositoryImpl(
         return mapper.mapBaseResponse(result)
     }
 
-    override suspend fun enrollClassroom(enrollmentCode: String, studentId: Int): BaseResponse {
+    override suspend fun enrollClassroom(enrollmentCode: String, studentId: Int): CodeMessage {
         val _result = api.enrollClassroom(enrollmentCode, studentId)
         val result = if (_result.raw().isSuccessful) {
             _result.body()!!
@@ -93,7 +101,7 @@ class ClassroomRepositoryImpl(
         return mapper.mapBaseResponse(result)
     }
 
-    override suspend fun getAllClassroomForStudent(): ClassroomResponse {
+    override suspend fun getAllClassroomForStudent(): ClassroomsEntity {
         val _result = api.getAllClassroomForStudent()
         val result = if (_result.raw().isSuccessful) {
             _result.body()!!
@@ -104,7 +112,7 @@ class ClassroomRepositoryImpl(
         return mapper.mapClassroomList(result)
     }
 
-    override suspend fun getAllClassroomForTeacher(): ClassroomResponse {
+    override suspend fun getAllClassroomForTeacher(): ClassroomsEntity {
         val _result = api.getAllClassroomForTeacher()
         val result = if (_result.raw().isSuccessful) {
             _result.body()!!
@@ -115,7 +123,7 @@ class ClassroomRepositoryImpl(
         return mapper.mapClassroomList(result)
     }
 
-    override suspend fun getClassroomDetailByEnrollmentCode(enrollmentCode: String): ClassroomDetailsResponse {
+    override suspend fun getClassroomDetailByEnrollmentCode(enrollmentCode: String): ClassroomDetailsEntity {
         val _result = api.getClassroomDetailByEnrollmentCode(enrollmentCode)
         val result = if (_result.raw().isSuccessful) {
             _result.body()!!
@@ -126,7 +134,7 @@ class ClassroomRepositoryImpl(
         return mapper.mapClassroomDetails(result)
     }
 
-    override suspend fun getClassroomDetails(classroomId: String): ClassroomDetailsResponse {
+    override suspend fun getClassroomDetails(classroomId: String): ClassroomDetailsEntity {
         val _result = api.getClassroomDetails(classroomId)
         val result = if (_result.raw().isSuccessful) {
             _result.body()!!
@@ -137,7 +145,7 @@ class ClassroomRepositoryImpl(
         return mapper.mapClassroomDetails(result)
     }
 
-    override suspend fun getHomeworkDetailsInClassroom(classroomId: String): ClassroomHomeworksResponse {
+    override suspend fun getHomeworkDetailsInClassroom(classroomId: String): ClassroomHomeworksEntity {
         val _result = api.getHomeworkDetailsInClassroom(classroomId)
         val result = if (_result.raw().isSuccessful) {
             _result.body()!!
@@ -151,7 +159,7 @@ class ClassroomRepositoryImpl(
     override suspend fun getHomeworkDetailsInClassroomStudent(
         classroomId: String,
         studentId: Int
-    ): ClassroomHomeworksStudentResponse {
+    ): ClassroomHomeworksStudentEntity {
         val _result = api.getHomeworkDetailsInClassroomStudent(classroomId, studentId)
         val result = if (_result.raw().isSuccessful) {
             _result.body()!!
@@ -162,7 +170,7 @@ class ClassroomRepositoryImpl(
         return mapper.mapClassroomHomeworksStudent(result)
     }
 
-    override suspend fun getHomeworkDetailsStudent(skkNo: String, homeworkId: Int):HomeworkDetailStudentResponse{
+    override suspend fun getHomeworkDetailsStudent(skkNo: String, homeworkId: Int):HomeworkDetailStudentResponse2{
         val _result = api.getHomeworkDetailsStudent(skkNo, homeworkId)
         val result = if (_result.raw().isSuccessful) {
             _result.body()!!
@@ -173,7 +181,7 @@ class ClassroomRepositoryImpl(
         return mapper.mapHomeworkDetailStudent(result)
     }
 
-    override suspend fun getStudentDetailsInClassroom(classroomId: String): ClassroomStudentsResponse {
+    override suspend fun getStudentDetailsInClassroom(classroomId: String): ClassroomStudentsEntity {
         val _result = api.getStudentDetailsInClassroom(classroomId)
         val result = if (_result.raw().isSuccessful) {
             _result.body()!!
@@ -188,7 +196,7 @@ class ClassroomRepositoryImpl(
         classroomId: String,
         studentId: Int,
         lessonId: Int
-    ): StudentHomeworkByLessonResponse {
+    ): StudentHomeworkStatusByLessonEntity {
         val _result = api.getStudentHomeworkStatus(classroomId, studentId, lessonId)
         val result = if (_result.raw().isSuccessful) {
             _result.body()!!
@@ -202,7 +210,7 @@ class ClassroomRepositoryImpl(
     /**
      * This follows the same serialize, send and parse steps as createClassroom.
      */
-    override suspend fun submitHomeWork(request: SubmitHomeworkRequestEntity): BaseResponse {
+    override suspend fun submitHomeWork(request: SubmitHomeworkRequestEntity): CodeMessage {
         val createSubmitHomeWorkJson = GsonBuilder()
             .serializeNulls()
             .create()

@@ -3,7 +3,7 @@ package app.landau.school.ui.classroom;
 import appcomponents.SingletonComponentImpl;
 import appcomponents.UseCaseFactory;
 
-import mappers.ClassroomResponseMapper;
+import interactor.CommonInteractor;
 import mapper.CourseResponseMapper;
 
 import support.CharCaseUtils;
@@ -131,7 +131,7 @@ public abstract class Hilt_ClassroomFragment extends BaseFragment implements Com
             {
                 SingletonComponentImpl parent = ucf.appComponent;
                 ApiService apiService = (ApiService) parent.retrofitProvider.get();
-                ClassroomResponseMapper responseMapper = new ClassroomResponseMapper();
+                CommonInteractor responseMapper = new CommonInteractor();
                 e6.k_2.l(apiService, "apiService");
                 ClassroomRepositoryImpl classroomRepository = new ClassroomRepositoryImpl(apiService, responseMapper);
                 ClassroomInteractor classroomInteractor = new ClassroomInteractor(classroomRepository);

@@ -32,10 +32,10 @@ class DownloadLessonTask(private val holder: CourseLessonAdapter, private val le
         )
         // A null service or result takes the else branch. A non-null result whose body is null
         // does nothing at all.
-        if (mediaCall != null && mediaCall.a.k()) {
-            val responseBody = mediaCall.b
+        if (mediaCall != null && mediaCall.isSuccessful) {
+            val responseBody = mediaCall.body()
             if (responseBody != null) {
-                val inputStream = responseBody.k().v0()
+                val inputStream = responseBody.source().inputStream()
                 val context = holder.context
                 // Missing fields are stored as empty strings rather than null.
                 val title = lesson.name ?: ""

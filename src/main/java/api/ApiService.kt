@@ -139,7 +139,7 @@ interface ApiService {
 
     @GET("categories/{slug}/courses")
     suspend fun getCategoryCourses(
-        @Path("slug") id: String,
+        @Path("slug") id: String?,
         @Query("page") page: Int,
         @Query("limit") limit: Int
     ): Response<CategoryCourseResponse>
@@ -151,7 +151,7 @@ interface ApiService {
     suspend fun getGuestSuggestedCourse(): Response<SuggestedCourseResponse>
 
     @GET("profile/courses/{type}")
-    suspend fun getProfileCourses(@Path("type") type: String, @Query("page") page: Int?): Response<ProfileCoursesResponse>
+    suspend fun getProfileCourses(@Path("type") type: String?, @Query("page") page: Int?): Response<ProfileCoursesResponse>
 
     @GET("courses/suggested")
     suspend fun getSuggestedCourses(@QueryMap query: Map<String, String>): Response<SuggestedCoursesResponse>

@@ -14,10 +14,10 @@ import app.model.TopCategoriesAndCoursesEntity
 interface CoursesRepository {
     suspend fun getCategories(itemCond: Boolean, maxItems: Int): CategoriesEntity
     suspend fun getTopCategoriesAndCourses(popular: Boolean, pageNo: Int): TopCategoriesAndCoursesEntity
-    suspend fun getCategoryCourses(id: String, firstPage: Int, allPages: Int): CategoryCourseEntity
+    suspend fun getCategoryCourses(id: String?, firstPage: Int, allPages: Int): CategoryCourseEntity
     suspend fun getCurriculum(): CurriculumEntity
     suspend fun getGuestSuggestedCourse(): SuggestedCourseEntity
-    suspend fun getProfileCourses(userId: String, courseId: Int?): ProfileCoursesEntity
+    suspend fun getProfileCourses(userId: String?, courseId: Int?): ProfileCoursesEntity
     suspend fun getSuggestedCourses(onBoardData: UserOnBoardEntity?): SuggestedCoursesEntity
     suspend fun searchCourses(searchData: SearchRequest, pageNo: Int): SearchCourseEntity
 }

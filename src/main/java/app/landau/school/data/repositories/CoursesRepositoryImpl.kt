@@ -66,7 +66,7 @@ class CoursesRepositoryImpl(
         mapper.mapTopCategoriesAndCourses(data)
     }
 
-    override suspend fun getCategoryCourses(id: String, firstPage: Int, allPages: Int) =
+    override suspend fun getCategoryCourses(id: String?, firstPage: Int, allPages: Int) =
         run {
             val response = api.getCategoryCourses(
                 id,
@@ -116,7 +116,7 @@ class CoursesRepositoryImpl(
     }
 
     override suspend fun getProfileCourses(
-        userId: String,
+        userId: String?,
         courseId: Int?
     ) = run {
         val response = api.getProfileCourses(userId, courseId)

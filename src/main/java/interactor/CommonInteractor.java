@@ -3,6 +3,7 @@ package interactor;
 import app.model.Answer2;
 import app.model.ClassroomBody;
 import app.model.ClassroomDetailsEntity;
+import app.model.ClassroomHomeworkBody;
 import app.model.ClassroomHomeworksEntity;
 import app.model.ClassroomHomeworksStudentEntity;
 import app.model.Classroom;
@@ -371,8 +372,8 @@ public final class CommonInteractor extends BaseMapper {
                 String createdAt = body != null ? body.getCreatedAt() : null;
                 String updatedAt = body != null ? body.getUpdatedAt() : null;
                 // Positional: classroomId is first and the lesson list sits between id and title.
-                Homework p2 = new Homework(classroomId, createdAt, description, dueDate, id, arrayList1, title, updatedAt);
-                // The Homework goes into arrayList, the list returned in the entity.
+                ClassroomHomeworkBody p2 = new ClassroomHomeworkBody(classroomId, createdAt, description, dueDate, id, arrayList1, title, updatedAt);
+                // The ClassroomHomeworkBody goes into arrayList, the list returned in the entity.
                 mapList.add(Boolean.valueOf(arrayList.add(p2)));
             }
         }

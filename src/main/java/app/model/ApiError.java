@@ -10,8 +10,8 @@ public final class ApiError extends ApiResult {
     final public String message;
 
     public ApiError(int code, String message) {
-        k_2.l(message, "message");
         super();
+        k_2.l(message, "message");
         this.code = code;
         this.message = message;
     }

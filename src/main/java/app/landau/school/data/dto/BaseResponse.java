@@ -36,34 +36,15 @@ public class BaseResponse {
         this.time = time;
     }
 
-    // Each set bit in mask replaces the matching argument with its default.
+    // Each set bit in mask replaces the matching argument with its default; then construction goes
+    // to the full constructor.
     public BaseResponse(String message, int code, String status, String ref, Object trace, String time, int mask, DefaultConstructorMarker marker) {
-        if ((mask & 1) != 0) {
-            message = (String)null;
-        }
-
-        if ((mask & 2) != 0) {
-            code = 200;
-        }
-
-        if ((mask & 4) != 0) {
-            status = (String)null;
-        }
-
-        if ((mask & 8) != 0) {
-            ref = (String)null;
-        }
-
-        if ((mask & 16) != 0) {
-            trace = null;
-        }
-
-        if ((mask & 32) != 0) {
-            time = (String)null;
-        }
-
-        // Defaults are applied first, then construction goes to the full constructor.
-        this(message, code, status, ref, trace, time);
+        this((mask & 1) != 0 ? null : message,
+                (mask & 2) != 0 ? 200 : code,
+                (mask & 4) != 0 ? null : status,
+                (mask & 8) != 0 ? null : ref,
+                (mask & 16) != 0 ? null : trace,
+                (mask & 32) != 0 ? null : time);
     }
 
     public final int getCode() {

@@ -16,7 +16,7 @@ data class ClassroomHomeworksStudentResponse(
             @SerializedName("id") val id: Int? = null,
             @SerializedName("name") val name: String? = null,
             @SerializedName("slug") val slug: String? = null,
-            @SerializedName("progress") val progress: String? = null,
+            @SerializedName("progress") val progress: Int? = null,
             @SerializedName("completed") val completed: Boolean? = null,
             @SerializedName("attempt") val attempt: Int? = null,
             @SerializedName("max_attempts") val maxAttempts: Int? = null

@@ -18,7 +18,7 @@ data class HomeworkDetailStudentResponse(
         @SerializedName("poster") val poster: String? = null,
         @SerializedName("video") val video: String? = null,
         @SerializedName("pdf") val pdf: String? = null,
-        @SerializedName("tracks") val tracks: Any? = null,
+        @SerializedName("tracks") val tracks: String? = null,
         @SerializedName("notes") val notes: Any? = null,
         @SerializedName("games") val games: Any? = null,
         @SerializedName("attempt") val attempt: Int? = null,
@@ -30,7 +30,7 @@ data class HomeworkDetailStudentResponse(
         @SerializedName("created_at") val createdAt: String? = null,
         @SerializedName("updated_at") val updatedAt: String? = null,
         @SerializedName("deleted_at") val deletedAt: String? = null,
-        @SerializedName("download") val download: ClassroomHomeworksResponse.Body.Lesson.Download? = null,
+        @SerializedName("download") val download: Download? = null,
         @SerializedName("tests") val tests: List<Test?>? = null
     ) {
         data class Test(
@@ -42,7 +42,18 @@ data class HomeworkDetailStudentResponse(
             @SerializedName("audio") val audio: String? = null,
             @SerializedName("created_at") val createdAt: String? = null,
             @SerializedName("updated_at") val updatedAt: String? = null,
-            @SerializedName("answers") val answers: List<ClassroomHomeworksResponse.Body.Lesson.Test.Answer?>? = null
+            @SerializedName("answers") val answers: List<Answer?>? = null
+        ) {
+            data class Answer(
+                @SerializedName("id") val id: Int? = null,
+                @SerializedName("value") val value: String? = null,
+                @SerializedName("correct") val correct: Boolean? = null
+            )
+        }
+
+        data class Download(
+            @SerializedName("high_quality") val highQuality: String? = null,
+            @SerializedName("medium_quality") val mediumQuality: String? = null
         )
     }
 }

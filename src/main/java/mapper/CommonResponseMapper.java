@@ -28,7 +28,7 @@ public final class CommonResponseMapper extends BaseMapper {
         int code = data.getCode();
         CommonResponse.Body body = data.getBody();
         List<CommonResponse.OnBoarding> onBoarding = body != null ? body.getOnBoarding() : null;
-        List<CommonEntity$OnBoarding> onBoardingList;
+        ArrayList<CommonEntity$OnBoarding> onBoardingList;
         if (onBoarding != null) {
             // A null onBoarding list stays null rather than becoming empty. The new list is
             // presized from the source list, with 10 passed as the fallback to IterableSizes.

@@ -49,7 +49,7 @@ public final class ContentResponseMapper extends BaseMapper {
      */
     public CategoriesEntity mapCategories(CategoriesResponse categoriesResponse) {
         List<CategoriesResponse.BodyItem> body = categoriesResponse.getBody();
-        List<CategoriesEntity$BodyItem> bodyItems = null;
+        ArrayList<CategoriesEntity$BodyItem> bodyItems = null;
         if (body != null) {
             // body is a Collection, so collectionSizeOrDefault returns its size and the list is
             // presized exactly. The 10 would apply only to a non-collection iterable.
@@ -91,7 +91,7 @@ public final class ContentResponseMapper extends BaseMapper {
      */
     public CategoryCourseEntity mapCategoryCourses(CategoryCourseResponse categoryCourseResponse) {
         List<CategoryCourseResponse.BodyItem> body = categoryCourseResponse.getBody();
-        List<CourseDetailItem> courseItems = null;
+        ArrayList<CourseDetailItem> courseItems = null;
         if (body != null) {
             courseItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(body, 10));
             for (CategoryCourseResponse.BodyItem bodyItem : body) {
@@ -150,7 +150,7 @@ public final class ContentResponseMapper extends BaseMapper {
      */
     public CurriculumEntity mapCurriculum(CurriculumResponse curriculumResponse) {
         List<CurriculumResponse.BodyItem> body = curriculumResponse.getBody();
-        List<CategoryBody> categoryBodies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(body, 10));
+        ArrayList<CategoryBody> categoryBodies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(body, 10));
         for (CurriculumResponse.BodyItem bodyItem : body) {
             categoryBodies.add(new CategoryBody(
                     bodyItem.getName(),
@@ -175,7 +175,7 @@ public final class ContentResponseMapper extends BaseMapper {
      */
     public ProfileCoursesEntity mapProfileCourses(ProfileCoursesResponse profileCoursesResponse) {
         List<ProfileCoursesResponse.BodyItem> body = profileCoursesResponse.getBody();
-        List<BodyItem4> courseItems = null;
+        ArrayList<BodyItem4> courseItems = null;
         if (body != null) {
             courseItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(body, 10));
             for (ProfileCoursesResponse.BodyItem bodyItem : body) {
@@ -227,7 +227,7 @@ public final class ContentResponseMapper extends BaseMapper {
      */
     public SearchCourseEntity mapSearchCourses(SearchCourseResponse searchCourseResponse) {
         List<SearchCourseResponse.BodyItem> body = searchCourseResponse.getBody();
-        List<BodyItem2> courseItems = null;
+        ArrayList<BodyItem2> courseItems = null;
         if (body != null) {
             courseItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(body, 10));
             for (SearchCourseResponse.BodyItem bodyItem : body) {
@@ -331,11 +331,11 @@ public final class ContentResponseMapper extends BaseMapper {
     public TopCategoriesAndCoursesEntity mapTopCategoriesAndCourses(
             TopCategoriesAndCoursesResponse topCategoriesAndCoursesResponse) {
         List<TopCategoriesAndCoursesResponse.BodyItem> body = topCategoriesAndCoursesResponse.getBody();
-        List<CategoryCoursesItem> categoryItems = null;
+        ArrayList<CategoryCoursesItem> categoryItems = null;
         if (body != null) {
             categoryItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(body, 10));
             for (TopCategoriesAndCoursesResponse.BodyItem bodyItem : body) {
-                List<CoursesItem> courseItems = null;
+                ArrayList<CoursesItem> courseItems = null;
                 // A null category or a null course list leaves courseItems null. The category
                 // entry is still added below, so positions line up with the input.
                 if (bodyItem != null && (bodyItem.getCourses() != null)) {

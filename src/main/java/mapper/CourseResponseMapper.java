@@ -44,7 +44,7 @@ public final class CourseResponseMapper extends BaseMapper {
      * Each contributor maps one to one. A null body gives a null list, not an empty one.
      */
     public ContributorsEntity mapContributors(CourseContributorsResponse data) {
-        List<Contributor> contributors;
+        ArrayList<Contributor> contributors;
         int code = data.getCode();
         List<CourseContributorsResponse.ContributorBody> body = data.getBody();
         if (body != null) {
@@ -137,7 +137,7 @@ public final class CourseResponseMapper extends BaseMapper {
      * list2 holds the presentation items.
      */
     public CourseMaterialsEntity mapMaterials(CourseMaterialsResponse data) {
-        List<CourseMaterialItem> summaryList;
+        ArrayList<CourseMaterialItem> summaryList;
         List<CourseMaterialItem> list;
         List<CourseMaterialItem> resourceList;
         int code = data.getCode();
@@ -201,7 +201,7 @@ public final class CourseResponseMapper extends BaseMapper {
         List<LikeEntity> list;
         List<LikeEntity> list2;
         List<CommentWithReplies> replies;
-        List<StarGroup> starGroupList;
+        ArrayList<StarGroup> starGroupList;
         int code = data.getCode();
         CourseRatingsResponse.CourseRatingsBody body = data.getBody();
         List<CourseRatingsResponse.Rating> ratings = body != null ? body.getRatings() : null;
@@ -300,7 +300,7 @@ public final class CourseResponseMapper extends BaseMapper {
     public CourseUnitsEntity mapUnits(CourseUnitsResponse data) {
         int code = data.getCode();
         List<CourseUnitsResponse.BodyItem> body = data.getBody();
-        List<BodyItem3> units;
+        ArrayList<BodyItem3> units;
         if (body != null) {
             ArrayList<BodyItem3> arrayList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(body, 10));
             for (CourseUnitsResponse.BodyItem element : body) {
@@ -315,7 +315,7 @@ public final class CourseResponseMapper extends BaseMapper {
                         String description = item.getDescription();
                         Integer id2 = item.getId();
                         List<CourseUnitsResponse.LessonsItem> lessons = item.getLessons();
-                        List<LessonsItem> lessonsList;
+                        ArrayList<LessonsItem> lessonsList;
                         if (lessons != null) {
                             ArrayList<LessonsItem> arrayList3 = new ArrayList<>(IterableSizes.collectionSizeOrDefault(lessons, 10));
                             for (CourseUnitsResponse.LessonsItem item2 : lessons) {
@@ -328,7 +328,7 @@ public final class CourseResponseMapper extends BaseMapper {
                                 String image = item2.getImage();
                                 String summary = item2.getSummary();
                                 List<CourseUnitsResponse.NotesItem> notes = item2.getNotes();
-                                List<NotesItem> notesList;
+                                ArrayList<NotesItem> notesList;
                                 if (notes != null) {
                                     ArrayList<NotesItem> arrayList4 = new ArrayList<>(IterableSizes.collectionSizeOrDefault(notes, 10));
                                     for (CourseUnitsResponse.NotesItem item3 : notes) {
@@ -394,7 +394,7 @@ public final class CourseResponseMapper extends BaseMapper {
         SendFeedbackResponse.FeedbackBody body11 = data.getBody();
         // likes stays null unless both body and its likes list exist. The likes become LikeRecord
         // here, not the LikeEntity used for ratings.
-        List<LikeRecord> likes = null;
+        ArrayList<LikeRecord> likes = null;
         if (body11 != null) {
             List<SendFeedbackResponse.Like> likes2 = body11.getLikes();
             if (likes2 != null) {

@@ -18,7 +18,7 @@ public final class FaqMapper {
 
     public ListResponse mapFaq(FAQResponse faqResponse) {
         List<FAQResponse.BodyItem> body = faqResponse.getBody();
-        List<ContentBodyItem> contentItems = null;
+        ArrayList<ContentBodyItem> contentItems = null;
         if (body != null) {
             contentItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(body, 10));
             for (FAQResponse.BodyItem bodyItem : body) {

@@ -32,7 +32,7 @@ public final class LessonMapper extends BaseMapper {
      * when either the body or its notes are null.
      */
     public LessonDetailsEntity mapLessonDetails(LessonDetailsResponse lessonDetailsResponse) {
-        List<NotesItem2> notesItems = null;
+        ArrayList<NotesItem2> notesItems = null;
         if (lessonDetailsResponse.getBody() != null && lessonDetailsResponse.getBody().getNotes() != null) {
             List<LessonDetailsResponse.NotesItem> notes = lessonDetailsResponse.getBody().getNotes();
             notesItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notes, 10));
@@ -76,7 +76,7 @@ public final class LessonMapper extends BaseMapper {
      */
     public LessonSubtitlesEntity mapLessonSubtitles(LessonSubtitleResponse lessonSubtitleResponse) {
         List<LessonSubtitleResponse.Body> body = lessonSubtitleResponse.getBody();
-        List<LessonCaption> captions = null;
+        ArrayList<LessonCaption> captions = null;
         if (body != null) {
             captions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(body, 10));
             for (LessonSubtitleResponse.Body bodyItem : body) {
@@ -105,7 +105,7 @@ public final class LessonMapper extends BaseMapper {
      */
     public QuizAnswersEntity mapQuizAnswers(QuizAnswersResponse quizAnswersResponse) {
         List<QuizAnswersResponse.BodyItem> body = quizAnswersResponse.getBody();
-        List<ExerciseAnswerItem> answerItems = null;
+        ArrayList<ExerciseAnswerItem> answerItems = null;
         if (body != null) {
             answerItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(body, 10));
             for (QuizAnswersResponse.BodyItem bodyItem : body) {
@@ -132,12 +132,12 @@ public final class LessonMapper extends BaseMapper {
      */
     public QuizEntity mapQuiz(QuizResponse quizResponse) {
         List<QuizResponse.BodyItem> body = quizResponse.getBody();
-        List<BodyItem> quizItems = null;
+        ArrayList<BodyItem> quizItems = null;
         if (body != null) {
             quizItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(body, 10));
             for (QuizResponse.BodyItem bodyItem : body) {
                 List<QuizResponse.AnswersItem> answers = bodyItem.getAnswers();
-                List<AnswersItem> answersItems = null;
+                ArrayList<AnswersItem> answersItems = null;
                 if (answers != null) {
                     answersItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(answers, 10));
                     for (QuizResponse.AnswersItem answersItem : answers) {

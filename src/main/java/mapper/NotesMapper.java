@@ -21,7 +21,7 @@ public final class NotesMapper extends BaseMapper {
      */
     public NotesEntity mapNotes(NotesResponse notesResponse) {
         List<NotesResponse.BodyItem> body = notesResponse.getBody();
-        List<NotesEntity$BodyItem> noteItems = null;
+        ArrayList<NotesEntity$BodyItem> noteItems = null;
         if (body != null) {
             noteItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(body, 10));
             for (NotesResponse.BodyItem bodyItem : body) {

@@ -108,7 +108,7 @@ public final class ContentResponseMapper extends BaseMapper {
                                 bodyItem.getRating() != null ? bodyItem.getRating().getStar() : null,
                                 bodyItem.getRating() != null ? bodyItem.getRating().getCount() : null
                         ),
-                        bodyItem.getSlug()
+                        bodyItem.getSlug(), 0
                 ));
             }
         }
@@ -184,7 +184,7 @@ public final class ContentResponseMapper extends BaseMapper {
                         bodyItem != null ? bodyItem.getBackground() : null,
                         bodyItem != null ? bodyItem.getName() : null,
                         bodyItem != null ? bodyItem.getPercent() : null,
-                        bodyItem != null ? bodyItem.getSlug() : null
+                        bodyItem != null ? bodyItem.getSlug() : null, 0
                 ));
             }
         }
@@ -248,7 +248,7 @@ public final class ContentResponseMapper extends BaseMapper {
                         bodyItem.getLessonType(),
                         bodyItem.getDuration(),
                         bodyItem.getMaterialUrl(),
-                        bodyItem.getMaterialType()
+                        bodyItem.getMaterialType(), 0
                 ));
             }
         }

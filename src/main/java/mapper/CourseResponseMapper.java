@@ -138,13 +138,13 @@ public final class CourseResponseMapper extends BaseMapper {
      */
     public CourseMaterialsEntity mapMaterials(CourseMaterialsResponse data) {
         ArrayList<CourseMaterialItem> summaryList;
-        List<CourseMaterialItem> list;
-        List<CourseMaterialItem> resourceList;
+        ArrayList<CourseMaterialItem> list;
+        ArrayList<CourseMaterialItem> resourceList;
         int code = data.getCode();
         CourseMaterialsResponse.Body body = data.getBody();
         List<CourseMaterialsResponse.CourseMaterialItem> links = body != null ? body.getLinks() : null;
         // list2 stays null unless both body and its presentation list are present.
-        List<CourseMaterialItem> list2 = null;
+        ArrayList<CourseMaterialItem> list2 = null;
         if (links != null) {
             ArrayList<CourseMaterialItem> arrayList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(links, 10));
             for (CourseMaterialsResponse.CourseMaterialItem item : links) {
@@ -197,7 +197,7 @@ public final class CourseResponseMapper extends BaseMapper {
      * replies. Likes are mapped at both levels.
      */
     public CourseRatingsEntity mapRatings(CourseRatingsResponse data) {
-        List<CommentWithReplies> commentsList;
+        ArrayList<CommentWithReplies> commentsList;
         List<LikeEntity> list;
         List<LikeEntity> list2;
         List<CommentWithReplies> replies;

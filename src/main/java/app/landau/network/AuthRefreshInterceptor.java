@@ -34,6 +34,10 @@ public final class AuthRefreshInterceptor implements Interceptor {
         if (response.code() != 401 || refreshToken == null || request.url().encodedPath().endsWith("/auth/refresh")) {
             return response;
         }
+        // OkHttp makes the next request only once this response is closed: its body is kept for the
+        // caller in case the refresh fails.
+        Response unauthorized = response.newBuilder().body(response.peekBody(Long.MAX_VALUE)).build();
+        response.close();
         HttpUrl refreshUrl = request.url().resolve("/auth/refresh");
         Request refresh = new Request.Builder()
                 .url(refreshUrl)
@@ -52,9 +56,8 @@ public final class AuthRefreshInterceptor implements Interceptor {
             }
         }
         if (accessToken == null) {
-            return response;
+            return unauthorized;
         }
-        response.close();
         tokenStorage.saveAccessToken(accessToken);
         return chain.proceed(request.newBuilder().header("Authorization", "Bearer " + accessToken).build());
     }

@@ -21,7 +21,7 @@ import componentmanagers.RetainedComponentManager;
 import componentmanagers.RetainedComponentViewModel;
 import componentmanagers.SavedStateHolder;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import hiltlifecycle.ActivityEntryPoint;
 import hiltlifecycle.ComponentViewModelFactory;
@@ -31,8 +31,8 @@ import home.KeyboardHelper;
 
 import java.util.Objects;
 
-import kreflect.ClassReference;
-import kreflect.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodelextras.CreationExtras;
 
@@ -55,7 +55,7 @@ public abstract class InjectedActivity extends CompatActivity implements Generat
         addOnContextAvailableListener(new ContextListener(this, 1));
     }
 
-    @Override // generated.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return this.getActivityComponent().generatedComponent();
     }
@@ -84,7 +84,7 @@ public abstract class InjectedActivity extends CompatActivity implements Generat
             ViewModelStore viewModelStore = owner.getViewModelStore();
             CreationExtras defaultCreationExtras = owner.getDefaultViewModelCreationExtras();
             ViewModelProviderImpl provider = new ViewModelProviderImpl(viewModelStore, factory, defaultCreationExtras);
-            ClassReference modelClass = Reflection.getOrCreateKotlinClass(RetainedComponentViewModel.class);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(RetainedComponentViewModel.class);
             String name = KeyboardHelper.canonicalNameOf(modelClass);
             if (name == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

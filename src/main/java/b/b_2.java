@@ -1,6 +1,7 @@
 package b;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /**
  * m is read when each result arrives, so a callback placed in the state after construction still
@@ -16,6 +17,6 @@ public final class b_2 implements d.b_2 {
     // Forwards the result to the callback currently held in the state.
     @Override
     public final void d(Object output) {
-        ((w9.c_2) m.getValue()).b(output);
+        ((Function1) m.getValue()).invoke(output);
     }
 }

@@ -8,8 +8,6 @@ import Z4.j_2
 import androidx.compose.foundation.layout.h_2
 import androidx.compose.material.D_2
 import f0.t_2
-import k9.o_2
-import w9.f_2
 import x9.g_2
 import y.u_2
 
@@ -17,8 +15,8 @@ import y.u_2
  * Same layout as AddHomworkScreenLambda4, but the text uses the fixed color t_2.e instead of the
  * contentColor lookup.
  */
-internal object AddHomworkScreenLambda5 : f_2 {
-    override fun f(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
+internal object AddHomworkScreenLambda5 : (Any?, Any?, Any?) -> Any {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x51) == 16 && composer.skipping) {
@@ -59,7 +57,7 @@ internal object AddHomworkScreenLambda5 : f_2 {
             )
             composerImpl.endNode()
         }
-        return o_2.a
+        return Unit
     }
 
 }

@@ -215,7 +215,7 @@ interface ApiService {
     suspend fun sendQuizAnswers(
         @Path("lesson") lessonId: String,
         @Path("course") courseId: String,
-        @Body answers: HashMap<String, String>
+        @Body answers: HashMap<String, Any?>
     ): Response<QuizAnswersResponse>
 
     @FormUrlEncoded

@@ -11,6 +11,6 @@ interface LessonRepository {
     suspend fun getLessonDetails(courseId: String, lessonId: String): LessonDetailsEntity
     suspend fun getLessonQuiz(courseId: String, lessonId: String): QuizEntity
     suspend fun getLessonSubtitles(lessonId: String): LessonSubtitlesEntity
-    suspend fun sendQuizAnswers(courseId: String, lessonId: String, data: HashMap<String, String>): QuizAnswersEntity
+    suspend fun sendQuizAnswers(courseId: String, lessonId: String, data: HashMap<String, Any?>): QuizAnswersEntity
     suspend fun setPlayerPosition(courseId: String, lessonId: String, position: Int): CodeMessage
 }

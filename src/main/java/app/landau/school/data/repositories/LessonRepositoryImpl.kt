@@ -75,7 +75,7 @@ class LessonRepositoryImpl
     override suspend fun sendQuizAnswers(
         courseId: String,
         lessonId: String,
-        data: HashMap<String, String>
+        data: HashMap<String, Any?>
     ): QuizAnswersEntity {
         val response = api.sendQuizAnswers(lessonId, courseId, data)
         val result: QuizAnswersResponse = if (response.isSuccessful) {

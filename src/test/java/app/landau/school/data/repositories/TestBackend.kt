@@ -1,0 +1,45 @@
+package app.landau.school.data.repositories
+
+import android.content.Context
+import api.ApiClient
+import api.ApiService
+import app.landau.network.AuthRefreshInterceptor
+import app.landau.network.HeaderInterceptor
+import backend.SchoolBackend
+import com.google.gson.GsonBuilder
+import gsonconverter.GsonConverterFactory
+import httpclient.HttpUrlBuilder
+import httpclient.OkHttpClient
+import httpclient.OkHttpClientBuilder
+import java.lang.reflect.Proxy
+import retrofitcore.Retrofit
+import retrofitcore.ServiceInvocationHandler
+import storage.TokenStorage
+
+/**
+ * The backend stand-in on a free port, and the ApiService built from the app's client pieces in
+ * SingletonProvider's order (headers, auth refresh), its base URL set by school.api.url.
+ */
+class TestBackend(context: Context) {
+    val server = SchoolBackend(0).apply { start() }
+    val tokenStorage = TokenStorage(context)
+    val api: ApiService
+
+    init {
+        System.setProperty("school.api.url", server.url())
+        val builder = OkHttpClientBuilder()
+        builder.interceptors.add(HeaderInterceptor(tokenStorage))
+        builder.interceptors.add(AuthRefreshInterceptor(tokenStorage))
+        val urlBuilder = HttpUrlBuilder()
+        urlBuilder.parse(null, ApiClient.baseUrl("https://api.school.example/"))
+        val retrofit = Retrofit(OkHttpClient(builder), urlBuilder.build(),
+            listOf(GsonConverterFactory(GsonBuilder().setLenient().create())), emptyList<Any>())
+        api = Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java),
+            ServiceInvocationHandler(retrofit)) as ApiService
+    }
+
+    fun stop() {
+        server.stop()
+        System.clearProperty("school.api.url")
+    }
+}

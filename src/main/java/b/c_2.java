@@ -43,9 +43,9 @@ public final class c_2 implements E_2 {
         switch (kind) {
             case 0:
                 {
-                    d.c_2 launcher = ((a_2) target).a;
+                    androidx.activity.result.ActivityResultLauncher launcher = ((a_2) target).a;
                     if (launcher != null) {
-                        launcher.b();
+                        launcher.unregister();
                         result = Unit.INSTANCE;
                     }
                     // Disposing before the launcher is set throws instead of silently doing
@@ -56,10 +56,10 @@ public final class c_2 implements E_2 {
                     return;
                 }
             case 1:
-                ((d_2) target).e();
+                ((d_2) target).remove();
                 return;
             case 2:
-                ((f_2) target).e();
+                ((f_2) target).remove();
                 return;
             case 3:
                 ((A.o_2) target).d = null;

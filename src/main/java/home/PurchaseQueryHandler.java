@@ -26,7 +26,9 @@ import java.util.List;
 
 import model.PurchaseData;
 
-public final class PurchaseQueryHandler implements k2.j_2, PurchasesResponseListener {
+import org.json.JSONObject;
+
+public final class PurchaseQueryHandler implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, PurchasesResponseListener {
     public final HomeFragment homeFragment;
 
     public PurchaseQueryHandler(HomeFragment homeFragment) {
@@ -83,7 +85,7 @@ public final class PurchaseQueryHandler implements k2.j_2, PurchasesResponseList
     }
 
     @Override
-    public final void e() {
+    public final void onRefresh() {
         HomeFragment homeFragment = this.homeFragment;
         homeFragment.updateProductSelection(homeFragment.selectedProduct, false);
     }

@@ -107,14 +107,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 CourseInteractor onClickListener = (CourseInteractor) this.owner;
                 String avatarUrl = (String) this.payload;
                 BaseBottomDialogFragment avatarsFragment = (AvatarsFragment) onClickListener;
-                androidx.navigation.d_2 findNavController = NavigationHelper.findNavController(avatarsFragment);
-                androidx.navigation.b_2 previousBackStackEntry = findNavController.l();
+                androidx.navigation.NavController findNavController = NavigationHelper.findNavController(avatarsFragment);
+                androidx.navigation.NavBackStackEntry previousBackStackEntry = findNavController.getPreviousBackStackEntry();
                 // With no previous entry or no state holder, the URL is dropped, but the screen
                 // still closes below.
                 if (previousBackStackEntry != null) {
-                    androidx.lifecycle.S_2 savedStateHandle = (androidx.lifecycle.S_2) previousBackStackEntry.J.getValue();
+                    androidx.lifecycle.SavedStateHandle savedStateHandle = previousBackStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        savedStateHandle.c(avatarUrl, "avatarUrl");
+                        savedStateHandle.set("avatarUrl", avatarUrl);
                     }
                 }
                 // Closing always happens, even when nothing was stored.
@@ -137,7 +137,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 bundle.putString("categorySlug", categorySlug);
                 bundle.putString("name", name);
                 bundle.putString("courseCount", courseCount);
-                NavigationHelper.findNavController(categoriesFragment).p(R.id.action_category_to_courses_by_category_fragment, bundle, null);
+                NavigationHelper.findNavController(categoriesFragment).navigate(R.id.action_category_to_courses_by_category_fragment, bundle, null);
                 break;
 
             case 2:
@@ -152,7 +152,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     bundle2.putString("courseSlug", slug);
                     bundle2.putString("startTabName", null);
                     bundle2.putString("lessonSlug", null);
-                    NavigationHelper.findNavController(coursesByCategoryFragment).p(R.id.action_to_curriculum_fragment, bundle2, null);
+                    NavigationHelper.findNavController(coursesByCategoryFragment).navigate(R.id.action_to_curriculum_fragment, bundle2, null);
                     break;
                 }
                 break;
@@ -269,7 +269,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 bundle3.putString("courseSlug", null);
                 bundle3.putString("startTabName", null);
                 bundle3.putString("curriculum", curriculumId);
-                NavigationHelper.findNavController(curriculumFragment).p(R.id.action_curriculum_to_curriculum_lessons, bundle3, null);
+                NavigationHelper.findNavController(curriculumFragment).navigate(R.id.action_curriculum_to_curriculum_lessons, bundle3, null);
                 break;
 
             case 8:
@@ -277,7 +277,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 SectionViewHolder holder = (SectionViewHolder) this.payload;
                 // The index is read once and used for the list, the fragment and the adapter
                 // notification, so all three refer to the same row.
-                int currentPosition = holder.c();
+                int currentPosition = holder.getAdapterPosition();
                 Object obj = downloadsAdapter.lessons.get(currentPosition);
                 DownloadedLesson lesson2 = (DownloadedLesson) obj;
                 DownloadsFragment downloadsFragment = (DownloadsFragment) downloadsAdapter.fragment;
@@ -311,7 +311,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 11:
                 ColorPickerAdapter colorPickerAdapter = (ColorPickerAdapter) this.owner;
                 ColorViewHolder holder2 = (ColorViewHolder) this.payload;
-                Object obj2 = colorPickerAdapter.colors.get(holder2.c());
+                Object obj2 = colorPickerAdapter.colors.get(holder2.getAdapterPosition());
                 String color = (String) obj2;
                 NoteItemHolder holder3 = colorPickerAdapter.noteItemHolder;
                 NoteListFragment noteListFragment = holder3.fragment;
@@ -373,7 +373,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (selectedPlan != null) {
                     selectedPlan.isSelected = Boolean.TRUE;
                 }
-                plansAdapter.q();
+                plansAdapter.notifyDataSetChanged();
                 // Case 10 of DispatchRunnable runs 200 ms later on the main thread, after the
                 // selection has been redrawn.
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(10, plansAdapter, paymentItem), 200L);
@@ -399,7 +399,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 answerAdapter.selectedIcon = iconImageView;
                 // The answer is looked up by the holder's index; answers without an id, or an
                 // adapter without a listener, report nothing.
-                Number id3 = ((AnswersItem) answerAdapter.answers.get(answerViewHolder.c())).id;
+                Number id3 = ((AnswersItem) answerAdapter.answers.get(answerViewHolder.getAdapterPosition())).id;
                 if (id3 != null) {
                     int answerId = id3.intValue();
                     ItemClickListener selectedAnswerInteractor = answerAdapter.listener;
@@ -433,7 +433,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                                     bundle4.putString("courseSlug", courseSlug2);
                                     bundle4.putString("startTabName", null);
                                     bundle4.putString("lessonSlug", null);
-                                    NavigationHelper.findNavController(searchFragment).p(R.id.action_to_curriculum_fragment2, bundle4, null);
+                                    NavigationHelper.findNavController(searchFragment).navigate(R.id.action_to_curriculum_fragment2, bundle4, null);
                                 }
                             } else if (Intrinsics.areEqual(courseType, "lessons")) {
                                 MainActivity mainActivity = searchFragment.getMainActivity();

@@ -6,6 +6,7 @@ import app.model.Classroom
 import app.model.CreateClassroomRequestEntity
 import interactor.CommonInteractor
 import kotlinx.coroutines.runBlocking
+import mapper.ResponseMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,9 +31,8 @@ class ClassroomRepositoryTest {
     @After
     fun tearDown() = backend.stop()
 
-    // The session a sign-in leaves: the access token the header interceptor sends.
     private fun signIn() = runBlocking {
-        backend.tokenStorage.saveAccessToken(backend.api.signIn("parent@school.example", "secret123").body()!!.body!!.accessToken)
+        UserRepositoryImpl(backend.api, backend.tokenStorage, ResponseMapper()).signIn("parent@school.example", "secret123")
     }
 
     @Test

@@ -66,7 +66,7 @@ class CoursesRepositoryImpl(
         mapper.mapTopCategoriesAndCourses(data)
     }
 
-    override suspend fun getCategoryCourses(id: String, firstPage: Int, allPages: Int) =
+    override suspend fun getCategoryCourses(id: String?, firstPage: Int, allPages: Int) =
         run {
             val response = api.getCategoryCourses(
                 id,
@@ -109,14 +109,14 @@ class CoursesRepositoryImpl(
         }
         // A missing body stays null here instead of being mapped.
         return SuggestedCourseEntity(
-            code = data.code,
-            message = data.message,
-            body = data.body?.let { mapper.mapSuggestedCourse(it) }
+            data.code,
+            data.message,
+            data.body?.let { mapper.mapSuggestedCourse(it) }
         )
     }
 
     override suspend fun getProfileCourses(
-        userId: String,
+        userId: String?,
         courseId: Int?
     ) = run {
         val response = api.getProfileCourses(userId, courseId)
@@ -162,9 +162,9 @@ class CoursesRepositoryImpl(
         // Unlike the guest call, a null body throws NullPointerException here instead of becoming
         // null.
         return SuggestedCoursesEntity(
-            code = data.code,
-            message = data.message,
-            body = mapper.mapSuggestedCourse(data.body!!)
+            data.code,
+            data.message,
+            mapper.mapSuggestedCourse(data.body!!)
         )
     }
 

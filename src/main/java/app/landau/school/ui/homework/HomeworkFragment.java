@@ -59,7 +59,7 @@ import listeners2.PlayerEventListener;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
-import session.UserManager;
+import storage.TokenStorage;
 
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
@@ -258,17 +258,17 @@ public final class HomeworkFragment extends BaseBottomDialogFragment {
         MediaItem mediaItemB = mediaItemBuilder.build();
         Context requireContext = requireContext();
         DefaultHttpDataSource.Factory httpDataSourceFactoryA = new DefaultHttpDataSource.Factory();
-        Number numA = ((UserManager) this.userManager.getValue()).getActiveProfile();
+        Number numA = ((TokenStorage) this.userManager.getValue()).getActiveProfile();
         // The cookie starts empty when there is no active profile. A refresh token, when present,
         // is added as "refresh_token=<token>;".
         String strConcatWithInt = numA != null ? R0_2.s("activeProfile=", numA.intValue(), ";") : "";
-        String strD = ((UserManager) this.userManager.getValue()).getRefreshToken();
+        String strD = ((TokenStorage) this.userManager.getValue()).getRefreshToken();
         if (strD != null) {
             strConcatWithInt = strConcatWithInt + "refresh_token=" + strD + ";";
         }
         // These headers go with every media request the data source makes. The access token is
         // sent as a Bearer value.
-        httpDataSourceFactoryA.setDefaultRequestProperties(e_2.X(new Pair("Authorization", "Bearer ".concat(((UserManager) this.userManager.getValue()).getAccessToken())), new Pair("Landau-Token", "YOUR_API_TOKEN"), new Pair("Cookie", strConcatWithInt)));
+        httpDataSourceFactoryA.setDefaultRequestProperties(e_2.X(new Pair("Authorization", "Bearer ".concat(((TokenStorage) this.userManager.getValue()).getAccessToken())), new Pair("Landau-Token", "YOUR_API_TOKEN"), new Pair("Cookie", strConcatWithInt)));
         httpDataSourceFactoryA.setConnectTimeoutMs(8000);
         httpDataSourceFactoryA.setReadTimeoutMs(8000);
         DefaultDataSource.Factory defaultDataSourceFactory = new DefaultDataSource.Factory(requireContext, httpDataSourceFactoryA);

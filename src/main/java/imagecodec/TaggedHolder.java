@@ -74,7 +74,7 @@ import breadcrumbs.BreadcrumbReceiver;
 import extractors.ExtractorInput;
 import id3.FramePredicate;
 import id3.Id3Decoder;
-import bindings.CoursesByCategoryBinding;
+import databinding.CoursesByCategoryBinding;
 import padding.InitialPadding;
 import bindings.SheetLessonBinding;
 import recycling.Recyclable;

@@ -14,7 +14,7 @@ import app.landau.school.base.BaseFragment;
 import app.landau.school.ui.lesson.NoteListFragment;
 import app.landau.school.ui.lesson.game.GameListFragment;
 
-import bindings.CoursesByCategoryBinding;
+import databinding.CoursesByCategoryBinding;
 
 import java.util.List;
 

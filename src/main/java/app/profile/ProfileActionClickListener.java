@@ -12,7 +12,7 @@ import app.landau.school.domain.entity.UserEntity;
 import app.landau.school.ui.profile.ProfileFragment;
 import app.landau.school.viewModel.ProfileViewModel;
 
-import R2.ProfileBinding;
+import bindings.FragmentProfileBinding;
 
 import e6.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // A null binding means the fragment's view is not available, so the click
                     // throws instead of touching views.
-                    ProfileBinding binding = fragment.binding;
+                    FragmentProfileBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -72,7 +72,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                 case 1: {
                     int unsetCode = ProfileFragment.UNSET_CODE;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    ProfileBinding binding = fragment.binding;
+                    FragmentProfileBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -91,7 +91,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                 case 2: {
                     int unsetCode = ProfileFragment.UNSET_CODE;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    ProfileBinding binding = fragment.binding;
+                    FragmentProfileBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -123,7 +123,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                 case 4: {
                     int unsetCode = ProfileFragment.UNSET_CODE;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    ProfileBinding binding = fragment.binding;
+                    FragmentProfileBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -131,19 +131,19 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                     // All four values are trimmed, so input that is only whitespace counts as
                     // empty.
                     String firstName = StringsKt.trim(String.valueOf(binding.firstNameInput.getText())).toString();
-                    ProfileBinding binding1 = fragment.binding;
+                    FragmentProfileBinding binding1 = fragment.binding;
                     if (binding1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String lastName = StringsKt.trim(String.valueOf(binding1.lastNameInput.getText())).toString();
-                    ProfileBinding binding2 = fragment.binding;
+                    FragmentProfileBinding binding2 = fragment.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String option = StringsKt.trim(binding2.optionText.getText().toString()).toString();
-                    ProfileBinding binding3 = fragment.binding;
+                    FragmentProfileBinding binding3 = fragment.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -152,21 +152,21 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                     // The first empty or unselected field gets the error message.
                     TextView errorView;
                     if (firstName.length() == 0) {
-                        ProfileBinding current = fragment.binding;
+                        FragmentProfileBinding current = fragment.binding;
                         if (current == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         errorView = current.firstNameInput;
                     } else if (lastName.length() == 0) {
-                        ProfileBinding current = fragment.binding;
+                        FragmentProfileBinding current = fragment.binding;
                         if (current == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         errorView = current.lastNameInput;
                     } else if (fragment.optionIndex == -1) {
-                        ProfileBinding current = fragment.binding;
+                        FragmentProfileBinding current = fragment.binding;
                         if (current == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -177,7 +177,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                         // birth date sends the request, and an empty one falls through to the
                         // error below.
                         if (birthDate.length() != 0) {
-                            ProfileBinding current = fragment.binding;
+                            FragmentProfileBinding current = fragment.binding;
                             if (current == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -225,7 +225,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                             viewModel.updateProfile(id, fullName, option, formattedDate, fragment.genderIndex, fragment.selectedImage);
                             return;
                         }
-                        ProfileBinding current = fragment.binding;
+                        FragmentProfileBinding current = fragment.binding;
                         if (current == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

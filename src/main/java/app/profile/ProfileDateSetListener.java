@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 import app.landau.school.ui.profile.ProfileFragment;
-import R2.ProfileBinding;
+import bindings.FragmentProfileBinding;
 
 import e6.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class ProfileDateSetListener implements DatePickerDialog.OnDateSetL
         // like Calendar's, so no shift is needed.
         calendar.set(2, month);
         calendar.set(5, dayOfMonth);
-        ProfileBinding binding = profileFragment.binding;
+        FragmentProfileBinding binding = profileFragment.binding;
         if (binding != null) {
             binding.birthDateText.setText(profileFragment.displayDateFormat.format(calendar.getTime()));
         } else {

@@ -27,7 +27,7 @@ import P2.TokenStorage;
 
 import N2.LocalData;
 
-import R2.ProfileBinding;
+import bindings.FragmentProfileBinding;
 
 import e6.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // The list order is the reverse of the stored index.
                 profileFragment.optionIndex = Math.abs(i - 1);
-                ProfileBinding binding = profileFragment.binding;
+                FragmentProfileBinding binding = profileFragment.binding;
                 if (binding != null) {
                     // The label uses the list position i, not the stored index.
                     binding.optionText.setText(profileFragment.optionItems[i]);
@@ -71,10 +71,10 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
             case 1: {
                 ProfileFragment profileFragment = (ProfileFragment) baseFragment;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
-                ProfileBinding binding = profileFragment.binding;
+                FragmentProfileBinding binding = profileFragment.binding;
                 if (binding != null) {
                     binding.progressBar.setVisibility(0);
-                    ProfileBinding binding2 = profileFragment.binding;
+                    FragmentProfileBinding binding2 = profileFragment.binding;
                     if (binding2 != null) {
                         // 4 is View.INVISIBLE, so the button keeps its layout space while the
                         // request runs.
@@ -106,7 +106,7 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
                 // Uses the same mapping as the option list: position 0 stores 1 and position 1
                 // stores 0. The label still uses the position itself.
                 profileFragment.genderIndex = Math.abs(i - 1);
-                ProfileBinding binding = profileFragment.binding;
+                FragmentProfileBinding binding = profileFragment.binding;
                 if (binding != null) {
                     String[] genderItems = profileFragment.genderItems;
                     if (genderItems != null) {

@@ -25,7 +25,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 import crop.CropResult;
-import databinding.ProfileBinding;
+import bindings.FragmentProfileBinding;
 import internal.Intrinsics;
 import media.ImageFile;
 import refresh.RefreshListener;
@@ -173,7 +173,7 @@ public final class ProfileImageCallback
                     final Glide glide = requestManager.glide;
                     final RequestBuilder requestBuilder = (RequestBuilder) new RequestBuilder(glide, requestManager,
                             Drawable.class, requestContext).load(tempFile).b();
-                    final ProfileBinding binding = profileFragment.binding;
+                    final FragmentProfileBinding binding = profileFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

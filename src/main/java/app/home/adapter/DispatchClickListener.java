@@ -62,7 +62,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.navigation.NavigationHelper;
 import app.text.CharCaseUtils;
 import app.collections.CollectionUtils;
-import app.binding.CoursesByCategoryBinding;
+import databinding.CoursesByCategoryBinding;
 import bindings.SheetLessonBinding;
 import app.data.DownloadedLesson;
 import app.data.RatingSummary;

@@ -1,7 +1,7 @@
 package app.landau.school.ui.other
 
 import app.home.adapter.FaqAdapter
-import viewbindings.CoursesByCategoryBinding
+import databinding.CoursesByCategoryBinding
 import handlers.ClickDispatcher
 import viewmodels.FAQViewModelFactory
 import android.os.Bundle

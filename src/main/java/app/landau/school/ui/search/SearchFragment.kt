@@ -26,7 +26,7 @@ import app.landau.school.domain.interactors.CoursesInteractor
 import app.landau.school.ui.home.HomeFragment
 import app.landau.school.ui.home.HomeGuestFragment
 import app.landau.school.viewModel.SearchViewModel
-import bindings.CoursesByCategoryBinding
+import databinding.CoursesByCategoryBinding
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics

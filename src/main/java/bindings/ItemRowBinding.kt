@@ -76,16 +76,16 @@ class ItemRowBinding {
 
     companion object {
         /**
-         * A star row of the rating summary (item_course_rating): the share bar, the stars and the
+         * A star row of the rating summary (in fragment_rating): the share bar, the stars and the
          * percentage text.
          */
         @JvmStatic
         fun bind(rootView: View): ItemRowBinding {
             val binding = ItemRowBinding()
             binding.root = rootView
-            binding.primaryView = required(rootView, R.id.ratings_progress)
-            binding.inputView = required(rootView, R.id.ratingBar)
-            binding.secondaryView = required(rootView, R.id.progressPercentView)
+            binding.primaryView = required(rootView, R.id.row_progress)
+            binding.inputView = required(rootView, R.id.row_rating_bar)
+            binding.secondaryView = required(rootView, R.id.row_percent)
             return binding
         }
 

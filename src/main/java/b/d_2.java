@@ -4,12 +4,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
-import a.x_2;
+import androidx.activity.OnBackPressedCallback;
 
 /**
- * b() calls the function in the state at that moment, so later updates to it take effect.
+ * handleOnBackPressed calls the function in the state at that moment, so later updates to it take effect.
  */
-public final class d_2 extends x_2 {
+public final class d_2 extends OnBackPressedCallback {
     public final State d;
 
     public d_2(boolean enabled, MutableState state) {
@@ -18,7 +18,7 @@ public final class d_2 extends x_2 {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         ((Function0) d.getValue()).invoke();
     }
 }

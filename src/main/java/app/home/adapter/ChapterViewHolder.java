@@ -12,7 +12,7 @@ import app.landau.school.adapter.CourseLessonAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public final class ChapterViewHolder extends androidx.recyclerview.widget.m0_2 {
+public final class ChapterViewHolder extends RecyclerView.ViewHolder {
     public static final int INITIAL_STATE = 0;
     public final ChapterAdapter adapter;
     public final ImageView arrowView;
@@ -52,7 +52,7 @@ public final class ChapterViewHolder extends androidx.recyclerview.widget.m0_2 {
         recyclerView.setRecycledViewPool(chapterAdapter.viewPool);
         Context context = recyclerView.getContext();
         e6.k_2.k(context, "getContext(...)");
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         recyclerView.setAdapter(lessonAdapter);
     }
 

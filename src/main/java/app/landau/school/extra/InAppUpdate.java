@@ -44,7 +44,7 @@ public final class InAppUpdate implements InstallStateUpdatedListener {
             throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
         }
         AppUpdateOptions options = AppUpdateOptions.newBuilder(updateType).setAllowAssetPackDeletion(false).build();
-        androidx.activity.a_2 activity = inAppUpdate.activity;
+        androidx.activity.ComponentActivity activity = inAppUpdate.activity;
         if (activity != null && appUpdateInfo != null && appUpdateInfo.isUpdateTypeAllowed(options)) {
             try {
                 // The result returns to the activity under request code 1004.

@@ -2,9 +2,9 @@ package app.landau.school.ui.classroom.screen
 
 import androidx.compose.runtime.Composer
 import N.n_2
-import S2.w_2
+import app.landau.school.domain.entity.Student
 
-internal class StudentRowLambda(val student: w_2, val isSelected: Boolean, val changedFlags: Int) : (Any?, Any?) -> Any {
+internal class StudentRowLambda(val student: Student, val isSelected: Boolean, val changedFlags: Int) : (Any?, Any?) -> Any {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as Composer
         // The low bit is always set before n_2.p. For example, changedFlags 4 becomes 5.

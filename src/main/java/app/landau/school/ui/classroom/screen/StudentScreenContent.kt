@@ -2,10 +2,10 @@ package app.landau.school.ui.classroom.screen
 
 import androidx.compose.runtime.Composer
 import N.n_2
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 import app.landau.school.viewModel.ClassroomViewModel
 
-internal class StudentScreenContent(val navController: d_2, val viewModel: ClassroomViewModel, val classroomId: String, val studentId: String,
+internal class StudentScreenContent(val navController: NavController, val viewModel: ClassroomViewModel, val classroomId: String, val studentId: String,
     val changedFlags: Int
 ) : (Any?, Any?) -> Any {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any {

@@ -38,14 +38,14 @@ import kotlin.Unit;
 
 import callbacks.NoteActionListener;
 
-import input.KeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import errors.ApplierErrors;
 
 import layout.PaddingSpec;
 import layout.RowPolicies;
 
-import focus.FocusHandler;
+import androidx.compose.ui.focus.FocusManager;
 
 import keyboard.KeyboardCallbacks;
 import keyboard.KeyboardConfig;
@@ -156,8 +156,8 @@ public abstract class ClassroomWidgetsKt {
                 requesterIndex++;
                 focusRequesters.add(new FocusRequester());
             }
-            FocusHandler focusManager = (FocusHandler) composerImpl.consume(m_2.g);
-            KeyboardController keyboardController = (KeyboardController) composerImpl.consume(m_2.n);
+            FocusManager focusManager = (FocusManager) composerImpl.consume(m_2.g);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(m_2.n);
             UiModifier formFieldModifier = modifier.then(androidx.compose.foundation.layout.n_2.a);
             MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.a_2.e, Alignments.rowAlignment, composerImpl, 6);
             int concatenation = composerImpl.getCompoundKeyHash();
@@ -227,7 +227,7 @@ public abstract class ClassroomWidgetsKt {
     /**
      * navController takes no slot in dirty, so it never triggers or prevents a skip.
      */
-    public static final void topTabLayout(androidx.navigation.d_2 navController, String buttonText, Function0 onClick, Composer composer, int changed) {
+    public static final void topTabLayout(androidx.navigation.NavController navController, String buttonText, Function0 onClick, Composer composer, int changed) {
         k_2.l(navController, "navController");
         k_2.l(buttonText, "buttonText");
         k_2.l(onClick, "onClick");

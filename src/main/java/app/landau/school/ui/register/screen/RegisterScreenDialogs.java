@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import e6.k_2;
 
 public abstract class RegisterScreenDialogs {
-   public static final void ShowAlertDialog(final androidx.navigation.d_2 navFragmentController, final Function0 onDismiss, Composer composer, final int changed) {
+   public static final void ShowAlertDialog(final androidx.navigation.NavController navFragmentController, final Function0 onDismiss, Composer composer, final int changed) {
       k_2.l(navFragmentController, "navFragmentController");
       k_2.l(onDismiss, "onDismiss");
       // The cast needs composer to be a c_2; any other Composer throws ClassCastException.

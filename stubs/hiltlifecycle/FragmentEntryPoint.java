@@ -1,5 +1,8 @@
-// Stand-in: the app's renamed name for Hilt's DefaultViewModelFactories.FragmentEntryPoint; R8 inlined its method into the fragments.
+// Stand-in: the app's renamed name for Hilt's DefaultViewModelFactories.FragmentEntryPoint, which the
+// fragment component implements; it extends the real one so Hilt's getFragmentFactory finds it.
 package hiltlifecycle;
 
-public interface FragmentEntryPoint {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+public interface FragmentEntryPoint extends DefaultViewModelFactories.FragmentEntryPoint {
 }

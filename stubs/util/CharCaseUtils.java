@@ -1,16 +1,17 @@
-// Stand-in: the app's renamed name for Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled.
-// The app binds no @DisableFragmentGetContextFix value and its singleton component offers no entry
-// point for one, so Hilt's answer is always false: the fragments' getContext() fix stays on.
+// Stand-in: the app's renamed name for Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled
+// (called under both names); hands on to it (the singleton component answers its entry point).
 package util;
 
 import android.content.Context;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 public final class CharCaseUtils {
     public static boolean isBaseContext(Context context) {
-        return false;
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 
     public static boolean isGetContextFixDisabled(Context context) {
-        return false;
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 }

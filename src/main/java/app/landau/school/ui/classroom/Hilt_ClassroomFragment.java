@@ -30,7 +30,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import injection.ClassroomFragmentInjector;
 
-import network.ApiService;
+import api.ApiService;
 
 /**
  * Subclasses must be ClassroomFragment, because inject() casts this to that type and any other

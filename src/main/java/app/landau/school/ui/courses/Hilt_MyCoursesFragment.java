@@ -58,7 +58,7 @@ public abstract class Hilt_MyCoursesFragment extends BaseFragment implements b_2
         if (!injected) {
             injected = true;
             MyCoursesFragmentComponent component = (MyCoursesFragmentComponent) e();
-            ((MyCoursesFragment) this).interactor = ((UseCaseFactory) component).createInteractor();
+            ((MyCoursesFragment) this).interactor = ((UseCaseFactory) component).createRepositoryInteractor();
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_MyCoursesFragment extends BaseFragment implements b_2
         if (!injected) {
             injected = true;
             MyCoursesFragmentComponent component = (MyCoursesFragmentComponent) e();
-            ((MyCoursesFragment) this).interactor = ((UseCaseFactory) component).createInteractor();
+            ((MyCoursesFragment) this).interactor = ((UseCaseFactory) component).createRepositoryInteractor();
         }
     }
 

@@ -409,7 +409,7 @@ public final class SchoolBackend {
         JsonArray result = new JsonArray();
         for (JsonElement e : array) {
             JsonObject o = e.getAsJsonObject();
-            if (o.has(key) && o.get(key).getAsString().equals(String.valueOf(value))) {
+            if (o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsString().equals(String.valueOf(value))) {
                 result.add(o);
             }
         }
@@ -747,7 +747,8 @@ public final class SchoolBackend {
             throw new Failure(404, "Lesson not found");
         });
         route("POST", "courses/{course}/lessons/{lesson}/position", true, c -> {
-            lesson(c.param(0), c.param(1)).addProperty("position", Integer.parseInt(require(c, "position")));
+            // The saved position is what the lesson's details answer as its progress.
+            lesson(c.param(0), c.param(1)).addProperty("progress", Integer.parseInt(require(c, "position")));
             return null;
         });
 
@@ -923,7 +924,9 @@ public final class SchoolBackend {
     private JsonObject ratings(Call call) {
         String slug = call.param(0);
         course(slug);
-        int filterStar = call.query.get("filter") == null || call.query.get("filter").isEmpty() ? 0 : Integer.parseInt(call.query.get("filter"));
+        // sort_by names the order (the app sends created_at, the order of writing) and filter its
+        // direction, DESC or ASC.
+        boolean newestFirst = !"ASC".equalsIgnoreCase(call.query.get("filter"));
         JsonArray top = new JsonArray();
         int[] stars = new int[6];
         for (JsonElement e : filter(ratings, "course", slug)) {
@@ -932,10 +935,8 @@ public final class SchoolBackend {
                 continue;
             }
             stars[r.get("star").getAsInt()]++;
-            if (filterStar == 0 || r.get("star").getAsInt() == filterStar) {
-                r.add("child_ratings", filter(ratings, "parent", r.get("id").getAsInt()));
-                top.add(r);
-            }
+            r.add("child_ratings", filter(ratings, "parent", r.get("id").getAsInt()));
+            top.asList().add(newestFirst ? 0 : top.size(), r);
         }
         JsonObject rating = rating(slug);
         JsonArray groups = new JsonArray();

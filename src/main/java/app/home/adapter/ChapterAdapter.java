@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.database.DownloadDao;
+import dao.DownloadDao;
 import app.landau.school.R;
 import app.landau.school.adapter.CourseLessonAdapter;
 import app.landau.school.base.MainActivity;

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.BodyItem3;
-import app.model.dao.DownloadDao;
+import dao.DownloadDao;
 
 import java.util.ArrayList;
 import java.util.List;

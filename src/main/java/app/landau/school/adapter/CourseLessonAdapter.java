@@ -20,7 +20,7 @@ import app.landau.school.base.MainActivity;
 
 import dao.DownloadDao;
 
-import entities.DownloadItem;
+import entity.DownloadEntity;
 
 import handlers.ClickDispatcher;
 
@@ -37,7 +37,7 @@ import recycler.CourseLessonHolder;
 import app.home.adapter.DispatchClickListener;
 
 /**
- * Lesson rows of one course. lessons is what is shown; allLessons holds DownloadItem entries used
+ * Lesson rows of one course. lessons is what is shown; allLessons holds DownloadEntity entries used
  * to mark downloaded lessons.
  */
 public final class CourseLessonAdapter extends RecyclerView.Adapter {
@@ -120,7 +120,7 @@ public final class CourseLessonAdapter extends RecyclerView.Adapter {
                 break;
             }
             download = iterator.next();
-        } while (!Objects.equals(((DownloadItem) download).slug, lesson.slug));
+        } while (!Objects.equals(((DownloadEntity) download).slug, lesson.slug));
         // A downloaded lesson shows the download icon in place of the play icon.
         if (download != null) {
             playIcon.setVisibility(8);

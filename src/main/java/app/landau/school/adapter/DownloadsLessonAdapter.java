@@ -13,7 +13,7 @@ import app.landau.school.ui.DownloadsFragment;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
-import entities.DownloadItem;
+import entity.DownloadEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
@@ -27,7 +27,7 @@ import app.home.adapter.SectionViewHolder;
 import tasks.DeferredRunnable;
 
 /**
- * Rows of downloaded lessons; items holds DownloadItem entries.
+ * Rows of downloaded lessons; items holds DownloadEntity entries.
  */
 public final class DownloadsLessonAdapter extends RecyclerView.Adapter {
     /**
@@ -64,7 +64,7 @@ public final class DownloadsLessonAdapter extends RecyclerView.Adapter {
             newSingleThreadScheduledExecutor.shutdown();
         }
         final Object value = this.items.get(sectionViewHolder.getAdapterPosition());
-        final DownloadItem downloadItem = (DownloadItem) value;
+        final DownloadEntity downloadItem = (DownloadEntity) value;
         final DownloadsLessonAdapter owner = sectionViewHolder.owner;
         final int itemWidth = owner.itemWidth;
         final View dividerView = sectionViewHolder.dividerView;

@@ -117,6 +117,13 @@ public final class AppDatabase_Impl extends AppDatabase {
         return _autoMigrations;
     }
 
+    // Called by the open callback, which lives in another package: records the open database and
+    // starts the invalidation tracker on it.
+    public final void onOpened(@NonNull final SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
     @Override
     public final DownloadDao getDownloadLessonDao() {
         // Double-checked locking. The lock is taken only while the DAO is still null, and the

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listener.HomeAdapterListener
-import model.DownloadEntity
+import entity.DownloadEntity
 import utils.dpToPx
 
 class DownloadsFragment : BaseFragment(), HomeAdapterListener  {

@@ -51,7 +51,7 @@ import kotlinrt.Intrinsics;
 import networkextras.RequestInterceptor;
 
 import okhttp3.CertificatePinner;
-import okhttp3.logging.HttpLoggingInterceptor$Level;
+import okhttp3.logging.HttpLoggingInterceptor.Level;
 
 import androidx.room.Room;
 
@@ -150,7 +150,7 @@ public final class SingletonProvider implements Provider {
         okHttpClientBuilder.interceptors.add(authRefreshInterceptor);
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // The logging interceptor stays in the chain, but level NONE means nothing is logged.
-        httpLoggingInterceptor.level = HttpLoggingInterceptor$Level.NONE;
+        httpLoggingInterceptor.level = Level.NONE;
         okHttpClientBuilder.interceptors.add(httpLoggingInterceptor);
         RequestInterceptor requestInterceptor = new RequestInterceptor();
         okHttpClientBuilder.interceptors.add(requestInterceptor);

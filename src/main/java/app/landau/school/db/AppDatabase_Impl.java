@@ -41,7 +41,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final Context _context = configuration.context;
         // Throws at once if the configuration carries no context, before any helper is built.
         Intrinsics.checkNotNullParameter(_context, "context");
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, configuration.name, _openCallback, false);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, configuration.name, _openCallback, false, false);
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }

@@ -14,11 +14,11 @@ public abstract class AddHomeworkScreenLambdas {
      * Each singleton is built once at class load and shared by all callers; its arguments are
      * fixed.
      */
-    public static final androidx.compose.runtime.internal.a_2 lambda_1 = new androidx.compose.runtime.internal.a_2(684419801, ComposableSingletons$AddHomworkScreenKt$lambda_1$1.INSTANCE, false);
-    public static final androidx.compose.runtime.internal.a_2 lambda_2 = new androidx.compose.runtime.internal.a_2(-516385648, ComposableSingletons$AddHomworkScreenKt$lambda_2$1.INSTANCE, false);
-    public static final androidx.compose.runtime.internal.a_2 lambda_3 = new androidx.compose.runtime.internal.a_2(768676881, ComposableSingletons$AddHomworkScreenKt$lambda_3$1.INSTANCE, false);
-    public static final androidx.compose.runtime.internal.a_2 lambda_4 = new androidx.compose.runtime.internal.a_2(312227117, ComposableSingletons$AddHomworkScreenKt$lambda_4$1.INSTANCE, false);
-    public static final androidx.compose.runtime.internal.a_2 lambda_5 = new androidx.compose.runtime.internal.a_2(-1650369683, ComposableSingletons$AddHomworkScreenKt$lambda_5$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 lambda_1 = new androidx.compose.runtime.internal.a_2(684419801, AddHomworkScreenLambda1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 lambda_2 = new androidx.compose.runtime.internal.a_2(-516385648, AddHomworkScreenLambda2.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 lambda_3 = new androidx.compose.runtime.internal.a_2(768676881, AddHomworkScreenLambda3.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 lambda_4 = new androidx.compose.runtime.internal.a_2(312227117, AddHomworkScreenLambda4.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 lambda_5 = new androidx.compose.runtime.internal.a_2(-1650369683, AddHomworkScreenLambda5.INSTANCE, false);
 
     /**
      * Every getter returns the same instance on each call, never a new one.

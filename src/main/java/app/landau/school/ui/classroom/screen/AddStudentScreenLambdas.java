@@ -9,5 +9,5 @@ public abstract class AddStudentScreenLambdas {
         Object lambdaKey = ComposableLambdaFactory.lambdaKey;
     }
 
-    public static final androidx.compose.runtime.internal.a_2 lambda_1 = new androidx.compose.runtime.internal.a_2(-416982085, ComposableSingletons$AddStudentScreenV2Kt$lambda_1$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 lambda_1 = new androidx.compose.runtime.internal.a_2(-416982085, AddStudentScreenV2Lambda1.INSTANCE, false);
 }

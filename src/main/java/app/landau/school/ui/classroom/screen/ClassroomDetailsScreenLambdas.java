@@ -10,5 +10,5 @@ public abstract class ClassroomDetailsScreenLambdas {
         Object lambdaKey = ComposableLambdaFactory.lambdaKey;
     }
 
-    public static final androidx.compose.runtime.internal.a_2 lambda_1 = new androidx.compose.runtime.internal.a_2(-1144436899, ComposableSingletons$ClassroomDeatilsScreenKt$lambda_1$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 lambda_1 = new androidx.compose.runtime.internal.a_2(-1144436899, ClassroomDetailsScreenLambda1.INSTANCE, false);
 }

@@ -2,7 +2,7 @@ package app.landau.school.ui.classroom.screen
 
 import android.util.Log
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.MutableIntState as o_2
 import androidx.compose.runtime.MutableIntState
 
 private class ClassroomTabsContent(
@@ -25,7 +25,7 @@ private class ClassroomTabsContent(
                 onClick = { _ ->
                     Log.d("TAG", "ClassroomDetailsScreen: $s")
                     val index = items.indexOf(s)
-                    (pagerState as o_2).k(index)
+                    (pagerState as o_2).intValue = index
                 },
                 composer = composer,
                 changed = 0,

@@ -1,7 +1,7 @@
 package app.landau.school.ui.classroom.screen
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import app.landau.school.viewModel.ClassroomViewModel
 
 class CreateClassroomButtonContent(

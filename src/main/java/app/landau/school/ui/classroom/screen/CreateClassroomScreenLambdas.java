@@ -12,6 +12,6 @@ public abstract class CreateClassroomScreenLambdas {
     /**
      * Both singletons are created once at class load and shared by all callers.
      */
-    public static final androidx.compose.runtime.internal.a_2 lambda_1 = new androidx.compose.runtime.internal.a_2(-1278974826, ComposableSingletons$CreateClassroomScreenKt$lambda_1$1.INSTANCE, false);
-    public static final androidx.compose.runtime.internal.a_2 lambda_2 = new androidx.compose.runtime.internal.a_2(1562033021, ComposableSingletons$CreateClassroomScreenKt$lambda_2$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 lambda_1 = new androidx.compose.runtime.internal.a_2(-1278974826, CreateClassroomScreenLambda1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 lambda_2 = new androidx.compose.runtime.internal.a_2(1562033021, CreateClassroomScreenLambda2.INSTANCE, false);
 }

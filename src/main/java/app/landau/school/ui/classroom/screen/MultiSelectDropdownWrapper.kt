@@ -2,7 +2,7 @@ package app.landau.school.ui.classroom.screen
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.d_2
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import kotlin.collections.List
 
 class MultiSelectDropdownWrapper(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.Composer
 import androidx.compose.material.f_2
 import androidx.compose.material.w_2
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.MutableIntState as o_2
 
 private class PagerTabIndicatorContent(
     private val pagerState: MutableIntState
@@ -17,7 +17,7 @@ private class PagerTabIndicatorContent(
         // The indicator uses the tab position at index j() of the pager state. That index must lie
         // within tabPositions, or the lookup throws.
         ClassroomScreens.homeCategoryTabIndicator(
-            modifier = w_2.c(tabPositions[(pagerState as o_2).j()]),
+            modifier = w_2.c(tabPositions[(pagerState as o_2).intValue]),
             color = composer.consume(f_2.a).c(),
             composer = composer,
             changed = 0,

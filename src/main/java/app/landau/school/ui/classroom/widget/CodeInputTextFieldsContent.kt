@@ -3,7 +3,7 @@
 package app.landau.school.ui.classroom.widget
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**

@@ -24,7 +24,7 @@ internal class AlertDialogContent(
             AlertDialogDismissAction(onDismiss, navController),
             null,
             false,
-            RegisterScreenComposables.registerScreenLambda15,
+            RegisterScreenComposables.lambda15,
             composer,
             805306368,
             510

@@ -13,7 +13,7 @@ public abstract class EmailVerificationCodeComposables {
       // Touches the field so that its class is initialized first.
       Object ignored = V.b_2.a;
       // Each field wraps the single A instance of its own lambda class.
-      lambda1 = new a_2(-1217749124, ComposableSingletons$EmailVerificationCodeScreenKt$lambda_1$1.A, false);
-      lambda2 = new a_2(1863214593, ComposableSingletons$EmailVerificationCodeScreenKt$lambda_2$1.A, false);
+      lambda1 = new a_2(-1217749124, EmailVerificationCodeScreenLambda1.INSTANCE, false);
+      lambda2 = new a_2(1863214593, EmailVerificationCodeScreenLambda2.INSTANCE, false);
    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import bindings.ViewBindings
 import androidx.compose.material.D_2
 import kotlin.jvm.internal.Lambda
-import layout.ButtonContentScope
+import androidx.compose.foundation.layout.RowScope as ButtonContentScope
 
 /**
  * Label of a TextButton on the email verification code screen.

@@ -12,7 +12,7 @@ import androidx.compose.material.D_2
 import errors.ComposeErrors
 import graphics.LabelColors
 import kotlin.jvm.internal.Lambda
-import layout.ButtonContentScope
+import androidx.compose.foundation.layout.RowScope as ButtonContentScope
 import layout.RowLayouts
 import support.NodeUpdates
 import text.TextAlignment
@@ -32,7 +32,7 @@ internal object EmailVerificationCodeScreenLambda2 : Lambda<Unit>(3), Function3<
             return
         }
         val modifier =
-            h_2.j(BaseModifier.INSTANCE, 8)
+            h_2.j(BaseModifier.INSTANCE, 8f)
         val verticalAlignment = Alignments.rowVertical
         val measurePolicy =
             RowLayouts.rowMeasurePolicy(

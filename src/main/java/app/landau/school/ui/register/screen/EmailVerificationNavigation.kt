@@ -3,7 +3,7 @@ package app.landau.school.ui.register.screen
 import androidx.navigation.NavController
 import app.landau.school.viewModel.UserViewModel
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 
 private class EmailVerificationNavigation(
 	private val navController: NavController,

@@ -9,6 +9,6 @@ public abstract class HomeScreenComposables {
       // Touches the field so that its class is initialized first.
       Object ignored = V.b_2.a;
       // Built once in the static block and shared by every reader of lambda1.
-      lambda1 = new a_2(733044057, ComposableSingletons$HomeScreenKt$lambda_1$1.A, false);
+      lambda1 = new a_2(733044057, HomeScreenLambda1.INSTANCE, false);
    }
 }

@@ -1,7 +1,7 @@
 package app.landau.school.ui.register.screen
 
 import androidx.compose.runtime.Composer
-import animation.NavContentScope
+import androidx.compose.animation.AnimatedContentScope as NavContentScope
 import androidx.navigation.NavBackStackEntry
 import kotlin.jvm.internal.Lambda
 

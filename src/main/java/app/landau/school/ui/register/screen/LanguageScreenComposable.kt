@@ -2,7 +2,7 @@ package app.landau.school.ui.register.screen
 
 import storage.TokenStorage
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import androidx.navigation.NavController
 
 internal class LanguageScreenComposable(

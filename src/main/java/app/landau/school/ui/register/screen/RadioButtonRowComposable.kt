@@ -1,7 +1,7 @@
 package app.landau.school.ui.register.screen
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 
 internal class RadioButtonRowComposable(
     private val labelResId: Int,

@@ -14,8 +14,8 @@ public abstract class RegisterScreenComposables {
    static {
       // Touches the field so that its class is initialized first.
       Object ignored = V.b_2.a;
-      lambda15 = new a_2(742277143, ComposableSingletons$RegisterScreenKt$lambda_15$1.A, false);
-      lambda16 = new a_2(783696669, ComposableSingletons$RegisterScreenKt$lambda_16$1.A, false);
-      lambda17 = new a_2(511260382, ComposableSingletons$RegisterScreenKt$lambda_17$1.A, false);
+      lambda15 = new a_2(742277143, RegisterScreenLambda15.INSTANCE, false);
+      lambda16 = new a_2(783696669, RegisterScreenLambda16.INSTANCE, false);
+      lambda17 = new a_2(511260382, RegisterScreenLambda17.INSTANCE, false);
    }
 }

@@ -1,6 +1,6 @@
 package app.landau.school.ui.register.screen;
 
-import N.i0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
@@ -14,11 +14,11 @@ public abstract class RegisterScreenDialogs {
       Composer currentComposer = (Composer) composer;
       currentComposer.startRestartGroup(2113874834);
       // For example, changed = 48 gives 48 >> 3 = 6, then 6 & 0xe = 6, then 6 | 0x36030 = 0x36036.
-      androidx.compose.material.d_2.a(onDismiss, V.b_2.c(1601005530, new RegisterScreenKt$ShowAlertDialog$1(onDismiss, navFragmentController), currentComposer), null, null, RegisterScreenComposables.lambda16, RegisterScreenComposables.lambda17, null, 0L, 0L, null, currentComposer, changed >> 3 & 0xe | 0x36030, 972);
-      i0_2 updateScope = currentComposer.endRestartGroup();
+      androidx.compose.material.d_2.a(onDismiss, V.b_2.c(1601005530, new AlertDialogContent(onDismiss, navFragmentController), currentComposer), null, null, RegisterScreenComposables.lambda16, RegisterScreenComposables.lambda17, null, 0L, 0L, null, currentComposer, changed >> 3 & 0xe | 0x36030, 972);
+      ScopeUpdateScope updateScope = currentComposer.endRestartGroup();
       // When the result is null, no ShowAlertDialog$2 is created or stored.
       if (updateScope != null) {
-         updateScope.d = new RegisterScreenKt$ShowAlertDialog$2(navFragmentController, onDismiss, changed);
+         updateScope.updateScope((kotlin.jvm.functions.Function2) new ShowAlertDialogComposable(navFragmentController, onDismiss, changed));
       }
    }
 }

@@ -30,22 +30,22 @@ public abstract class RegisterScreenV2Composables {
       Object ignored = V.b_2.a;
       // Each integer is paired with exactly one lambda class. Keep each pair together when
       // renumbering, and keep the last argument false, as in every other file here.
-      lambda1 = new a_2(-2124056946, ComposableSingletons$RegisterScreenV2Kt$lambda_1$1.A, false);
-      lambda2 = new a_2(-829638099, ComposableSingletons$RegisterScreenV2Kt$lambda_2$1.A, false);
-      lambda3 = new a_2(-1664872343, ComposableSingletons$RegisterScreenV2Kt$lambda_3$1.A, false);
-      lambda4 = new a_2(972986696, ComposableSingletons$RegisterScreenV2Kt$lambda_4$1.A, false);
-      lambda5 = new a_2(1945041778, ComposableSingletons$RegisterScreenV2Kt$lambda_5$1.A, false);
-      lambda6 = new a_2(2146531909, ComposableSingletons$RegisterScreenV2Kt$lambda_6$1.A, false);
-      lambda7 = new a_2(542528036, ComposableSingletons$RegisterScreenV2Kt$lambda_7$1.A, false);
-      lambda8 = new a_2(141041030, ComposableSingletons$RegisterScreenV2Kt$lambda_8$1.A, false);
-      lambda9 = new a_2(-1462962843, ComposableSingletons$RegisterScreenV2Kt$lambda_9$1.A, false);
-      lambda10 = new a_2(-2017228404, ComposableSingletons$RegisterScreenV2Kt$lambda_10$1.A, false);
-      lambda11 = new a_2(-1918258205, ComposableSingletons$RegisterScreenV2Kt$lambda_11$1.A, false);
-      lambda12 = new a_2(-1864449849, ComposableSingletons$RegisterScreenV2Kt$lambda_12$1.A, false);
-      lambda13 = new a_2(826513574, ComposableSingletons$RegisterScreenV2Kt$lambda_13$1.A, false);
-      lambda14 = new a_2(272248013, ComposableSingletons$RegisterScreenV2Kt$lambda_14$1.A, false);
-      lambda15 = new a_2(371218212, ComposableSingletons$RegisterScreenV2Kt$lambda_15$1.A, false);
-      lambda16 = new a_2(-1795035124, ComposableSingletons$RegisterScreenV2Kt$lambda_16$1.A, false);
-      lambda17 = new a_2(1459039076, ComposableSingletons$RegisterScreenV2Kt$lambda_17$1.A, false);
+      lambda1 = new a_2(-2124056946, RegisterScreenV2Lambda1.INSTANCE, false);
+      lambda2 = new a_2(-829638099, RegisterScreenV2Lambda2.INSTANCE, false);
+      lambda3 = new a_2(-1664872343, RegisterScreenV2Lambda3.INSTANCE, false);
+      lambda4 = new a_2(972986696, RegisterScreenV2Lambda4.INSTANCE, false);
+      lambda5 = new a_2(1945041778, RegisterScreenV2Lambda5.INSTANCE, false);
+      lambda6 = new a_2(2146531909, RegisterScreenV2Lambda6.INSTANCE, false);
+      lambda7 = new a_2(542528036, RegisterScreenV2Lambda7.INSTANCE, false);
+      lambda8 = new a_2(141041030, RegisterScreenV2Lambda8.INSTANCE, false);
+      lambda9 = new a_2(-1462962843, RegisterScreenV2Lambda9.INSTANCE, false);
+      lambda10 = new a_2(-2017228404, RegisterScreenV2Lambda10.INSTANCE, false);
+      lambda11 = new a_2(-1918258205, RegisterScreenV2Lambda11.INSTANCE, false);
+      lambda12 = new a_2(-1864449849, RegisterScreenV2Lambda12.INSTANCE, false);
+      lambda13 = new a_2(826513574, RegisterScreenV2Lambda13.INSTANCE, false);
+      lambda14 = new a_2(272248013, RegisterScreenV2Lambda14.INSTANCE, false);
+      lambda15 = new a_2(371218212, RegisterScreenV2Lambda15.INSTANCE, false);
+      lambda16 = new a_2(-1795035124, RegisterScreenV2Lambda16.INSTANCE, false);
+      lambda17 = new a_2(1459039076, RegisterScreenV2Lambda17.INSTANCE, false);
    }
 }

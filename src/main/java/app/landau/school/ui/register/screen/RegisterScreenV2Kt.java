@@ -319,7 +319,7 @@ public abstract class RegisterScreenV2Kt {
             }
             w9.c_2 onNameChange = (w9.c_2) rememberedNameChange;
             composerImpl.endReplaceGroup();
-            r_2.a(nameValue, onNameChange, nameModifier, false, false, null, RegisterScreenV2Composables.registerScreenV2Lambda1, RegisterScreenV2Composables.registerScreenV2Lambda2, null, null, false, null, nameKeyboard, null, false, 0, 0, null, null, null, composerImpl, 14156208, 0, 1044280);
+            r_2.a(nameValue, onNameChange, nameModifier, false, false, null, RegisterScreenV2Composables.lambda1, RegisterScreenV2Composables.lambda2, null, null, false, null, nameKeyboard, null, false, 0, 0, null, null, null, composerImpl, 14156208, 0, 1044280);
             composerImpl.startReplaceGroup(1386499825);
             // Teachers are not asked for their age
             if (!Intrinsics.areEqual(AppPreferences.userRole, "teacher")) {
@@ -334,7 +334,7 @@ public abstract class RegisterScreenV2Kt {
                 }
                 w9.c_2 onAgeChange = (w9.c_2) rememberedAgeChange;
                 composerImpl.endReplaceGroup();
-                r_2.a(ageValue, onAgeChange, ageModifier, false, false, null, RegisterScreenV2Composables.registerScreenV2Lambda3, RegisterScreenV2Composables.registerScreenV2Lambda4, null, null, false, null, ageKeyboard, null, false, 1, 0, null, null, null, composerImpl, 14156208, 196608, 1011512);
+                r_2.a(ageValue, onAgeChange, ageModifier, false, false, null, RegisterScreenV2Composables.lambda3, RegisterScreenV2Composables.lambda4, null, null, false, null, ageKeyboard, null, false, 1, 0, null, null, null, composerImpl, 14156208, 196608, 1011512);
             }
             composerImpl.endReplaceGroup();
             // Country code picker and phone number row
@@ -483,7 +483,7 @@ public abstract class RegisterScreenV2Kt {
             }
             w9.c_2 onPhoneChange = (w9.c_2) rememberedPhoneChange;
             composerImpl.endReplaceGroup();
-            r_2.a(phoneValue, onPhoneChange, phoneModifier, false, false, null, RegisterScreenV2Composables.registerScreenV2Lambda5, null, null, null, false, null, phoneKeyboard, null, false, 1, 0, null, null, null, composerImpl, 1572912, 196608, 1011640);
+            r_2.a(phoneValue, onPhoneChange, phoneModifier, false, false, null, RegisterScreenV2Composables.lambda5, null, null, null, false, null, phoneKeyboard, null, false, 1, 0, null, null, null, composerImpl, 1572912, 196608, 1011640);
             composerImpl.endNode();
             C_2 emailValue = (C_2) emailState.getValue();
             Modifier emailPadding = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding);
@@ -498,7 +498,7 @@ public abstract class RegisterScreenV2Kt {
             }
             w9.c_2 onEmailChange = (w9.c_2) rememberedEmailChange;
             composerImpl.endReplaceGroup();
-            r_2.a(emailValue, onEmailChange, emailModifier, false, false, null, RegisterScreenV2Composables.registerScreenV2Lambda6, RegisterScreenV2Composables.registerScreenV2Lambda7, null, null, false, null, emailKeyboard, null, false, 0, 0, null, null, null, composerImpl, 14156208, 0, 1044280);
+            r_2.a(emailValue, onEmailChange, emailModifier, false, false, null, RegisterScreenV2Composables.lambda6, RegisterScreenV2Composables.lambda7, null, null, false, null, emailKeyboard, null, false, 0, 0, null, null, null, composerImpl, 14156208, 0, 1044280);
             // One visibility flag is shared by the password and confirm fields. It starts hidden
             // on the first pass.
             composerImpl.startReplaceGroup(1386504928);
@@ -524,7 +524,7 @@ public abstract class RegisterScreenV2Kt {
             }
             w9.c_2 onPasswordChange = (w9.c_2) rememberedPasswordChange;
             composerImpl.endReplaceGroup();
-            r_2.a(passwordValue, onPasswordChange, passwordModifier, false, false, null, RegisterScreenV2Composables.registerScreenV2Lambda8, RegisterScreenV2Composables.registerScreenV2Lambda9, null, V.b_2.c(-376003293, new RegisterScreenV2Kt$RegisterScreenV2$4$6(passwordVisible), composerImpl), false, passwordTransformation, passwordKeyboard, null, false, 0, 0, null, null, null, composerImpl, 819462576, 0, 1041720);
+            r_2.a(passwordValue, onPasswordChange, passwordModifier, false, false, null, RegisterScreenV2Composables.lambda8, RegisterScreenV2Composables.lambda9, null, V.b_2.c(-376003293, new RegisterScreenV2Kt$RegisterScreenV2$4$6(passwordVisible), composerImpl), false, passwordTransformation, passwordKeyboard, null, false, 0, 0, null, null, null, composerImpl, 819462576, 0, 1041720);
             C_2 confirmValue = (C_2) confirmPasswordState.getValue();
             Modifier confirmModifier = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding).l(fieldWidth);
             E.j_2 confirmKeyboard = new E.j_2(0, 7, 7, 115);
@@ -542,7 +542,7 @@ public abstract class RegisterScreenV2Kt {
             }
             w9.c_2 onConfirmChange = (w9.c_2) rememberedConfirmChange;
             composerImpl.endReplaceGroup();
-            r_2.a(confirmValue, onConfirmChange, confirmModifier, false, false, null, RegisterScreenV2Composables.registerScreenV2Lambda12, RegisterScreenV2Composables.registerScreenV2Lambda13, null, V.b_2.c(1913473124, new RegisterScreenV2Kt$RegisterScreenV2$4$8(passwordVisible), composerImpl), false, transformation, confirmKeyboard, null, false, 0, 0, null, null, null, composerImpl, 819462576, 0, 1041720);
+            r_2.a(confirmValue, onConfirmChange, confirmModifier, false, false, null, RegisterScreenV2Composables.lambda12, RegisterScreenV2Composables.lambda13, null, V.b_2.c(1913473124, new RegisterScreenV2Kt$RegisterScreenV2$4$8(passwordVisible), composerImpl), false, transformation, confirmKeyboard, null, false, 0, 0, null, null, null, composerImpl, 819462576, 0, 1041720);
             composerImpl.startReplaceGroup(1386508128);
             // The error layout and its effect exist only while showError is true. The effect is
             // created once and keyed on unit, so later passes do not restart it.
@@ -581,7 +581,7 @@ public abstract class RegisterScreenV2Kt {
                         composerImpl.startReplaceGroup(1386510465);
                         // State 2 replaces the submit button with the loading animation, so the
                         // button cannot be pressed again while a request is pending.
-                        androidx.compose.animation.a_2.c(columnScope, true, androidx.compose.foundation.layout.h_2.j(modifier, horizontalPadding), null, null, null, RegisterScreenV2Composables.registerScreenV2Lambda16, composerImpl, 1573302, 28);
+                        androidx.compose.animation.a_2.c(columnScope, true, androidx.compose.foundation.layout.h_2.j(modifier, horizontalPadding), null, null, null, RegisterScreenV2Composables.lambda16, composerImpl, 1573302, 28);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -635,7 +635,7 @@ public abstract class RegisterScreenV2Kt {
             // Starts the Google flow through authResultLauncher. It gets age, phone and code plus
             // showError and errorMessageRes, so it can raise the same error layout as the submit
             // button.
-            androidx.compose.material.d_2.c(new RegisterScreenV2Kt$RegisterScreenV2$4$13(authResultLauncher, ageState, phoneState, countryCode, showError, errorMessageRes), buttonModifier, false, null, null, buttonShape, null, buttonColors, null, RegisterScreenV2Composables.registerScreenV2Lambda17, composerImpl, 805306416, 348);
+            androidx.compose.material.d_2.c(new RegisterScreenV2Kt$RegisterScreenV2$4$13(authResultLauncher, ageState, phoneState, countryCode, showError, errorMessageRes), buttonModifier, false, null, null, buttonShape, null, buttonColors, null, RegisterScreenV2Composables.lambda17, composerImpl, 805306416, 348);
             androidx.compose.foundation.layout.h_2.a(u_2.B(), composerImpl);
             composerImpl.endNode();
             composerImpl.endReplaceGroup();

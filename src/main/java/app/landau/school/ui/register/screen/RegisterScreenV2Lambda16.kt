@@ -3,7 +3,7 @@ package app.landau.school.ui.register.screen
 import ui.BaseModifier
 import androidx.compose.foundation.layout.n_2
 import androidx.compose.material.t_2
-import animation.VisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import theme.ThemeColors
@@ -15,7 +15,7 @@ internal object RegisterScreenV2Lambda16 : Lambda<Unit>(3), Function3<Visibility
      */
     override fun invoke(scope: VisibilityScope, composer: Composer, changed: Int) {
         t_2.a(
-            n_2.l(BaseModifier.INSTANCE, 36),
+            n_2.l(BaseModifier.INSTANCE, 36f),
             ThemeColors.progress,
             0f,
             0L,

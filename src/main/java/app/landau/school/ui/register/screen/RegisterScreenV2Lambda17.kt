@@ -13,7 +13,7 @@ import androidx.compose.material.D_2
 import errors.ComposeErrors
 import graphics.LabelColors
 import kotlin.jvm.internal.Lambda
-import layout.ButtonContentScope
+import androidx.compose.foundation.layout.RowScope as ButtonContentScope
 import layout.RowLayouts
 import support.NodeUpdates
 import text.TextAlignment
@@ -38,7 +38,7 @@ internal object RegisterScreenV2Lambda17 : Lambda<Unit>(3), Function3<ButtonCont
             h_2.l(
                 modifier,
                 0.0f,
-                4,
+                4f,
                 1
             )
         val measurePolicy =
@@ -110,7 +110,7 @@ internal object RegisterScreenV2Lambda17 : Lambda<Unit>(3), Function3<ButtonCont
         // This call sits between the image and the label, so removing it puts the two side by
         // side.
         h_2.a(
-            androidx.compose.foundation.layout.n_2.l(modifier, 8),
+            androidx.compose.foundation.layout.n_2.l(modifier, 8f),
             composer
         )
         D_2.b(

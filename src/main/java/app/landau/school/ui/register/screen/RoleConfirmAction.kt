@@ -1,6 +1,6 @@
 package app.landau.school.ui.register.screen
 
-import runtime.ValueState
+import androidx.compose.runtime.MutableState as ValueState
 import prefs.AppPreferences
 import androidx.navigation.NavController
 
@@ -22,7 +22,7 @@ class RoleConfirmAction(
                 navController.navigate("details_by_roll_screen")
             } else {
                 // With no role chosen, confirming toggles the dropdown instead of navigating.
-                expanded.setValue(expanded.getValue().not())
+                expanded.value = expanded.value.not()
             }
         }
     }

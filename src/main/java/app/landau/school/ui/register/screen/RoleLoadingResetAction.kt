@@ -1,6 +1,6 @@
 package app.landau.school.ui.register.screen
 
-import runtime.ValueState
+import androidx.compose.runtime.MutableState as ValueState
 import kotlinx.coroutines.delay
 
 class RoleLoadingResetAction(
@@ -9,6 +9,6 @@ class RoleLoadingResetAction(
         suspend operator fun invoke() {
             // Must run in a coroutine; loading stays true for two seconds, then clears.
             delay(2000)
-            isLoading.setValue(false)
+            isLoading.value = false
         }
     }

@@ -1,7 +1,7 @@
 package app.landau.school.ui.register.screen
 
-import runtime.IntValueState
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.MutableIntState as IntValueState
+import androidx.compose.runtime.MutableIntState as o_2
 
 class RollIdSelectAction(
         private val items: List<Int>,
@@ -9,9 +9,9 @@ class RollIdSelectAction(
         private val selectedIndex: IntValueState
     ) : (Int, Int) -> Unit {
         override fun invoke(i: Int, k: Int): Unit {
-            (selectedId as o_2).k(items[i])
+            (selectedId as o_2).intValue = items[i]
             // First match of the value, so duplicates may differ from i: [5, 5] at 1 gives 0.
             val index = items.indexOfFirst { it == items[i] }
-            (selectedIndex as o_2).k(index)
+            (selectedIndex as o_2).intValue = index
         }
     }

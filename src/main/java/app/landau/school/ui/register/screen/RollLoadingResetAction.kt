@@ -1,12 +1,12 @@
 package app.landau.school.ui.register.screen
 
-import runtime.ValueState
+import androidx.compose.runtime.MutableState as ValueState
 import kotlinx.coroutines.delay
 
 class RollLoadingResetAction(private val isLoading: ValueState<Boolean>) {
         suspend operator fun invoke() {
             // Must run in a coroutine; loading stays on for three seconds before clearing.
             delay(3000)
-            isLoading.setValue(false)
+            isLoading.value = false
         }
     }

@@ -1,7 +1,7 @@
 package app.landau.school.ui.register.screen
 
-import runtime.IntValueState
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.MutableIntState as IntValueState
+import androidx.compose.runtime.MutableIntState as o_2
 
 class RollPageChangeAction(
             private val nextIndex: IntValueState,
@@ -11,7 +11,7 @@ class RollPageChangeAction(
              * Stores i as current and i + 1 as next, e.g. 2 gives next 3; s unused.
              */
             override fun invoke(i: Int, s: String): Unit {
-                (nextIndex as o_2).k(i + 1)
-                (currentIndex as o_2).k(i)
+                (nextIndex as o_2).intValue = i + 1
+                (currentIndex as o_2).intValue = i
             }
         }

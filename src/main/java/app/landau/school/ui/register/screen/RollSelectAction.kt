@@ -1,8 +1,8 @@
 package app.landau.school.ui.register.screen
 
 import app.model.Country
-import runtime.IntValueState
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.MutableIntState as IntValueState
+import androidx.compose.runtime.MutableIntState as o_2
 
 class RollSelectAction(
             private val items: List<Country>,
@@ -12,9 +12,9 @@ class RollSelectAction(
             override fun invoke(i: Int, s: String): Unit {
                 // Throws if i is out of range or that item's id is null.
                 val newId = items[i].id!!
-                (selectedId as o_2).k(items[i].id!!)
+                (selectedId as o_2).intValue = items[i].id!!
                 // First item with that id, so duplicate ids resolve to the earliest index, not i.
                 val index = items.indexOfFirst { it.id == newId }
-                (selectedIndex as o_2).k(index)
+                (selectedIndex as o_2).intValue = index
             }
         }

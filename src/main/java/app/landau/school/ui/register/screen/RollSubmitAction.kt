@@ -1,10 +1,10 @@
 package app.landau.school.ui.register.screen
 
-import runtime.IntValueState
+import androidx.compose.runtime.MutableIntState as IntValueState
 import prefs.AppPreferences
 import android.content.Context
 import android.widget.Toast
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.MutableIntState as o_2
 import androidx.navigation.NavController
 
 class RollSubmitAction(
@@ -21,14 +21,14 @@ class RollSubmitAction(
         override fun invoke(): Unit {
             // raw numbers are string resource ids
             when {
-                (classState as o_2).j() == -1 ->
+                (classState as o_2).intValue == -1 ->
                     Toast.makeText(
                             context,
                             context.getString(2132017458),
                             Toast.LENGTH_LONG
                         )
                         .show()
-                (rollState as o_2).j() == -1 ->
+                (rollState as o_2).intValue == -1 ->
                     Toast.makeText(
                             context,
                             context.getString(2132017813),
@@ -36,7 +36,7 @@ class RollSubmitAction(
                         )
                         .show()
                 // Section is required for every role except "teacher".
-                AppPreferences.userRole != "teacher" && (sectionState as o_2).j() == -1 ->
+                AppPreferences.userRole != "teacher" && (sectionState as o_2).intValue == -1 ->
                     Toast.makeText(
                             context,
                             context.getString(2132017459),
@@ -49,10 +49,10 @@ class RollSubmitAction(
                         if (AppPreferences.userRole == "teacher") {
                             "0"
                         } else {
-                            (sectionState as o_2).j().toString()
+                            (sectionState as o_2).intValue.toString()
                         }
-                    val classValue = (classState as o_2).j().toString()
-                    val rollValue = (rollState as o_2).j().toString()
+                    val classValue = (classState as o_2).intValue.toString()
+                    val rollValue = (rollState as o_2).intValue.toString()
                     // Reached only when class, roll and, for non-teachers, section are all set.
                     navController.navigate("sign_up_screen")
                 }

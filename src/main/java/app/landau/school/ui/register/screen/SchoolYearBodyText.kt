@@ -1,6 +1,6 @@
 package app.landau.school.ui.register.screen
 
-import androidx.compose.material.Text
+import androidx.compose.material.D_2
 import androidx.compose.runtime.Composer
 
 internal class SchoolYearBodyText(
@@ -19,7 +19,7 @@ internal class SchoolYearBodyText(
             }
         }
         // Reached only when the group was not skipped above.
-        Text(text = text)
+        D_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         return Unit
     }
 }

@@ -1,7 +1,7 @@
 package app.landau.school.ui.register.screen
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import androidx.navigation.NavController
 
 internal class ShowAlertDialogComposable(
@@ -16,7 +16,7 @@ internal class ShowAlertDialogComposable(
         val composer = composerArg as Composer
         // Bit 1 forces the restarted call to run instead of skipping.
         val value = updateChangedFlags(changedFlags or 1)
-        RegisterScreenDialogs.showAlertDialog(navController, onDismiss, composer, value)
+        RegisterScreenDialogs.ShowAlertDialog(navController, onDismiss, composer, value)
         return Unit
     }
 }

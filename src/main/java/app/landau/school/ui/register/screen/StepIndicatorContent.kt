@@ -1,7 +1,7 @@
 package app.landau.school.ui.register.screen
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 
 class StepIndicatorContent(private val total: Int, private val current: Int, private val changed: Int) :
     Function2<Composer?, Int, Unit> {

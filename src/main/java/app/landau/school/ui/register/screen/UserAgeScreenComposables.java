@@ -9,6 +9,6 @@ public abstract class UserAgeScreenComposables {
       // Touches the field so that its class is initialized first.
       Object ignored = V.b_2.a;
       // This runs after the field touch above, so that field's class is already initialized.
-      lambda1 = new a_2(1022393802, ComposableSingletons$UserAgeScreenKt$lambda_1$1.A, false);
+      lambda1 = new a_2(1022393802, UserAgeScreenLambda1.INSTANCE, false);
    }
 }

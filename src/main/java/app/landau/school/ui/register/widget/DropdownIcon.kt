@@ -1,6 +1,6 @@
 package app.landau.school.ui.register.widget
 
-import androidx.compose.material.Icon
+import androidx.compose.material.n_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
@@ -22,7 +22,7 @@ internal class DropdownIcon(
             } else {
                 Icons.Filled.KeyboardArrowDown
             }
-            Icon(icon, contentDescription = "", modifier = null, tint = 0L, composer, 48, 12)
+            n_2.b(icon, "", null, 0L, composer, 48, 12)
         } else {
             composer.skipToGroupEnd()
         }

@@ -1,7 +1,7 @@
 package app.landau.school.ui.register.widget
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 
 /**
  * Restarts LargeDropdownMenuItem with the arguments from its last composition.

@@ -3,7 +3,7 @@
 package app.landau.school.ui.classroom.screen.student
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 
 /**
  * Recomposition callback for BulletPoint

@@ -1,7 +1,7 @@
 package app.landau.school.ui.classroom.screen.student
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 
 internal class ClassroomRowWidgetContent(private val changed: Int, private val onClick: () -> Unit) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, unused: Int) {

@@ -1,7 +1,7 @@
 package app.landau.school.ui.classroom.screen.student
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import app.landau.school.viewModel.ClassroomViewModel

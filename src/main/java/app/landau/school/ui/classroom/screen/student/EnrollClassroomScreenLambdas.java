@@ -10,5 +10,5 @@ public abstract class EnrollClassroomScreenLambdas {
         Object lambdaKey = ComposableLambdaFactory.lambdaKey;
     }
 
-    public static final androidx.compose.runtime.internal.a_2 lambda_1 = new androidx.compose.runtime.internal.a_2(-1785798583, ComposableSingletons$EnrollClassroomScreenKt$lambda_1$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 lambda_1 = new androidx.compose.runtime.internal.a_2(-1785798583, EnrollClassroomScreenLambda1.INSTANCE, false);
 }

@@ -11,5 +11,5 @@ public abstract class EnrollmentCodeScreenLambdas {
     /**
      * Built once when the class loads and shared by every caller of this screen.
      */
-    public static final androidx.compose.runtime.internal.a_2 lambda_1 = new androidx.compose.runtime.internal.a_2(-48335130, ComposableSingletons$EnrollmentCodeScreenKt$lambda_1$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 lambda_1 = new androidx.compose.runtime.internal.a_2(-48335130, EnrollmentCodeScreenLambda1.INSTANCE, false);
 }

@@ -13,7 +13,7 @@ public abstract class HomeworkDetailScreenLambdas {
     /**
      * All three singletons are created once at class load and never replaced.
      */
-    public static final androidx.compose.runtime.internal.a_2 lambda_1 = new androidx.compose.runtime.internal.a_2(1605033645, ComposableSingletons$HomeworkDetailScreenKt$lambda_1$1.INSTANCE, false);
-    public static final androidx.compose.runtime.internal.a_2 lambda_2 = new androidx.compose.runtime.internal.a_2(1404573107, ComposableSingletons$HomeworkDetailScreenKt$lambda_2$1.INSTANCE, false);
-    public static final androidx.compose.runtime.internal.a_2 lambda_3 = new androidx.compose.runtime.internal.a_2(-953206714, ComposableSingletons$HomeworkDetailScreenKt$lambda_3$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 lambda_1 = new androidx.compose.runtime.internal.a_2(1605033645, HomeworkDetailScreenLambda1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 lambda_2 = new androidx.compose.runtime.internal.a_2(1404573107, HomeworkDetailScreenLambda2.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 lambda_3 = new androidx.compose.runtime.internal.a_2(-953206714, HomeworkDetailScreenLambda3.INSTANCE, false);
 }

@@ -13,7 +13,7 @@ public abstract class HomeworkTestScreenLambdas {
     /**
      * All three singletons are created once at class load and never replaced.
      */
-    public static final androidx.compose.runtime.internal.a_2 lambda_1 = new androidx.compose.runtime.internal.a_2(817202607, ComposableSingletons$HomeworkTestScreenKt$lambda_1$1.INSTANCE, false);
-    public static final androidx.compose.runtime.internal.a_2 lambda_2 = new androidx.compose.runtime.internal.a_2(1229065070, ComposableSingletons$HomeworkTestScreenKt$lambda_2$1.INSTANCE, false);
-    public static final androidx.compose.runtime.internal.a_2 lambda_3 = new androidx.compose.runtime.internal.a_2(1330047348, ComposableSingletons$HomeworkTestScreenKt$lambda_3$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 lambda_1 = new androidx.compose.runtime.internal.a_2(817202607, HomeworkTestScreenLambda1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 lambda_2 = new androidx.compose.runtime.internal.a_2(1229065070, HomeworkTestScreenLambda2.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 lambda_3 = new androidx.compose.runtime.internal.a_2(1330047348, HomeworkTestScreenLambda3.INSTANCE, false);
 }

@@ -11,5 +11,5 @@ public abstract class StudentClassroomScreenLambdas {
     /**
      * Built once when the class loads; every caller shares this instance.
      */
-    public static final androidx.compose.runtime.internal.a_2 lambda_1 = new androidx.compose.runtime.internal.a_2(1380852944, ComposableSingletons$StudentClassroomScreenKt$lambda_1$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 lambda_1 = new androidx.compose.runtime.internal.a_2(1380852944, StudentClassroomScreenLambda1.INSTANCE, false);
 }

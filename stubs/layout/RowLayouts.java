@@ -1,0 +1,17 @@
+// Stand-in: the app's renamed androidx.compose.foundation.layout.RowKt; rowMeasurePolicy hands on to it.
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class RowLayouts {
+    private RowLayouts() {
+    }
+
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,6 +1,6 @@
 package app.landau.school.ui.register.widget
 
-import androidx.compose.material.Text
+import composebridge.Text
 import androidx.compose.runtime.Composer
 
 /**

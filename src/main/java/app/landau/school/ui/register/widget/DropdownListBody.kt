@@ -1,11 +1,11 @@
 package app.landau.school.ui.register.widget
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyColumn
+import composebridge.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.rememberLazyListState
+import composebridge.rememberLazyListState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
+import composebridge.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope

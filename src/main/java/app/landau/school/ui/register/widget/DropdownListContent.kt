@@ -3,7 +3,7 @@ package app.landau.school.ui.register.widget
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
+import composebridge.composableLambdaInstance
 
 /**
  * Fills the lazy list: an optional header row, then one row per item.

@@ -1,10 +1,10 @@
 package app.landau.school.ui.register.widget
 
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Card
+import composebridge.Card
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.rememberComposableLambda
+import composebridge.rememberComposableLambda
 import androidx.compose.ui.unit.dp
 
 /**

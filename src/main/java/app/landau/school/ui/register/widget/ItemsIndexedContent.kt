@@ -2,7 +2,7 @@ package app.landau.school.ui.register.widget
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.Divider
+import composebridge.Divider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier

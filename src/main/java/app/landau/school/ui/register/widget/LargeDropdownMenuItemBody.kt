@@ -1,12 +1,12 @@
 package app.landau.school.ui.register.widget
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
+import composebridge.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.LocalTypography
-import androidx.compose.material.Text
+import composebridge.LocalTypography
+import composebridge.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier

@@ -1,10 +1,10 @@
 package app.landau.school.ui.classroom.screen
 
-import androidx.compose.runtime.snapshots.d_2
+import androidx.compose.runtime.snapshots.SnapshotStateList as d_2
 import logging.LogTree
 
 class ClearStudentsLogListener(
-    private val studentsList: d_2
+    private val studentsList: d_2<Any?>
 ) : (List<*>) -> Unit {
     override fun invoke(value: List<*>) {
         // This clears the list the same way as ClearStudentsListener, then makes a debug log call.

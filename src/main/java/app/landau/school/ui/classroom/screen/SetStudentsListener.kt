@@ -1,9 +1,9 @@
 package app.landau.school.ui.classroom.screen
 
-import androidx.compose.runtime.snapshots.d_2
+import androidx.compose.runtime.snapshots.SnapshotStateList as d_2
 
 class SetStudentsListener(
-    private val studentsList: d_2
+    private val studentsList: d_2<Any?>
 ) : (List<*>) -> Unit {
     override fun invoke(value: List<*>) {
         // Clearing before addAll replaces the contents instead of appending to them.

@@ -1,7 +1,7 @@
 package app.landau.school.ui.classroom.widget
 
 import a6.V_2
-import d0.e_2
+import androidx.compose.ui.focus.FocusManager as e_2
 
 /**
  * Completes the input once every field has a value

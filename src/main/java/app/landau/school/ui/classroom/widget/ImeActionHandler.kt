@@ -2,8 +2,8 @@ package app.landau.school.ui.classroom.widget
 
 import a6.V_2
 import androidx.compose.foundation.text.KeyboardActionScope
-import d0.e_2
-import x0.x0_2
+import androidx.compose.ui.focus.FocusManager as e_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as x0_2
 
 /**
  * Keyboard action that finishes the input
@@ -18,7 +18,7 @@ private class ImeActionHandler(
      * onComplete.
      */
     override operator fun invoke(p: KeyboardActionScope) {
-        keyboardController?.a()
+        keyboardController?.hide()
         V_2.f(textState)
         onComplete.invoke()
     }

@@ -2,8 +2,8 @@ package app.landau.school.ui.classroom.widget
 
 import a6.V_2
 import androidx.compose.ui.focus.FocusRequester
-import d0.e_2
-import x0.x0_2
+import androidx.compose.ui.focus.FocusManager as e_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as x0_2
 
 /**
  * Handles a new value typed into one of the code fields.
@@ -29,7 +29,7 @@ private class ValueChangeHandler(
                 // Fields past the value's length are cleared.
                 onValueChange(i, if (i < value.length) value[i].toString() else "")
             }
-            keyboardController?.a()
+            keyboardController?.hide()
             onComplete.invoke()
         } else {
             when {
@@ -47,7 +47,7 @@ private class ValueChangeHandler(
                     if (index < maxLength - 1) {
                         focusRequesters[index + 1].requestFocus()
                     } else {
-                        keyboardController?.a()
+                        keyboardController?.hide()
                         V_2.f(textState)
                         onComplete.invoke()
                     }

@@ -1,6 +1,6 @@
 package app.landau.school.ui.classroom.screen.student
 
-import androidx.compose.material.Text
+import composebridge.Text
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda

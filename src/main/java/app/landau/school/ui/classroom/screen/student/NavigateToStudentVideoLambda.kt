@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  */
 object NavigateToStudentVideoLambda : Lambda<Unit>(1), Function1<NavOptionsBuilder, Unit> {
     override fun invoke(navigate: NavOptionsBuilder) {
-        navigate.popUpTo("student_video_homework", PopUpToHomeworkLambda)
-        navigate.popUpTo("student_video_assignment", PopUpToAssignmentLambda)
+        navigate.popUpTo("student_video_homework") { PopUpToHomeworkLambda(this) }
+        navigate.popUpTo("student_video_assignment") { PopUpToAssignmentLambda(this) }
     }
 }

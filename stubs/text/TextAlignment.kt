@@ -6,4 +6,4 @@ package text
 
 import androidx.compose.ui.text.style.TextAlign
 
-fun TextAlignment(value: Int): TextAlign = TextAlign.values()[value - 1]
+fun TextAlignment(value: Int): TextAlign? = TextAlign.values()[value - 1]

@@ -1,11 +1,10 @@
-// Stand-in: the app's minified name for androidx.compose.material.ContentColorKt; a is LocalContentColor.
+// Stand-in: the app's minified name for androidx.compose.material.ColorsKt; a is LocalColors (MaterialTheme.colors).
 package androidx.compose.material;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.graphics.Color;
 
 public final class f_2 {
-    public static final ProvidableCompositionLocal<Color> a = ContentColorKt.getLocalContentColor();
+    public static final ProvidableCompositionLocal<Colors> a = ColorsKt.getLocalColors();
 
     private f_2() {
     }

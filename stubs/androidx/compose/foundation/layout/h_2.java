@@ -21,6 +21,11 @@ public final class h_2 {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
+    /** height(IntrinsicSize.Min). */
+    public static Modifier f(Modifier modifier) {
+        return IntrinsicKt.height(modifier, IntrinsicSize.Min);
+    }
+
     /** padding(all). */
     public static Modifier j(Modifier modifier, float all) {
         return (Modifier) LoweredCall.invoke(PADDING_ALL, modifier, all);

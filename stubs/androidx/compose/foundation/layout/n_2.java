@@ -10,8 +10,8 @@ import java.lang.reflect.Method;
 
 public final class n_2 {
     /** fillMaxWidth() and fillMaxSize(). */
-    public static final FillElement a = (FillElement) SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-    public static final FillElement b = (FillElement) SizeKt.fillMaxSize(Modifier.Companion, 1f);
+    public static final Modifier a = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+    public static final Modifier b = SizeKt.fillMaxSize(Modifier.Companion, 1f);
 
     private static final Method SIZE = LoweredCall.find(SizeKt.class, "size-3ABfNKs", Modifier.class, float.class);
     private static final Method WIDTH = LoweredCall.find(SizeKt.class, "width-3ABfNKs", Modifier.class, float.class);

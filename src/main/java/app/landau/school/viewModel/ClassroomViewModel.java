@@ -9,7 +9,7 @@ import app.model.ApiResult;
 import app.model.Empty;
 import app.model.Success;
 
-import androidx.compose.runtime.snapshots.d_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.V_2;
 
@@ -182,7 +182,7 @@ public final class ClassroomViewModel extends ViewModelHolder {
         MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new CreateClassroomTask(this, courseName, classroomName).invoke((Continuation) continuation), 3);
     }
 
-    public final void createHomework(int classId, String title, String description, String dueDate, d_2 lessonId) {
+    public final void createHomework(int classId, String title, String description, String dueDate, SnapshotStateList lessonId) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(lessonId, "lessonId");

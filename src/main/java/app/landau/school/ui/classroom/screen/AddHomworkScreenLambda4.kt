@@ -54,7 +54,7 @@ internal object AddHomworkScreenLambda4 : (Any?, Any?, Any?) -> Any {
             val text = j_2.w0(2132017764, composer)
             val contentColor = androidx.compose.material.f_2.a
             D_2.b(
-                text, null, (composerImpl.consume(contentColor) as androidx.compose.ui.graphics.Color).value.toLong(), com.bumptech.glide.c_2.u(16), null,
+                text, null, (composerImpl.consume(contentColor) as androidx.compose.material.Colors).primary.value.toLong(), com.bumptech.glide.c_2.u(16), null,
                 null, null, 0L, null, O0.h_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546
             )
             // Reached only after the f0() call above, so this path follows each f0() with exactly

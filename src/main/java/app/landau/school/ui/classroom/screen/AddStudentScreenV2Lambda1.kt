@@ -20,7 +20,7 @@ internal object AddStudentScreenV2Lambda1 : (Any?, Any?, Any?) -> Any {
             val label = j_2.w0(2132017816, composer).uppercase()
             val contentColor = androidx.compose.material.f_2.a
             D_2.b(
-                label, null, (composer.consume(contentColor) as androidx.compose.ui.graphics.Color).value.toLong(), 0L, null, null, null, 0L, null, null,
+                label, null, (composer.consume(contentColor) as androidx.compose.material.Colors).primary.value.toLong(), 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066
             )
             val modifier = Modifier
@@ -28,7 +28,7 @@ internal object AddStudentScreenV2Lambda1 : (Any?, Any?, Any?) -> Any {
             val icon = B_2.X(2131231255, composer, 6)
             // The tint reads the same contentColor as the label, which keeps the icon and the text
             // in one color.
-            val tint = (composer.consume(contentColor) as androidx.compose.ui.graphics.Color).value.toLong()
+            val tint = (composer.consume(contentColor) as androidx.compose.material.Colors).primary.value.toLong()
             androidx.compose.material.n_2.a(icon, "", n_2.i(modifier, 20f), tint, composer, 440, 0)
         }
         return Unit

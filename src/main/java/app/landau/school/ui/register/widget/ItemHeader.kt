@@ -11,7 +11,7 @@ internal class ItemHeader(private val text: String) : (LazyItemScope, Composer, 
         val composer = p2
         if (p3 and 0x51 != 16 || !composer.skipping) {
             // The header row is neither selected nor clickable.
-            LargeDropdownMenuItem(
+            RegisterWidgetsKt.largeDropdownMenuItem(
                 text,
                 false,
                 false,

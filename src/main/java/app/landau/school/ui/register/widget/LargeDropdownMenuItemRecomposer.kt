@@ -18,7 +18,7 @@ internal class LargeDropdownMenuItemRecomposer(
         // Sets the lowest bit of the stored flags and passes them through updateChangedFlags
         // before the call.
         val _invalidationTracker = updateChangedFlags(flags or 1)
-        LargeDropdownMenuItem(
+        RegisterWidgetsKt.largeDropdownMenuItem(
             text,
             selected,
             enabled,

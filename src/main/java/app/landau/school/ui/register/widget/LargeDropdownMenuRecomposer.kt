@@ -32,7 +32,7 @@ internal class LargeDropdownMenuRecomposer(
         // Sets the lowest bit of the saved flags and passes them through updateChangedFlags.
         // changedExtra goes through unchanged.
         val _invalidationTracker = updateChangedFlags(changed or 1)
-        LargeDropdownMenu(
+        RegisterWidgetsKt.largeDropdownMenu(
             modifier,
             enabled,
             label,

@@ -3,7 +3,7 @@ package app.landau.school.ui.register.widget;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Applier;
 import androidx.compose.animation.f_2;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.n_2;
 import androidx.compose.material.D_2;
@@ -24,35 +24,31 @@ import collections.CollectionUtils;
 import composehelpers.ErrorHelper;
 
 import composition.ComposerConstants;
-import composition.ComposerHandle;
 import composition.EqualityPolicies;
-import composition.LocalValueMap;
-import composition.MutableValue;
-import composition.NodeApplier;
-import composition.RecomposeScopeHandle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function6;
 
 import graphics.ColorValue;
 
-import interaction.InteractionSourceHandle;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import java.util.Iterator;
 import java.util.List;
 
 import lambdas.ComposableLambdaFactory;
 
-import layoutspec.ArrangementSpec;
+import androidx.compose.foundation.layout.Arrangement;
 import layoutspec.ColumnPolicies;
-import layoutspec.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 import layoutspec.RowPolicies;
 
-import markers.EmptyMarker;
 
-import measure.LayoutPolicy;
 
 import node.LayoutNodes;
 
@@ -68,17 +64,13 @@ import support.MainViewModel;
 
 import text.TextAlignments;
 
-import theme.ButtonColorSet;
+import androidx.compose.material.ButtonColors;
 import theme.ButtonStyleDefaults;
 import theme.CheckboxColorDefaults;
-import theme.ShapeSet;
-import theme.ThemeColors;
+import androidx.compose.material.Shapes;
 
 import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.ModifierCompanion;
-import ui.UiModifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
 /**
  * Register-screen widgets. In every function the `changed` argument holds a three-bit group per
@@ -90,7 +82,7 @@ public abstract class RegisterWidgetsKt {
      * Bordered, clickable row of icon, label, flexible gap and checkbox. The border uses the
      * accent colour while checked and the outline colour otherwise.
      */
-    public static final void checkBoxWidget(String name, int iconRes, boolean checked, Function0 onClick, Function1 onCheckChange, ComposerHandle composerHandle, int changed) {
+    public static final void checkBoxWidget(String name, int iconRes, boolean checked, Function0 onClick, Function1 onCheckChange, Composer composerHandle, int changed) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(onCheckChange, "onCheckChange");
@@ -121,12 +113,12 @@ public abstract class RegisterWidgetsKt {
         if ((dirty & 46811) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             composer.startReplaceGroup(1605379019);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            FillElement fillElement = n_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier fillElement = n_2.a;
             float dp = 8;
-            UiModifier bordered = BorderModifier.border(
+            Modifier bordered = BorderModifier.border(
                     androidx.compose.foundation.layout.h_2.k(fillElement, 24, dp),
                     1,
                     checked ? AppColors.ACCENT : ColorValue.OUTLINE,
@@ -137,23 +129,23 @@ public abstract class RegisterWidgetsKt {
             composer.startReplaceGroup(-644426835);
             // A new interaction source is obtained only when the slot reads
             // ComposerConstants.EMPTY. Anything else in the slot must already be an
-            // InteractionSourceHandle or the cast fails.
+            // MutableInteractionSource or the cast fails.
             Object remembered = composer.rememberedValue();
-            InteractionSourceHandle interactionSource = (InteractionSourceHandle) (remembered == ComposerConstants.EMPTY
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerConstants.EMPTY
                     ? ErrorHelper.rememberInteractionSource(composer) : remembered);
             composer.endReplaceGroup();
-            UiModifier rowModifier = androidx.compose.foundation.selection.a_2.a(bordered, selectable, interactionSource,
+            Modifier rowModifier = androidx.compose.foundation.selection.a_2.a(bordered, selectable, interactionSource,
                     RippleFactory.rememberRipple(true, 0.0F, composer, 6, 6), true, null, onClick);
             composer.endReplaceGroup();
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.a_2.a, centerVertically, composer, 48);
             int compoundKey = composer.getCompoundKeyHash();
-            LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
-            UiModifier composedModifier = androidx.compose.ui.b_2.c(composer, rowModifier);
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = androidx.compose.ui.b_2.c(composer, rowModifier);
             LayoutNodes.COMPANION.getClass();
             Function0 nodeFactory = d_2.b;
             // Row nodes are built only through a NodeApplier. throw null keeps this branch from
             // falling through, even if invalidApplier returns.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 MainViewModel.invalidApplier();
                 throw null;
             }
@@ -214,11 +206,11 @@ public abstract class RegisterWidgetsKt {
             composer.endNode();
         }
 
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's original `changed`, not `dirty`, so the
             // comparisons are redone on the next pass.
-            scope.updateBlock = new ChekcboxWidgetKt$CheckBoxWidget$3(name, iconRes, checked, onClick, onCheckChange, changed);
+            scope.updateScope((Function2) new CheckBoxWidgetRecomposer(name, iconRes, checked, onClick, onCheckChange, changed));
         }
     }
     
@@ -226,7 +218,7 @@ public abstract class RegisterWidgetsKt {
     /**
      * Only visible (group 14) and msg (group 112) take part in the change check.
      */
-    public static final void errorLayout(boolean visible, String msg, ComposerHandle composerHandle, int changed) {
+    public static final void errorLayout(boolean visible, String msg, Composer composerHandle, int changed) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-371336464);
@@ -244,13 +236,13 @@ public abstract class RegisterWidgetsKt {
             // (dirty & 14) forwards visible's group unchanged, since visible is the first argument
             // here too.
             androidx.compose.animation.a_2.d(visible, null, f_2.a(null, 3), f_2.b(AnimationSpecs.tween(3000, 0, null, 6), 2), null,
-                    ComposableLambdaFactory.composableLambda(1703369496, new ErrorLayoutKt$ErrorLayout$1(msg), composer),
+                    ComposableLambdaFactory.composableLambda(1703369496, new ErrorLayoutText(msg), composer),
                     composer, (dirty & 14) | 200064, 18);
         }
         
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ErrorLayoutKt$ErrorLayout$2(msg, changed, visible);
+            scope.updateScope((Function2) new ErrorLayoutRecomposer(msg, changed, visible));
         }
     }
     
@@ -261,7 +253,7 @@ public abstract class RegisterWidgetsKt {
      * selectedItemToString, 256 drawItem. label, items and onItemSelected have no defaults and
      * must be non-null.
      */
-    public static final void largeDropdownMenu(UiModifier modifier, boolean enabled, String label, String placeholder, List items, int selectedIndex, Function2 onItemSelected, Function1 selectedItemToString, Function3 drawItem, ComposerHandle composerHandle, int changed, int defaults) {
+    public static final void largeDropdownMenu(Modifier modifier, boolean enabled, String label, String placeholder, List items, int selectedIndex, Function2 onItemSelected, Function1 selectedItemToString, Function6 drawItem, Composer composerHandle, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
@@ -269,37 +261,37 @@ public abstract class RegisterWidgetsKt {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(904047192);
         
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UiModifier actualModifier = (defaults & 1) != 0 ? modifierCompanion : modifier;
+        Modifier modifierCompanion = Modifier.Companion;
+        Modifier actualModifier = (defaults & 1) != 0 ? modifierCompanion : modifier;
         boolean actualEnabled = (defaults & 2) != 0 ? true : enabled;
         String actualPlaceholder = (defaults & 8) != 0 ? null : placeholder;
         // Defaults to -1; the same index is also handed to the popup content.
         int actualSelectedIndex = (defaults & 32) != 0 ? -1 : selectedIndex;
-        Function1 itemToString = (defaults & 128) != 0 ? LargeDropdownMenuKt$LargeDropdownMenu$1.instance : selectedItemToString;
-        Function3 itemContent = (defaults & 256) != 0 ? WidgetComposables.firstLambda : drawItem;
+        Function1 itemToString = (defaults & 128) != 0 ? ItemToStringMapper.INSTANCE : selectedItemToString;
+        Function6 itemContent = (defaults & 256) != 0 ? WidgetComposables.firstLambda : drawItem;
         
         composer.startReplaceGroup(365082821);
         Object expandedSlot = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         
         // The open/closed flag starts at false with structural equality. Every later pass casts
-        // the slot to MutableValue, so nothing else may be stored here.
+        // the slot to MutableState, so nothing else may be stored here.
         if (expandedSlot == empty) {
             expandedSlot = com.bumptech.glide.e_2.F(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
             composer.updateRememberedValue(expandedSlot);
         }
-        MutableValue expanded = (MutableValue) expandedSlot;
+        MutableState expanded = (MutableState) expandedSlot;
         composer.endReplaceGroup();
         
-        UiModifier boxModifier = androidx.compose.foundation.layout.h_2.f(actualModifier);
-        LayoutPolicy boxPolicy = androidx.compose.foundation.layout.c_2.e(Alignments.TOP_START, false);
+        Modifier boxModifier = androidx.compose.foundation.layout.h_2.f(actualModifier);
+        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.c_2.e(Alignments.TOP_START, false);
         int compoundKey = composer.getCompoundKeyHash();
-        LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
-        UiModifier composedModifier = androidx.compose.ui.b_2.c(composer, boxModifier);
+        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+        Modifier composedModifier = androidx.compose.ui.b_2.c(composer, boxModifier);
         LayoutNodes.COMPANION.getClass();
         Function0 nodeFactory = d_2.b;
         
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             MainViewModel.invalidApplier();
             throw null;
         }
@@ -325,15 +317,15 @@ public abstract class RegisterWidgetsKt {
             selectedText = "";
         }
         
-        FillElement fillElement = n_2.a;
-        androidx.compose.runtime.internal.a_2 labelLambda = ComposableLambdaFactory.composableLambda(-2035860488, new LargeDropdownMenuKt$LargeDropdownMenu$2$3(label), composer);
-        androidx.compose.runtime.internal.a_2 trailingIcon = ComposableLambdaFactory.composableLambda(819635029, new LargeDropdownMenuKt$LargeDropdownMenu$2$4(expanded), composer);
+        Modifier fillElement = n_2.a;
+        androidx.compose.runtime.internal.a_2 labelLambda = ComposableLambdaFactory.composableLambda(-2035860488, new DropdownLabelText(label), composer);
+        androidx.compose.runtime.internal.a_2 trailingIcon = ComposableLambdaFactory.composableLambda(819635029, new DropdownIcon(expanded), composer);
         
         // (changed << 6) & 7168 moves enabled's group from 112 to 7168, the slot of the fourth
         // argument, which is actualEnabled.
         r_2.b(
                 selectedText,
-                LargeDropdownMenuKt$LargeDropdownMenu$2$2.instance,
+                NoOpStringHandler.INSTANCE,
                 fillElement,
                 actualEnabled,
                 true,
@@ -358,22 +350,22 @@ public abstract class RegisterWidgetsKt {
                 1047968
         );
         
-        UiModifier paddingModifier = androidx.compose.foundation.layout.h_2.n(n_2.b, 0.0F, 8, 0.0F, 0.0F, 13);
-        UiModifier backgroundModifier = androidx.compose.ui.draw.b_2.b(paddingModifier,
-                ((ShapeSet) composer.consume(androidx.compose.material.v_2.a)).small);
+        Modifier paddingModifier = androidx.compose.foundation.layout.h_2.n(n_2.b, 0.0F, 8, 0.0F, 0.0F, 13);
+        Modifier backgroundModifier = androidx.compose.ui.draw.b_2.b(paddingModifier,
+                ((Shapes) composer.consume(androidx.compose.material.v_2.a)).getSmall());
         
         // Built once and reused. It captures this composition's expanded object, which is itself
         // kept across passes.
         composer.startReplaceGroup(-1114620607);
         Object expandSlot = composer.rememberedValue();
         if (expandSlot == empty) {
-            expandSlot = new LargeDropdownMenuKt$LargeDropdownMenu$2$5$1(expanded);
+            expandSlot = new ExpandOnClick(expanded);
             composer.updateRememberedValue(expandSlot);
         }
         Function0 onClickLambda = (Function0) expandSlot;
         composer.endReplaceGroup();
         
-        UiModifier clickableModifier = androidx.compose.foundation.c_2.h(backgroundModifier, actualEnabled, null, onClickLambda, 6);
+        Modifier clickableModifier = androidx.compose.foundation.c_2.h(backgroundModifier, actualEnabled, null, onClickLambda, 6);
         
         androidx.compose.material.d_2.h(
                 clickableModifier,
@@ -396,21 +388,21 @@ public abstract class RegisterWidgetsKt {
             // Cached once like the expand lambda, and it captures the same expanded state.
             Object dismissSlot = composer.rememberedValue();
             if (dismissSlot == empty) {
-                dismissSlot = new LargeDropdownMenuKt$LargeDropdownMenu$3$1(expanded);
+                dismissSlot = new CollapseOnDismiss(expanded);
                 composer.updateRememberedValue(dismissSlot);
             }
             Function0 onDismissRequest = (Function0) dismissSlot;
             composer.endReplaceGroup();
             
-            androidx.compose.runtime.internal.a_2 content = ComposableLambdaFactory.composableLambda(-1408479222, new LargeDropdownMenuKt$LargeDropdownMenu$4(actualSelectedIndex, expanded, actualPlaceholder, items, onItemSelected, itemContent), composer);
+            androidx.compose.runtime.internal.a_2 content = ComposableLambdaFactory.composableLambda(-1408479222, new DropdownSection(actualSelectedIndex, actualPlaceholder, items, itemContent, onItemSelected, expanded), composer);
             androidx.compose.ui.window.b_2.a(onDismissRequest, null, content, composer, 390, 2);
         }
         
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved values go back with the original `defaults`, so a restart resolves
             // defaulted parameters to the same defaults again.
-            scope.updateBlock = new LargeDropdownMenuKt$LargeDropdownMenu$5(actualModifier, actualEnabled, label, actualPlaceholder, items, actualSelectedIndex, onItemSelected, itemToString, itemContent, changed, defaults);
+            scope.updateScope((Function2) new LargeDropdownMenuRecomposer(actualModifier, actualEnabled, label, actualPlaceholder, items, actualSelectedIndex, onItemSelected, itemToString, itemContent, changed, defaults));
         }
     }
     
@@ -421,7 +413,7 @@ public abstract class RegisterWidgetsKt {
      * Colour for the item content: disabled items use the content colour at 0.38 alpha. Enabled
      * items use the highlight colour when selected and the content colour otherwise.
      */
-    public static final void largeDropdownMenuItem(String text, boolean selected, boolean enabled, Function0 onClick, ComposerHandle composerHandle, int changed) {
+    public static final void largeDropdownMenuItem(String text, boolean selected, boolean enabled, Function0 onClick, Composer composerHandle, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composer = (Composer) composerHandle;
@@ -446,14 +438,14 @@ public abstract class RegisterWidgetsKt {
             long bg;
             if (!enabled) {
                 composer.startReplaceGroup(294457270);
-                bg = ColorValue.withAlpha((((ThemeColors) composer.consume(androidx.compose.material.f_2.a)).contentColor()), 0.38f);
+                bg = ColorValue.withAlpha((ColorValue.contentColor(composer.consume(androidx.compose.material.f_2.a))), 0.38f);
             } else {
                 if (selected) {
                     composer.startReplaceGroup(294457348);
-                    bg = (((ThemeColors) composer.consume(androidx.compose.material.f_2.a)).highlightColor());
+                    bg = (ColorValue.highlightColor(composer.consume(androidx.compose.material.f_2.a)));
                 } else {
                     composer.startReplaceGroup(294457420);
-                    bg = (((ThemeColors) composer.consume(androidx.compose.material.f_2.a)).contentColor());
+                    bg = (ColorValue.contentColor(composer.consume(androidx.compose.material.f_2.a)));
                 }
                 // Applies to both enabled branches and overrides whatever alpha the theme colour
                 // carried.
@@ -462,16 +454,16 @@ public abstract class RegisterWidgetsKt {
             composer.endReplaceGroup();
             
             androidx.compose.runtime.d_2.a(
-                    androidx.compose.material.i_2.a.c(new ColorValue(bg)),
-                    ComposableLambdaFactory.composableLambda(2022081867, new LargeDropdownMenuKt$LargeDropdownMenuItem$1(enabled, onClick, text), composer),
+                    androidx.compose.material.i_2.a.c(ColorValue.box(bg)),
+                    ComposableLambdaFactory.composableLambda(2022081867, new LargeDropdownMenuItemBody(enabled, onClick, text), composer),
                     composer,
                     56
             );
         }
         
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LargeDropdownMenuKt$LargeDropdownMenuItem$2(text, selected, enabled, onClick, changed);
+            scope.updateScope((Function2) new LargeDropdownMenuItemRecomposer(text, selected, enabled, onClick, changed));
         }
     }
     
@@ -479,7 +471,7 @@ public abstract class RegisterWidgetsKt {
     /**
      * `defaults` bits: 1 onClick, 2 name, 4 enabled. Only enabled gets a substitute value (true).
      */
-    public static final void onBoardButton(Function0 onClick, String name, boolean enabled, ComposerHandle composerHandle, int changed, int defaults) {
+    public static final void onBoardButton(Function0 onClick, String name, boolean enabled, Composer composerHandle, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(name, "name");
         Composer composer = (Composer) composerHandle;
@@ -514,15 +506,15 @@ public abstract class RegisterWidgetsKt {
                 enabled = true;
             }
             
-            PaddingSpec padding = ButtonStyleDefaults.contentPadding;
-            ButtonColorSet colors = ButtonStyleDefaults.buttonColors(androidx.compose.ui.graphics.b_2.d(4285220863L), composer, 6, 14);
+            PaddingValues padding = ButtonStyleDefaults.contentPadding;
+            ButtonColors colors = ButtonStyleDefaults.buttonColors(androidx.compose.ui.graphics.b_2.d(4285220863L), composer, 6, 14);
             
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             int dp = 24;
-            UiModifier modifier = androidx.compose.foundation.layout.h_2.j(modifierCompanion, dp)
+            Modifier modifier = androidx.compose.foundation.layout.h_2.j(modifierCompanion, dp)
                     .then(n_2.a);
             
-            androidx.compose.runtime.internal.a_2 content = ComposableLambdaFactory.composableLambda(-624987268, new OnboardButtonKt$OnBoardButton$1(name, enabled), composer);
+            androidx.compose.runtime.internal.a_2 content = ComposableLambdaFactory.composableLambda(-624987268, new OnBoardButtonLabel(name, enabled), composer);
             
             // (dirty & 14) forwards onClick's group, which is the first argument in both calls.
             androidx.compose.material.d_2.g(
@@ -536,9 +528,9 @@ public abstract class RegisterWidgetsKt {
             );
         }
         
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OnboardButtonKt$OnBoardButton$2(onClick, name, enabled, changed, defaults);
+            scope.updateScope((Function2) new OnBoardButtonRecomposer(onClick, name, enabled, changed, defaults));
         }
     }
     
@@ -548,13 +540,13 @@ public abstract class RegisterWidgetsKt {
      * Circular indicator with a border of width 6, accent for steps before currentStep and muted
      * otherwise. For example, currentStep 3 paints indices 0, 1 and 2 in accent.
      */
-    public static final void stepNew(UiModifier modifier, int index, boolean completed, int currentStep, int stepCount, ComposerHandle composerHandle, int changed, int defaults) {
+    public static final void stepNew(Modifier modifier, int index, boolean completed, int currentStep, int stepCount, Composer composerHandle, int changed, int defaults) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-1339234706);
         
         int defaultModifier = defaults & 1;
         int dirty;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         // When bit 1 of defaults is set, actualModifier keeps the raw argument until the else
         // branch swaps in ModifierCompanion.INSTANCE. The restart block captures whichever value
         // it holds by then.
@@ -586,21 +578,21 @@ public abstract class RegisterWidgetsKt {
         if ((dirty & 5211) == 1042 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             if (defaultModifier != 0) {
                 actualModifier = modifierCompanion;
             }
             
             long activeColor = index < currentStep ? AppColors.ACCENT : ColorValue.MUTED;
             long fillColor = ColorValue.FILL;
-            UiModifier boxModifier = n_2.m(actualModifier, null, 3);
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.c_2.e(Alignments.TOP_START, false);
+            Modifier boxModifier = n_2.m(actualModifier, null, 3);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.c_2.e(Alignments.TOP_START, false);
             int compoundKey = composer.getCompoundKeyHash();
-            LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
-            UiModifier composedModifier = androidx.compose.ui.b_2.c(composer, boxModifier);
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = androidx.compose.ui.b_2.c(composer, boxModifier);
             LayoutNodes.COMPANION.getClass();
             Function0 nodeFactory = d_2.b;
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 MainViewModel.invalidApplier();
                 throw null;
             }
@@ -618,16 +610,16 @@ public abstract class RegisterWidgetsKt {
             }
             ViewBindings.setValue(composer, composedModifier, d_2.c);
 
-            UiModifier indicatorModifier = androidx.compose.foundation.layout.e_2.a.a(n_2.i(modifierCompanion, 28));
+            Modifier indicatorModifier = androidx.compose.foundation.layout.e_2.a.a(n_2.i(modifierCompanion, 28));
             
-            UiModifier styledModifier = BorderModifier.border(indicatorModifier, 6, activeColor, CornerShapes.CIRCLE);
+            Modifier styledModifier = BorderModifier.border(indicatorModifier, 6, activeColor, CornerShapes.CIRCLE);
 
             composer.startReplaceGroup(-1899142395);
             // The draw lambda captures fillColor from the first pass that finds the slot EMPTY,
             // and later passes reuse it.
             Object drawSlot = composer.rememberedValue();
             if (drawSlot == ComposerConstants.EMPTY) {
-                drawSlot = new StepProgressKt$StepNew$1$1$1(fillColor);
+                drawSlot = new StepFillDraw(fillColor);
                 composer.updateRememberedValue(drawSlot);
             }
             Function1 onDraw = (Function1) drawSlot;
@@ -638,9 +630,9 @@ public abstract class RegisterWidgetsKt {
             composer.endNode();
         }
         
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StepProgressKt$StepNew$2(actualModifier, index, completed, currentStep, stepCount, changed, defaults);
+            scope.updateScope((Function2) new StepNewRecomposer(actualModifier, index, completed, currentStep, stepCount, changed, defaults));
         }
     }
     
@@ -651,24 +643,24 @@ public abstract class RegisterWidgetsKt {
      * so the body runs on every call. Steps weigh 16 and connectors 14: 7 steps give 7*16 + 6*14 =
      * 196 units.
      */
-    public static final void stepProgressBar(List steps, int currentStep, ComposerHandle composerHandle, int changed) {
+    public static final void stepProgressBar(List steps, int currentStep, Composer composerHandle, int changed) {
         Intrinsics.checkNotNullParameter(steps, "steps");
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(2047547439);
         
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-        ArrangementSpec arrangement = androidx.compose.foundation.layout.a_2.f;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+        Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.a_2.f;
+        Modifier modifierCompanion = Modifier.Companion;
         
-        FillElement modifier = n_2.a;
+        Modifier modifier = n_2.a;
         MeasurePolicy layoutPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
         int compoundKey = composer.getCompoundKeyHash();
-        LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
-        UiModifier composedModifier = androidx.compose.ui.b_2.c(composer, modifier);
+        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+        Modifier composedModifier = androidx.compose.ui.b_2.c(composer, modifier);
         
         LayoutNodes.COMPANION.getClass();
         Function0 nodeFactory = d_2.b;
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             MainViewModel.invalidApplier();
             throw null;
         }
@@ -727,9 +719,9 @@ public abstract class RegisterWidgetsKt {
         composer.endReplaceGroup();
         composer.endNode();
         
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StepProgressKt$StepProgressBar$2(currentStep, changed, steps);
+            scope.updateScope((Function2) new StepProgressBarRecomposer(currentStep, changed, steps));
         }
     }
     
@@ -740,7 +732,7 @@ public abstract class RegisterWidgetsKt {
      * currentStep - 1, so currentStep must lie in 1..7; any other value makes List.get throw
      * IndexOutOfBoundsException.
      */
-    public static final void stepProgressScreen(int currentStep, ComposerHandle composerHandle, int changed) {
+    public static final void stepProgressScreen(int currentStep, Composer composerHandle, int changed) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(1574273938);
         
@@ -760,21 +752,21 @@ public abstract class RegisterWidgetsKt {
                     new StepItem(ViewBindings.stringResource(2132017825, composer), currentStep > 6)
             });
             
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ArrangementSpec column = androidx.compose.foundation.layout.a_2.d;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Arrangement.Vertical column = androidx.compose.foundation.layout.a_2.d;
+            Modifier modifierCompanion = Modifier.Companion;
             
-            UiModifier modifier = androidx.compose.foundation.layout.h_2.j(modifierCompanion, 24)
+            Modifier modifier = androidx.compose.foundation.layout.h_2.j(modifierCompanion, 24)
                     .then(n_2.a);
             
-            androidx.compose.foundation.layout.f_2 layoutPolicy = ColumnPolicies.columnMeasurePolicy(column, centerHorizontally, composer, 54);
+            MeasurePolicy layoutPolicy = ColumnPolicies.columnMeasurePolicy(column, centerHorizontally, composer, 54);
             int compoundKey = composer.getCompoundKeyHash();
-            LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
-            UiModifier composedModifier = androidx.compose.ui.b_2.c(composer, modifier);
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = androidx.compose.ui.b_2.c(composer, modifier);
             
             LayoutNodes.COMPANION.getClass();
             Function0 nodeFactory = d_2.b;
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 MainViewModel.invalidApplier();
                 throw null;
             }
@@ -835,9 +827,9 @@ public abstract class RegisterWidgetsKt {
             composer.endNode();
         }
         
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StepProgressKt$StepProgressScreen$2(currentStep, changed);
+            scope.updateScope((Function2) new StepProgressScreenRecomposer(currentStep, changed));
         }
     }
     

@@ -14,8 +14,8 @@ public abstract class WidgetComposables {
     static {
         Object factoryDefault = ComposableLambdaFactory.DEFAULT;
         // Default item renderer used when bit 256 of defaults is set.
-        firstLambda = new androidx.compose.runtime.internal.a_2(-1316330977, ComposableSingletons$LargeDropdownMenuKt$lambda_1$1.instance, false);
+        firstLambda = new androidx.compose.runtime.internal.a_2(-1316330977, DefaultDropdownItem.INSTANCE, false);
         // Content for the clickable overlay box.
-        secondLambda = new androidx.compose.runtime.internal.a_2(-1100450790, ComposableSingletons$LargeDropdownMenuKt$lambda_2$1.instance, false);
+        secondLambda = new androidx.compose.runtime.internal.a_2(-1100450790, EmptyOverlayContent.INSTANCE, false);
     }
 }

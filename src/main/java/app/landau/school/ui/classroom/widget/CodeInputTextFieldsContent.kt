@@ -28,7 +28,7 @@ private class CodeInputTextFieldsContent(
         val p = updateChangedFlags(changed or 1)
         // The arguments are passed back in their original order, with the flags and then the mask
         // last. The mask is passed unchanged.
-        CodeInputTextFields(
+        ClassroomWidgetsKt.codeInputTextFields(
             length,
             onValueChange,
             onComplete,

@@ -15,6 +15,6 @@ class TopTabLayoutContent(
         // Bit 0 is always set on the stored flags, so 0x30 becomes 0x31; the incoming changed
         // value is never used.
         val nextComposerKey = n_2.p(changedFlags or 1)
-        TopTabLayout(navController, title, onClick, composer, nextComposerKey)
+        ClassroomWidgetsKt.topTabLayout(navController, title, onClick, composer, nextComposerKey)
     }
 }

@@ -1,20 +1,14 @@
 package callbacks;
 
-import helpers.StringConcatHelper;
 
-import billing.BillingClientImpl;
-import billing.BillingFlowParams;
-import billing.BillingLogger;
-import billing.BillingLogs;
-import billing.BillingResult;
-import billing.BillingResults;
-import billing.BillingTask;
-import billing.BuyIntentTask;
-import billing.PricingPhase;
-import billing.ProductDetails;
-import billing.ProductDetailsListener;
-import billing.ProductDetailsParams;
-import billing.SubscriptionOfferDetails;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.BillingFlowParams.ProductDetailsParams;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 
 import util.CollectionUtils;
 
@@ -31,7 +25,6 @@ import android.util.Base64;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.I_2;
 import androidx.lifecycle.MutableLiveData;
 
 import analytics.EventLogger;
@@ -43,13 +36,8 @@ import app.landau.school.ui.home.HomeFragment;
 
 import builders.EventBuilder;
 
-import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
-import com.google.android.gms.internal.play_billing.zzaa;
-import com.google.android.gms.internal.play_billing.zzai;
-import com.google.android.gms.internal.play_billing.zzan;
-import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.play.core.splitinstall.SplitInstallException;
 import com.google.common.collect.ImmutableList;
@@ -81,7 +69,6 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
 
-import logging.BillingLoggerImpl;
 
 import logs.Logging;
 
@@ -101,7 +88,6 @@ import org.jsoup.nodes.Element;
 import org.jsoup.nodes.Node;
 import org.jsoup.select.Elements;
 
-import params.SubscriptionUpdate;
 
 import parsing.FloatFormat;
 
@@ -125,21 +111,21 @@ import timing.Clock;
 
 import install.SessionState;
 
-public final class MultiTaskCallback implements OnFailureListener, ProductDetailsListener, Function, CriticalSection, NodeVisitor {
+public final class MultiTaskCallback implements OnFailureListener, ProductDetailsResponseListener, Function, CriticalSection, NodeVisitor {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int taskKind;
 
-    @Override // ProductDetailsListener
-    public final void onProductDetailsResponse(BillingResult billingResult, ArrayList purchases) {
+    @Override // ProductDetailsResponseListener
+    public final void onProductDetailsResponse(BillingResult billingResult, List purchases) {
         Collection immutableList = (ImmutableList) this.second;
         String productId = (String) this.first;
         MainActivity activity = (MainActivity) this.third;
         boolean activityActive = MainActivity.isActivityActive;
         Intrinsics.checkNotNullParameter(productId, "$productId");
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        if (billingResult != null && billingResult.responseCode == 0) {
+        if (billingResult != null && billingResult.getResponseCode() == 0) {
             Intrinsics.checkNotNull(immutableList);
             // The emptiness check applies to the queried list in second, not to the returned
             // products.
@@ -152,58 +138,39 @@ public final class MultiTaskCallback implements OnFailureListener, ProductDetail
                         break;
                     }
                     Object next = it.next();
-                    if (Intrinsics.areEqual(((ProductDetails) next).productId, productId)) {
+                    if (Intrinsics.areEqual(((ProductDetails) next).getProductId(), productId)) {
                         match = next;
                         break;
                     }
                 }
                 ProductDetails productDetails = (ProductDetails) match;
                 if (productDetails != null) {
-                    BillingClientImpl billingClient = activity.billingClient;
+                    BillingClient billingClient = activity.billingClient;
                     if (billingClient != null) {
                         // A "subs" purchase history query is started alongside the checkout, and
                         // its result goes to MainPurchaseListener. Its outcome never stops the
                         // purchase flow below.
                         MainPurchaseListener historyListener = new MainPurchaseListener(activity);
-                        // When the client is not ready, the history listener gets the disconnected
-                        // result and a null list straight away instead of a query.
-                        if (!billingClient.isReady()) {
-                            BillingLogger logger = billingClient.logger;
-                            BillingResult disconnected = BillingResults.serviceDisconnected;
-                            ((BillingLoggerImpl) logger).log(BillingLogs.failure(2, 11, disconnected));
-                            historyListener.onPurchaseHistoryResponse(disconnected, null);
-                        } else {
-                            BillingTask historyTask = new BillingTask(billingClient, "subs", historyListener, 2);
-                            androidx.appcompat.widget.j_2 timeoutTask = new androidx.appcompat.widget.j_2(billingClient, historyListener, 11);
-                            Handler handler = billingClient.getUiHandler();
-                            // The history query gets a 30000 ms timeout. A null return means the
-                            // task could not be scheduled, and the listener then receives the
-                            // connection error result.
-                            if (billingClient.submit(historyTask, 30000L, timeoutTask, handler) == null) {
-                                BillingResult errorResult = billingClient.connectionErrorResult();
-                                ((BillingLoggerImpl) billingClient.logger).log(BillingLogs.failure(25, 11, errorResult));
-                                historyListener.onPurchaseHistoryResponse(errorResult, null);
-                            }
-                        }
+                        billingClient.queryPurchaseHistoryAsync("subs", historyListener);
                     }
-                    List offers = productDetails.subscriptionOfferDetails;
+                    List offers = productDetails.getSubscriptionOfferDetails();
                     SubscriptionOfferDetails firstOffer;
                     // Only the first subscription offer is used. A null offer list or a null first
                     // offer shows a toast and stops here, before any analytics event or purchase
                     // flow.
-                    String offerToken = (offers == null || (firstOffer = (SubscriptionOfferDetails) offers.get(0)) == null) ? null : firstOffer.offerToken;
+                    String offerToken = (offers == null || (firstOffer = (SubscriptionOfferDetails) offers.get(0)) == null) ? null : firstOffer.getOfferToken();
                     if (offerToken == null) {
                         Toast.makeText(activity, activity.getString(2132017450), 0).show();
                         return;
                     }
-                    List priceOffers = productDetails.subscriptionOfferDetails;
+                    List priceOffers = productDetails.getSubscriptionOfferDetails();
                     Intrinsics.checkNotNull(priceOffers);
-                    String formattedPrice = ((PricingPhase) ((SubscriptionOfferDetails) priceOffers.get(0)).pricingPhases.phaseList.get(0)).formattedPrice;
+                    String formattedPrice = ((PricingPhase) ((SubscriptionOfferDetails) priceOffers.get(0)).getPricingPhases().getPricingPhaseList().get(0)).getFormattedPrice();
                     Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
                     // Every character except digits and dots is removed before parsing, so "$4.99"
                     // becomes "4.99" and "1,299.00" becomes "1299.00". Text the pattern rejects,
                     // or a NumberFormatException, leaves the price at 0.0.
-                    String digits = new Regex("[^\\d.]").b("", formattedPrice);
+                    String digits = new Regex("[^\\d.]").replace(formattedPrice, "");
                     Double parsedPrice;
                     try {
                         if (FloatFormat.PATTERN.matches(digits)) {
@@ -216,13 +183,13 @@ public final class MultiTaskCallback implements OnFailureListener, ProductDetail
                     }
                     double price = parsedPrice != null ? parsedPrice : 0.0;
                     Bundle bundle = new Bundle();
-                    String contentId = productDetails.productId;
+                    String contentId = productDetails.getProductId();
                     bundle.putString("fb_content_id", contentId);
-                    String contentName = productDetails.name;
+                    String contentName = productDetails.getName();
                     bundle.putString("fb_content", contentName);
-                    List currencyOffers = productDetails.subscriptionOfferDetails;
+                    List currencyOffers = productDetails.getSubscriptionOfferDetails();
                     Intrinsics.checkNotNull(currencyOffers);
-                    bundle.putString("fb_currency", ((PricingPhase) ((SubscriptionOfferDetails) currencyOffers.get(0)).pricingPhases.phaseList.get(0)).priceCurrencyCode);
+                    bundle.putString("fb_currency", ((PricingPhase) ((SubscriptionOfferDetails) currencyOffers.get(0)).getPricingPhases().getPricingPhaseList().get(0)).getPriceCurrencyCode());
                     EventLogger eventsLogger = activity.getEventsLogger();
                     Bundle valueBundle = new Bundle();
                     valueBundle.putDouble("_valueToSum", price);
@@ -237,357 +204,24 @@ public final class MultiTaskCallback implements OnFailureListener, ProductDetail
                     FirebaseEvents.logEvent(activity.getAnalytics(), "CHECKOUT",
                             CollectionUtils.mapOf(new Pair[]{new Pair<>("ID", contentId), new Pair<>("PRODUCT_NAME", contentName),
                             new Pair<>("AMOUNT", formattedPrice)}));
-                    I_2 paramsBuilder = new I_2();
-                    paramsBuilder.A = productDetails;
-                    if (productDetails.getOneTimePurchaseOfferDetails() != null) {
-                        productDetails.getOneTimePurchaseOfferDetails().getClass();
-                        String oneTimeToken = productDetails.getOneTimePurchaseOfferDetails().offerToken;
-                        if (oneTimeToken != null) {
-                            paramsBuilder.B = oneTimeToken;
-                        }
-                    }
-                    List tokenOffers = productDetails.subscriptionOfferDetails;
+                    ProductDetailsParams.Builder paramsBuilder = ProductDetailsParams.newBuilder();
+                    paramsBuilder.setProductDetails(productDetails);
+                    List tokenOffers = productDetails.getSubscriptionOfferDetails();
                     Intrinsics.checkNotNull(tokenOffers);
                     // The first subscription offer's token replaces any one-time offer token set
                     // just above. For products with subscription offers, the token sent is always
                     // the first offer's.
-                    paramsBuilder.B = ((SubscriptionOfferDetails) tokenOffers.get(0)).offerToken;
-                    zzaa.zzc((ProductDetails) paramsBuilder.A, "ProductDetails is required for constructing ProductDetailsParams.");
-                    // An offer token is required only when the product has subscription offers. A
-                    // product without them passes with just its details.
-                    if (((ProductDetails) paramsBuilder.A).subscriptionOfferDetails != null) {
-                        zzaa.zzc((String) paramsBuilder.B,
-                                "offerToken is required for constructing ProductDetailsParams for subscriptions.");
-                    }
+                    paramsBuilder.setOfferToken(((SubscriptionOfferDetails) tokenOffers.get(0)).getOfferToken());
                     // Validates the list: it must be non-empty with no null entries, and every
                     // later product must share the first product's type unless it is
                     // "play_pass_subs". With a single product, only the null check applies.
-                    ImmutableList paramsList = ImmutableList.of(new ProductDetailsParams(paramsBuilder));
-                    ArrayList paramsCopy = new ArrayList<>(paramsList);
-                    boolean hasProducts = !paramsCopy.isEmpty();
-                    if (!hasProducts) {
-                        throw new IllegalArgumentException("Details of the products must be provided.");
-                    }
-                    ProductDetailsParams firstParams = (ProductDetailsParams) paramsCopy.get(0);
-                    for (int index = 0; index < paramsCopy.size(); index++) {
-                        ProductDetailsParams params = (ProductDetailsParams) paramsCopy.get(index);
-                        if (params == null) {
-                            throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
-                        }
-                        if (index != 0) {
-                            ProductDetails details = params.productDetails;
-                            if (!details.productType.equals(firstParams.productDetails.productType) && !details.productType.equals("play_pass_subs")) {
-                                throw new IllegalArgumentException("All products should have same ProductType.");
-                            }
-                        }
-                    }
-                    String packageName = firstParams.productDetails.json.optString("packageName");
-                    // Package names must match across products unless either product is
-                    // "play_pass_subs". A missing packageName compares as "".
-                    for (ProductDetailsParams params : (ArrayList<ProductDetailsParams>) paramsCopy) {
-                        if (!firstParams.productDetails.productType.equals("play_pass_subs") && !params.productDetails.productType.equals("play_pass_subs")
-                                && !packageName.equals(params.productDetails.json.optString("packageName"))) {
-                            throw new IllegalArgumentException("All products must have the same package name.");
-                        }
-                    }
-                    BillingFlowParams flowParams = new BillingFlowParams();
-                    // This flag is true only when the first product's JSON has a non-empty
-                    // packageName, because optString returns "" for a missing key. It later counts
-                    // as an extra parameter in the support check.
-                    flowParams.hasPackageName = hasProducts && !((ProductDetailsParams) paramsCopy.get(0)).productDetails.json.optString("packageName").isEmpty();
-                    flowParams.accountId = null;
-                    flowParams.profileId = null;
-                    boolean hasOldPurchase = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null);
-                    boolean hasExternalTransaction = !TextUtils.isEmpty(null);
-                    if (hasOldPurchase && hasExternalTransaction) {
-                        throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-                    }
-                    // No subscription update is requested. Token and transaction id are null and
-                    // both modes are 0, so none of the update keys reach the extras.
-                    SubscriptionUpdate subscriptionUpdate = new SubscriptionUpdate(0);
-                    subscriptionUpdate.oldPurchaseToken = null;
-                    subscriptionUpdate.replacementMode = 0;
-                    subscriptionUpdate.prorationMode = 0;
-                    subscriptionUpdate.originalTransactionId = null;
-                    flowParams.updateParams = subscriptionUpdate;
-                    flowParams.skuDetailsList = new ArrayList<>();
-                    flowParams.offerPersonalized = false;
-                    flowParams.productParamsList = zzai.zzj(paramsCopy);
-                    BillingClientImpl client = activity.billingClient;
+                    ImmutableList paramsList = ImmutableList.of(paramsBuilder.build());
+                    BillingFlowParams flowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(paramsList).build();
+                    BillingClient client = activity.billingClient;
                     if (client != null) {
-                        // Launching needs a purchases listener registered on the broadcast
-                        // manager. Without one, only a listenerMissing failure is logged and
-                        // nothing is delivered to any listener.
-                        if (client.broadcastManager != null && client.broadcastManager.listener != null) {
-                            // Each failed check below logs a failure, delivers the result through
-                            // deliverPurchasesResult and returns. The order of the checks decides
-                            // which error is reported when several apply: readiness,
-                            // subscriptions, extra params, multi-item, then product details.
-                            if (!client.isReady()) {
-                                BillingLogger logger = client.logger;
-                                BillingResult disconnected = BillingResults.serviceDisconnected;
-                                ((BillingLoggerImpl) logger).log(BillingLogs.failure(2, 2, disconnected));
-                                client.deliverPurchasesResult(disconnected);
-                                return;
-                            }
-                            ArrayList skuDetailsList = new ArrayList<>();
-                            skuDetailsList.addAll((ArrayList) flowParams.skuDetailsList);
-                            List productParamsList = (zzai) flowParams.productParamsList;
-                            StringConcatHelper.discard(zzan.zza(skuDetailsList, null));
-                            ProductDetailsParams firstProductParams = (ProductDetailsParams) zzan.zza(productParamsList, null);
-                            ProductDetails firstProduct = firstProductParams.productDetails;
-                            String firstProductId = firstProduct.productId;
-                            String firstProductType = firstProduct.productType;
-                            // Products of type "subs" need subscription support on the connected
-                            // client.
-                            if (firstProductType.equals("subs") && !client.subscriptionsSupported) {
-                                zzb.zzl("BillingClient", "Current client doesn't support subscriptions.");
-                                BillingResult notSupported = BillingResults.subscriptionsNotSupported;
-                                ((BillingLoggerImpl) client.logger).log(BillingLogs.failure(9, 2, notSupported));
-                                client.deliverPurchasesResult(notSupported);
-                                return;
-                            }
-                            SubscriptionUpdate update;
-                            // Any extra parameter needs extraParamsSupported, and that includes
-                            // hasPackageName. A product whose JSON carries a non-empty packageName
-                            // is therefore refused on clients without extra-param support, even
-                            // though nothing else is set.
-                            if (((String) flowParams.accountId != null || (String) flowParams.profileId != null
-                                    || (String) (update = (SubscriptionUpdate) flowParams.updateParams).originalTransactionId != null
-                                    || update.replacementMode != 0 || update.prorationMode != 0 || flowParams.hasPackageName
-                                    || flowParams.offerPersonalized) && !client.extraParamsSupported) {
-                                zzb.zzl("BillingClient", "Current client doesn't support extra params for buy intent.");
-                                BillingResult notSupported = BillingResults.extraParamsNotSupported;
-                                ((BillingLoggerImpl) client.logger).log(BillingLogs.failure(18, 2, notSupported));
-                                client.deliverPurchasesResult(notSupported);
-                                return;
-                            }
-                            if (skuDetailsList.size() > 1 && !client.multiItemSupported) {
-                                zzb.zzl("BillingClient", "Current client doesn't support multi-item purchases.");
-                                BillingResult notSupported = BillingResults.multiItemNotSupported;
-                                ((BillingLoggerImpl) client.logger).log(BillingLogs.failure(19, 2, notSupported));
-                                client.deliverPurchasesResult(notSupported);
-                                return;
-                            }
-                            if (!productParamsList.isEmpty() && !client.productDetailsSupported) {
-                                zzb.zzl("BillingClient", "Current client doesn't support purchases with ProductDetails.");
-                                BillingResult notSupported = BillingResults.productDetailsNotSupported;
-                                ((BillingLoggerImpl) client.logger).log(BillingLogs.failure(20, 2, notSupported));
-                                client.deliverPurchasesResult(notSupported);
-                                return;
-                            }
-                            Future future;
-                            int failureCode;
-                            // With extra-param support, a full extras bundle goes through
-                            // BuyIntentTask. Without it, a plain BillingTask is sent. failureCode
-                            // records which path ran and is logged only when the call returns no
-                            // bundle.
-                            if (client.extraParamsSupported) {
-                                boolean pendingPurchasesEnabled = client.pendingPurchasesEnabled;
-                                boolean alternativeBillingEnabled = client.alternativeBillingEnabled;
-                                Bundle extras = StringConcatHelper.bundleOf("playBillingLibraryVersion", client.libraryVersion);
-                                Object updateParams = flowParams.updateParams;
-                                // A non-zero prorationMode takes precedence. replacementMode is
-                                // sent under the same "prorationMode" key only when prorationMode
-                                // is 0, and the key is left out when both are 0.
-                                if (((SubscriptionUpdate) updateParams).prorationMode != 0) {
-                                    extras.putInt("prorationMode", ((SubscriptionUpdate) updateParams).prorationMode);
-                                } else if (((SubscriptionUpdate) updateParams).replacementMode != 0) {
-                                    extras.putInt("prorationMode", ((SubscriptionUpdate) updateParams).replacementMode);
-                                }
-                                if (!TextUtils.isEmpty((String) flowParams.accountId)) {
-                                    extras.putString("accountId", (String) flowParams.accountId);
-                                }
-                                if (!TextUtils.isEmpty((String) flowParams.profileId)) {
-                                    extras.putString("obfuscatedProfileId", (String) flowParams.profileId);
-                                }
-                                if (flowParams.offerPersonalized) {
-                                    extras.putBoolean("isOfferPersonalizedByDeveloper", true);
-                                }
-                                if (!TextUtils.isEmpty(null)) {
-                                    extras.putStringArrayList("skusToReplace", new ArrayList<>(Arrays.asList(new String[]{null})));
-                                }
-                                if (!TextUtils.isEmpty((String) ((SubscriptionUpdate) flowParams.updateParams).oldPurchaseToken)) {
-                                    extras.putString("oldSkuPurchaseToken", (String) ((SubscriptionUpdate) flowParams.updateParams).oldPurchaseToken);
-                                }
-                                if (!TextUtils.isEmpty(null)) {
-                                    extras.putString("oldSkuPurchaseId", null);
-                                }
-                                if (!TextUtils.isEmpty((String) ((SubscriptionUpdate) flowParams.updateParams).originalTransactionId)) {
-                                    extras.putString("originalExternalTransactionId", (String) ((SubscriptionUpdate) flowParams.updateParams).originalTransactionId);
-                                }
-                                if (!TextUtils.isEmpty(null)) {
-                                    extras.putString("paymentsPurchaseParams", null);
-                                }
-                                if (pendingPurchasesEnabled) {
-                                    extras.putBoolean("enablePendingPurchases", true);
-                                }
-                                if (alternativeBillingEnabled) {
-                                    extras.putBoolean("enableAlternativeBilling", true);
-                                }
-                                if (!skuDetailsList.isEmpty()) {
-                                    ArrayList<String> skuTokens = new ArrayList<>();
-                                    new ArrayList<>();
-                                    new ArrayList<>();
-                                    new ArrayList<>();
-                                    new ArrayList<>();
-                                    Iterator skuIterator = skuDetailsList.iterator();
-                                    if (skuIterator.hasNext()) {
-                                        StringConcatHelper.discard(skuIterator.next());
-                                        throw null;
-                                    }
-                                    if (!skuTokens.isEmpty()) {
-                                        extras.putStringArrayList("skuDetailsTokens", skuTokens);
-                                    }
-                                    if (skuDetailsList.size() > 1) {
-                                        ArrayList<String> additionalSkus = new ArrayList<>(skuDetailsList.size() - 1);
-                                        ArrayList<String> additionalSkuTypes = new ArrayList<>(skuDetailsList.size() - 1);
-                                        int size = skuDetailsList.size();
-                                        if (1 < size) {
-                                            StringConcatHelper.discard(skuDetailsList.get(1));
-                                            throw null;
-                                        }
-                                        extras.putStringArrayList("additionalSkus", additionalSkus);
-                                        extras.putStringArrayList("additionalSkuTypes", additionalSkuTypes);
-                                    }
-                                } else {
-                                    // The legacy SKU list built above is empty, so this
-                                    // product-details branch is the one taken. productParamsList
-                                    // has at least one entry here, so size() - 1 is never
-                                    // negative.
-                                    ArrayList<String> additionalSkus = new ArrayList<>(productParamsList.size() - 1);
-                                    ArrayList<String> additionalSkuTypes = new ArrayList<>(productParamsList.size() - 1);
-                                    ArrayList<String> detailsTokens = new ArrayList<>();
-                                    ArrayList<String> offerTokens = new ArrayList<>();
-                                    ArrayList<String> serializedDocIds = new ArrayList<>();
-                                    for (int index = 0; index < productParamsList.size(); index++) {
-                                        ProductDetailsParams params = (ProductDetailsParams) productParamsList.get(index);
-                                        ProductDetails details = params.productDetails;
-                                        if (!details.detailsToken.isEmpty()) {
-                                            detailsTokens.add(details.detailsToken);
-                                        }
-                                        // Offer tokens are added for every product, null included,
-                                        // so this list stays index-aligned with productParamsList.
-                                        // Details tokens and doc ids are added only when
-                                        // non-empty.
-                                        offerTokens.add(params.offerToken);
-                                        if (!TextUtils.isEmpty(details.serializedDocId)) {
-                                            serializedDocIds.add(details.serializedDocId);
-                                        }
-                                        // Products after the first are sent as additional SKUs
-                                        // with their types. With a single product both lists stay
-                                        // empty and are left out of the bundle.
-                                        if (index > 0) {
-                                            additionalSkus.add(((ProductDetailsParams) productParamsList.get(index)).productDetails.productId);
-                                            additionalSkuTypes.add(((ProductDetailsParams) productParamsList.get(index)).productDetails.productType);
-                                        }
-                                    }
-                                    extras.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerTokens);
-                                    if (!detailsTokens.isEmpty()) {
-                                        extras.putStringArrayList("skuDetailsTokens", detailsTokens);
-                                    }
-                                    if (!serializedDocIds.isEmpty()) {
-                                        extras.putStringArrayList("SKU_SERIALIZED_DOCID_LIST", serializedDocIds);
-                                    }
-                                    if (!additionalSkus.isEmpty()) {
-                                        extras.putStringArrayList("additionalSkus", additionalSkus);
-                                        extras.putStringArrayList("additionalSkuTypes", additionalSkuTypes);
-                                    }
-                                }
-                                // The product-details branch always puts SKU_OFFER_ID_TOKEN_LIST
-                                // into the bundle, so that path needs offerTokenSupported.
-                                if (extras.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !client.offerTokenSupported) {
-                                    BillingResult notSupported = BillingResults.offerTokenNotSupported;
-                                    ((BillingLoggerImpl) client.logger).log(BillingLogs.failure(21, 2, notSupported));
-                                    client.deliverPurchasesResult(notSupported);
-                                    return;
-                                }
-                                boolean hasSkuPackageName;
-                                // skuPackageName is sent only when non-empty. hasSkuPackageName
-                                // then feeds the API version choice below.
-                                if (!TextUtils.isEmpty(firstProductParams.productDetails.json.optString("packageName"))) {
-                                    extras.putString("skuPackageName", firstProductParams.productDetails.json.optString("packageName"));
-                                    hasSkuPackageName = true;
-                                } else {
-                                    hasSkuPackageName = false;
-                                }
-                                if (!TextUtils.isEmpty(null)) {
-                                    extras.putString("accountName", null);
-                                }
-                                // The launching activity's PROXY_PACKAGE extra is forwarded
-                                // together with that package's version name. An unknown package
-                                // sends "package not found" instead of failing the purchase, and a
-                                // null intent is only logged.
-                                Intent activityIntent = activity.getIntent();
-                                if (activityIntent == null) {
-                                    zzb.zzl("BillingClient", "Activity's intent is null.");
-                                } else if (!TextUtils.isEmpty(activityIntent.getStringExtra("PROXY_PACKAGE"))) {
-                                    String proxyPackage = activityIntent.getStringExtra("PROXY_PACKAGE");
-                                    extras.putString("proxyPackage", proxyPackage);
-                                    try {
-                                        extras.putString("proxyPackageVersion",
-                                                client.context.getPackageManager().getPackageInfo(proxyPackage, 0).versionName);
-                                    } catch (PackageManager.NameNotFoundException e) {
-                                        extras.putString("proxyPackageVersion", "package not found");
-                                    }
-                                }
-                                // The API version is picked in this order: product-details
-                                // purchases first, then a package name the client supports, then
-                                // pending purchases, then the fallback. Reordering the conditions
-                                // changes which version is requested.
-                                int apiVersion = client.productDetailsSupported && !productParamsList.isEmpty() ? 17
-                                        : client.packageNameSupported && hasSkuPackageName ? 15 : client.pendingPurchasesEnabled ? 9 : 6;
-                                // The task is submitted with a 5000 ms timeout and no timeout
-                                // callback. The get below waits another 5000 ms at most.
-                                future = client.submit(new BuyIntentTask(client, apiVersion, firstProductId, firstProductType, flowParams, extras), 5000L,
-                                        null, client.callbackHandler);
-                                failureCode = 78;
-                            } else {
-                                future = client.submit(new BillingTask(client, firstProductId, firstProductType, 3), 5000L, null, client.callbackHandler);
-                                failureCode = 80;
-                            }
-                            try {
-                                // A null future means the task could not be submitted, and this is
-                                // reported as a disconnection.
-                                if (future == null) {
-                                    BillingResult disconnected = BillingResults.serviceDisconnected;
-                                    ((BillingLoggerImpl) client.logger).log(BillingLogs.failure(25, 2, disconnected));
-                                    client.deliverPurchasesResult(disconnected);
-                                    return;
-                                }
-                                Bundle response = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
-                                int responseCode = zzb.zzb(response, "BillingClient");
-                                String debugMessage = zzb.zzh(response, "BillingClient");
-                                if (responseCode != 0) {
-                                    zzb.zzl("BillingClient", "Unable to buy item, Error response code: " + responseCode);
-                                    BillingResult errorResult = BillingResults.create(responseCode, debugMessage);
-                                    ((BillingLoggerImpl) client.logger).log(BillingLogs.failure(response != null ? 23 : failureCode, 2, errorResult));
-                                    client.deliverPurchasesResult(errorResult);
-                                    return;
-                                }
-                                // On success, the BUY_INTENT pending intent from the response is
-                                // handed to ProxyBillingActivity, started from this activity.
-                                // Nothing is delivered to the purchases listener at this point.
-                                Intent buyIntent = new Intent(activity, ProxyBillingActivity.class);
-                                buyIntent.putExtra("BUY_INTENT", (PendingIntent) response.getParcelable("BUY_INTENT"));
-                                activity.startActivity(buyIntent);
-                            } catch (TimeoutException | CancellationException e) {
-                                zzb.zzm("BillingClient", "Time out while launching billing flow. Try to reconnect", e);
-                                BillingResult timeout = BillingResults.serviceTimeout;
-                                ((BillingLoggerImpl) client.logger).log(BillingLogs.failure(4, 2, timeout));
-                                client.deliverPurchasesResult(timeout);
-                                return;
-                            } catch (Exception e) {
-                                zzb.zzm("BillingClient", "Exception while launching billing flow. Try to reconnect", e);
-                                BillingResult disconnected = BillingResults.serviceDisconnected;
-                                ((BillingLoggerImpl) client.logger).log(BillingLogs.failure(5, 2, disconnected));
-                                client.deliverPurchasesResult(disconnected);
-                                return;
-                            }
-                            BillingResult okResult = BillingResults.ok;
-                            return;
-                        }
-                        ((BillingLoggerImpl) client.logger).log(BillingLogs.failure(12, 2, BillingResults.listenerMissing));
+                        // A failed launch reaches the purchases listener (MainPurchaseListener)
+                        // with the error result; nothing is bought.
+                        client.launchBillingFlow(activity, flowParams);
                     }
                     return;
                 }

@@ -21,7 +21,7 @@ public final class BillingResultListener {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         MainViewModel mMainViewModel = this.activity.mainViewModel;
         if (mMainViewModel != null) {
-            mMainViewModel.logEvent("BillingClient-onBillingSetupFinished", "billingResult: " + billingResult);
+            mMainViewModel.sendLogToBackend("BillingClient-onBillingSetupFinished", "billingResult: " + billingResult);
             return;
         }
         // Reached only before mainViewModel is set. The intrinsic throws, so throw null never

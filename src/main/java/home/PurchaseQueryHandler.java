@@ -41,7 +41,7 @@ public final class PurchaseQueryHandler implements androidx.swiperefreshlayout.w
         Log.d("PAYMENT_BILLING:", "billingResult: " + billingResult);
         Log.d("PAYMENT_BILLING:", "getPurchaseQuery: " + list);
         homeFragment.purchaseList = list;
-        homeFragment.getUserViewModel().sendLog("BillingClient-queryPurchasesAsync-ProductType.SUBS", "billingResult: " + billingResult + "  \nlist: " + list);
+        homeFragment.getUserViewModel().sendLogToBackend("BillingClient-queryPurchasesAsync-ProductType.SUBS", "billingResult: " + billingResult + "  \nlist: " + list);
         MainViewModel userViewModel = homeFragment.getUserViewModel();
         PurchaseData purchaseData = new PurchaseData(homeFragment.getMainActivity().accountId, list.toString());
         DefaultClaims jwtClaims = new DefaultClaims();
@@ -60,7 +60,7 @@ public final class PurchaseQueryHandler implements androidx.swiperefreshlayout.w
             Log.d("PAYMENT_BILLING", "JWT-error  " + e);
             e.printStackTrace();
         }
-        userViewModel.sendPurchaseData(str);
+        userViewModel.sendPaymentData(str);
         if (billingResult.getResponseCode() == 0) {
             // Consume every purchase that has not been acknowledged yet
             ArrayList unacknowledged = new ArrayList<>();

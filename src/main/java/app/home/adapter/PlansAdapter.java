@@ -64,7 +64,7 @@ public final class PlansAdapter extends RecyclerView.Adapter {
         String promo = paymentItem.description;
         // The promo line is made visible only when a description is present; otherwise its
         // visibility is left as it was.
-        if (!(promo == null || StringsKt.v0(promo).toString().length() == 0)) {
+        if (!(promo == null || StringsKt.trim((CharSequence) promo).toString().length() == 0)) {
             holder.promoView.setVisibility(0);
             holder.promoView.setText(paymentItem.description);
         }

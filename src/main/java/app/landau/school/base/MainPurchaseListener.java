@@ -46,7 +46,7 @@ public final class MainPurchaseListener implements PurchaseListener {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         MainViewModel mainViewModel = mainActivity.mainViewModel;
         if (mainViewModel != null) {
-            mainViewModel.log("BillingClient-listener", "billingResult: " + billingResult + " \n list: " + list);
+            mainViewModel.sendLogToBackend("BillingClient-listener", "billingResult: " + billingResult + " \n list: " + list);
             // Only response code 0 with a non-null list consumes purchases and navigates. Any
             // other result is just logged.
             if (billingResult.getResponseCode() == 0 && list != null) {
@@ -137,7 +137,7 @@ public final class MainPurchaseListener implements PurchaseListener {
         Log.d("PAYMENT_BILLING:", "queryPurchaseHistoryAsync: " + list);
         MainViewModel mainViewModel = mainActivity.mainViewModel;
         if (mainViewModel != null) {
-            mainViewModel.log("BillingClient-queryPurchaseHistoryAsync", "billingResult: " + billingResult + "  \nlist: " + list);
+            mainViewModel.sendLogToBackend("BillingClient-queryPurchaseHistoryAsync", "billingResult: " + billingResult + "  \nlist: " + list);
             String list2 = list != null ? list.toString() : null;
             if (list2 == null) {
                 list2 = new ArrayList().toString();

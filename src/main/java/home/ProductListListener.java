@@ -28,10 +28,10 @@ public final class ProductListListener implements ProductDetailsResponseListener
         if ((billingResult != null && billingResult.getResponseCode() == 0) && (!list.isEmpty())) {
             for (ProductDetails purchaseRecord : (List<ProductDetails>) arrayList) {
                 if (this.includeUnselected) {
-                    homeFragment.updatePurchase(purchaseRecord, false);
+                    homeFragment.sendPurchaseEvent(purchaseRecord, false);
                 }
                 if (this.includeSelected) {
-                    homeFragment.updatePurchase(purchaseRecord, true);
+                    homeFragment.sendPurchaseEvent(purchaseRecord, true);
                 }
             }
         }

@@ -40,7 +40,7 @@ public final class PurchaseQueryHandler implements androidx.swiperefreshlayout.w
         HomeFragment homeFragment = this.homeFragment;
         Log.d("PAYMENT_BILLING:", "billingResult: " + billingResult);
         Log.d("PAYMENT_BILLING:", "getPurchaseQuery: " + list);
-        homeFragment.purchaseList = list;
+        homeFragment.setPurchases(list);
         homeFragment.getUserViewModel().sendLogToBackend("BillingClient-queryPurchasesAsync-ProductType.SUBS", "billingResult: " + billingResult + "  \nlist: " + list);
         MainViewModel userViewModel = homeFragment.getUserViewModel();
         PurchaseData purchaseData = new PurchaseData(homeFragment.getMainActivity().accountId, list.toString());
@@ -87,6 +87,6 @@ public final class PurchaseQueryHandler implements androidx.swiperefreshlayout.w
     @Override
     public final void onRefresh() {
         HomeFragment homeFragment = this.homeFragment;
-        homeFragment.updateProductSelection(homeFragment.selectedProduct, false);
+        homeFragment.loadHomeData(homeFragment.getCurriculumId(), false);
     }
 }

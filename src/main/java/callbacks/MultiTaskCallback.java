@@ -74,8 +74,8 @@ import logs.Logging;
 
 import mappers.MappingFunction;
 
-import matching.Evaluator;
-import matching.NodeVisitor;
+import org.jsoup.select.Evaluator;
+import org.jsoup.select.NodeVisitor;
 
 import metrics.ClientMetrics;
 import metrics.DroppedEvent;

@@ -85,7 +85,7 @@ class OnBoardingFragment : BaseFragment() {
         userViewModel.getCommonEntity().observe(viewLifecycleOwner) {
             mOnBoardingAdapter.onboardings = it?.onBoarding ?: emptyList()
             mOnBoardingAdapter.notifyDataSetChanged()
-            binding.indicator.setDotCount(mOnBoardingAdapter.onboardings.size)
+            binding.indicator.dotCount = mOnBoardingAdapter.onboardings.size
         }
         secondaryViewModel.getToastMessage().observe(viewLifecycleOwner) {
             this.showToast(it)

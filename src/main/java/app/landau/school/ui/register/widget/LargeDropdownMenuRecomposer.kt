@@ -1,7 +1,7 @@
 package app.landau.school.ui.register.widget
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
@@ -32,7 +32,7 @@ internal class LargeDropdownMenuRecomposer(
         // Sets the lowest bit of the saved flags and passes them through updateChangedFlags.
         // changedExtra goes through unchanged.
         val _invalidationTracker = updateChangedFlags(changed or 1)
-        LargeDropdownMenu(
+        RegisterWidgetsKt.largeDropdownMenu(
             modifier,
             enabled,
             label,

@@ -3,11 +3,12 @@ package appcomponents;
 import app.landau.school.base.MainActivity;
 import app.landau.school.viewModel.MainViewModel;
 
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 
 import kotlinrt.Intrinsics;
 
-public final class BillingResultListener {
+public final class BillingResultListener implements BillingClientStateListener {
     public final MainActivity activity;
 
     public BillingResultListener(MainActivity activity) {
@@ -28,5 +29,13 @@ public final class BillingResultListener {
         // runs.
         Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
         throw null;
+    }
+
+    /**
+     * The code does nothing when the billing service disconnects; the user stays as the backend
+     * last reported.
+     */
+    @Override
+    public final void onBillingServiceDisconnected() {
     }
 }

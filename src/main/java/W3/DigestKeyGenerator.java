@@ -2,14 +2,14 @@ package W3;
 
 import java.security.MessageDigest;
 
-import l4.ArrayPool;
-import l4.Poolable;
+import com.bumptech.glide.util.pool.FactoryPools.Poolable;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 /**
  * Pairs a digest with its own array pool; getArrayPool always returns that same pool instance.
  */
 public final class DigestKeyGenerator implements Poolable {
-    public final ArrayPool pool = new ArrayPool();
+    public final StateVerifier pool = StateVerifier.newInstance();
     public final MessageDigest digest;
 
     public DigestKeyGenerator(MessageDigest digest) {
@@ -17,7 +17,7 @@ public final class DigestKeyGenerator implements Poolable {
     }
 
     @Override
-    public final ArrayPool getArrayPool() {
+    public final StateVerifier getVerifier() {
         return this.pool;
     }
 }

@@ -1,8 +1,8 @@
 package W3;
 
-import S3.CacheKey;
+import com.bumptech.glide.load.Key;
 
-import U3.CacheWriter;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
 
 import java.io.File;
 
@@ -10,7 +10,7 @@ import java.io.File;
  * Maps cache keys to files; write takes a writer that produces the entry's content.
  */
 public interface DiskCache {
-    File getFile(CacheKey cacheKey);
+    File getFile(Key cacheKey);
 
-    void write(CacheKey cacheKey, CacheWriter cacheWriter);
+    void write(Key cacheKey, Writer cacheWriter);
 }

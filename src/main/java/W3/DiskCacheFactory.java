@@ -20,7 +20,7 @@ public abstract class DiskCacheFactory {
      * Returns null when there is no cache directory or it cannot be created. The limit is 250 ×
      * 1024 × 1024 = 262,144,000.
      */
-    public final Q3.DiskLruCache build() {
+    public final com.bumptech.glide.load.engine.cache.DiskCache build() {
         I_2 provider = this.contextProvider;
         Context context = (Context) provider.A;
         File cacheDir = context.getCacheDir();
@@ -37,7 +37,7 @@ public abstract class DiskCacheFactory {
         }
         // An existing directory is reused; mkdirs also creates any missing parents.
         if (cacheDir.isDirectory() || cacheDir.mkdirs()) {
-            return new Q3.DiskLruCache(cacheDir, this.maxSize);
+            return com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper.create(cacheDir, this.maxSize);
         }
         return null;
     }

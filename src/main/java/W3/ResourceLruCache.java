@@ -1,13 +1,13 @@
 package W3;
 
-import U3.Resource;
-import U3.ResourceManager;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.MemoryCache.ResourceRemovedListener;
 
 import Y3.ByteBufferPool;
 
 import java.util.ArrayDeque;
 
-import k4.LruCache;
+import com.bumptech.glide.util.LruCache;
 
 public final class ResourceLruCache extends LruCache {
     // 0: caches resources and reports evictions, 1: returns evicted entries to a shared queue
@@ -39,13 +39,13 @@ public final class ResourceLruCache extends LruCache {
     public final void onItemEvicted(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                S3.CacheKey cacheKey = (S3.CacheKey) obj;
+                com.bumptech.glide.load.Key cacheKey = (com.bumptech.glide.load.Key) obj;
                 Resource resource = (Resource) obj2;
                 ResourceRemovedListener removedListener = (ResourceRemovedListener) this.listener;
                 // Evicted resources go to the recycler only when a listener is set; otherwise
                 // eviction just drops them.
                 if (removedListener != null && resource != null) {
-                    ((ResourceManager) removedListener).recycler.recycle(resource, true);
+                    removedListener.onResourceRemoved(resource);
                     return;
                 }
                 break;
@@ -70,7 +70,7 @@ public final class ResourceLruCache extends LruCache {
             long currentMaxSize;
             // maxSize is read under the cache's own lock.
             synchronized (this) {
-                currentMaxSize = this.maxSize;
+                currentMaxSize = getMaxSize();
             }
             // For example, a limit of 1000 trims to 500. Levels below 20, other than 15, leave the
             // cache untouched.

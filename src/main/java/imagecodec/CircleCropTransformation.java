@@ -9,6 +9,7 @@ import android.os.Build;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 import java.util.concurrent.locks.Lock;

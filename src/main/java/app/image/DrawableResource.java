@@ -1,7 +1,7 @@
 package app.image;
 
-import engine.Initializable;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.graphics.drawable.Drawable;
 

@@ -3,9 +3,9 @@ package app.image;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import android.graphics.ImageDecoder;
 import android.os.Build;

@@ -6,7 +6,7 @@ import com.bumptech.glide.util.pool.FactoryPools.Poolable;
 import com.bumptech.glide.util.pool.StateVerifier;
 
 /**
- * Pairs a digest with its own array pool; getArrayPool always returns that same pool instance.
+ * Pairs a digest with its own state verifier; getVerifier always returns that same instance.
  */
 public final class DigestKeyGenerator implements Poolable {
     public final StateVerifier pool = StateVerifier.newInstance();

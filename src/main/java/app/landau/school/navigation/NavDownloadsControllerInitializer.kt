@@ -18,7 +18,7 @@ internal class NavDownloadsControllerInitializer(private val owner: TabManager) 
         val facet = controller.navInflater
         val navGraph = facet.inflate(R.navigation.tabs_nav_graph)
         // This runs before controller.graph, as in the other tabs.
-        e_2.V(R.id.downloadManagerFragment, owner.tabIds)
+        navGraph.setStartDestination(e_2.V(R.id.downloads, owner.tabIds))
         controller.graph = navGraph
         return controller
     }

@@ -18,7 +18,7 @@ internal class NavMyClassRoomControllerInitializer(private val owner: TabManager
         val facet = controller.navInflater
         val navGraph = facet.inflate(R.navigation.tabs_nav_graph)
         // This runs before controller.graph, as in the other tabs.
-        e_2.V(R.id.myClassRoomFragment, owner.tabIds)
+        navGraph.setStartDestination(e_2.V(R.id.myClassRoom, owner.tabIds))
         controller.graph = navGraph
         return controller
     }

@@ -18,7 +18,7 @@ internal class NavProfilesControllerInitializer(private val owner: TabManager) :
         val facet = controller.navInflater
         val navGraph = facet.inflate(R.navigation.tabs_nav_graph)
         // This runs before controller.graph, as elsewhere.
-        e_2.V(R.id.profileFragment, owner.tabIds)
+        navGraph.setStartDestination(e_2.V(R.id.profile, owner.tabIds))
         controller.graph = navGraph
         return controller
     }

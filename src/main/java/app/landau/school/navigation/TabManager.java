@@ -26,16 +26,16 @@ import kotlin.collections.e_2;
  */
 public final class TabManager {
     public final MainActivity mainActivity;
-    public final kotlin.Lazy navHomeController = kotlin.a_2.c(new TabManager$navHomeController$2(this));
-    public final kotlin.Lazy navMyCoursesController = kotlin.a_2.c(new TabManager$navMyCoursesController$2(this));
-    public final kotlin.Lazy navMyClassRoomController = kotlin.a_2.c(new TabManager$navMyClassRoomController$2(this));
-    public final kotlin.Lazy navDownloadsController = kotlin.a_2.c(new TabManager$navDownloadsController$2(this));
-    public final kotlin.Lazy navProfilesController = kotlin.a_2.c(new TabManager$navProfilesController$2(this));
-    public final kotlin.Lazy homeTabContainer = kotlin.a_2.c(new TabManager$homeTabContainer$2(this));
-    public final kotlin.Lazy myCoursesTabContainer = kotlin.a_2.c(new TabManager$myCoursesTabContainer$2(this));
-    public final kotlin.Lazy myClassRoomTabContainer = kotlin.a_2.c(new TabManager$myClassRoomTabContainer$2(this));
-    public final kotlin.Lazy downloadsTabContainer = kotlin.a_2.c(new TabManager$downloadsTabContainer$2(this));
-    public final kotlin.Lazy profileTabContainer = kotlin.a_2.c(new TabManager$profileTabContainer$2(this));
+    public final kotlin.Lazy navHomeController = kotlin.a_2.c(new NavHomeControllerInitializer(this));
+    public final kotlin.Lazy navMyCoursesController = kotlin.a_2.c(new NavMyCoursesControllerInitializer(this));
+    public final kotlin.Lazy navMyClassRoomController = kotlin.a_2.c(new NavMyClassRoomControllerInitializer(this));
+    public final kotlin.Lazy navDownloadsController = kotlin.a_2.c(new NavDownloadsControllerInitializer(this));
+    public final kotlin.Lazy navProfilesController = kotlin.a_2.c(new NavProfilesControllerInitializer(this));
+    public final kotlin.Lazy homeTabContainer = kotlin.a_2.c(new HomeTabContainerInitializer(this));
+    public final kotlin.Lazy myCoursesTabContainer = kotlin.a_2.c(new MyCoursesTabContainerInitializer(this));
+    public final kotlin.Lazy myClassRoomTabContainer = kotlin.a_2.c(new MyClassRoomTabContainerInitializer(this));
+    public final kotlin.Lazy downloadsTabContainer = kotlin.a_2.c(new DownloadsTabContainerInitializer(this));
+    public final kotlin.Lazy profileTabContainer = kotlin.a_2.c(new ProfileTabContainerInitializer(this));
     /**
      * Each tab id maps to itself. navigateBack compares the current destination id with this value
      * to tell whether the tab is at its starting destination.

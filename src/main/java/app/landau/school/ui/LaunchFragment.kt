@@ -18,8 +18,7 @@ import views.ViewFinder
  */
 class LaunchFragment : BaseFragment() {
 
-    override val isBottomBarVisible: Boolean
-        get() = false
+    override fun isBottomBarVisible(): Boolean = false
 
     lateinit var binding: LaunchBinding
 
@@ -47,10 +46,10 @@ class LaunchFragment : BaseFragment() {
         mainActivity.setContentFitsSystemWindows(false)
 
         (binding.swipeRefresh as SwipeRefreshLayout).setOnRefreshListener {
-            userViewModel.refreshApp()
+            userViewModel.getCommonData()
         }
 
-        userViewModel.commonEntity.observe(viewLifecycleOwner) { commonEntity ->
+        userViewModel.commonData.observe(viewLifecycleOwner) { commonEntity ->
             (binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
             (binding.progressBar as ProgressBar).visibility = View.GONE
             // Only code 200 navigates. Any other code just stops the spinners, and the user stays
@@ -60,7 +59,7 @@ class LaunchFragment : BaseFragment() {
                     // Logged in but with no stored user data counts as a failed launch, not as a
                     // guest.
                     if (userManager.getLoggedInUserData() != null) {
-                        mainActivity.navigationManager.navigateTo(R.id.homeFragment, false)
+                        mainActivity.navigationManager.selectTab(R.id.home, false)
                     } else {
                         NavigationHelper.findNavController(this)
                             .navigate(R.id.launchFailedFragment, null, null)
@@ -71,7 +70,7 @@ class LaunchFragment : BaseFragment() {
                 }
             }
         }
-        userViewModel.launchFailed.observe(viewLifecycleOwner) {
+        userViewModel.connectionError.observe(viewLifecycleOwner) {
             (binding.progressBar as ProgressBar).visibility = View.GONE
             (binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
             showToast(getString(R.string.server_throw_error))
@@ -80,7 +79,7 @@ class LaunchFragment : BaseFragment() {
         userViewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             (binding.progressBar as ProgressBar).visibility = View.GONE
             (binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
-            showError(message)
+            showToast(message)
         }
     }
 }

@@ -8,9 +8,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.landau.school.domain.interactors.CommonInteractor;
 
+import app.model.CommonEntity;
+
 import ui.ViewModelHolder;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * ClassroomViewModel.handleResult raises unauthorizedEvent on a 401 and emptyResponseEvent on an
@@ -20,7 +24,7 @@ public final class MainViewModel extends ViewModelHolder {
 
     public final CommonInteractor commonInteractor;
 
-    public final MutableLiveData commonData;
+    public final MutableLiveData<CommonEntity> commonData;
 
     public final SingleLiveEvent updateConfigEvent;
 
@@ -31,6 +35,8 @@ public final class MainViewModel extends ViewModelHolder {
     public final MutableLiveData unauthorizedEvent;
     public final MutableLiveData emptyResponseEvent;
     public final MutableLiveData connectionError;
+    /** The message of a failed request; the request bodies post it here. */
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
     public MainViewModel(CommonInteractor commonInteractor) {
         Intrinsics.checkNotNullParameter(commonInteractor, "commonInteractor");
@@ -48,21 +54,21 @@ public final class MainViewModel extends ViewModelHolder {
     }
 
     public final void getCommonData() {
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new MainViewModel$getCommonData$1(this, null), 3);
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> MainViewModelGetCommonDataKt.getCommonData(this, (Continuation) continuation), 3);
     }
 
     public final void getUpdateConfig() {
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new MainViewModel$getUpdateConfig$1(this, null), 3);
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> MainViewModelGetUpdateConfigKt.getUpdateConfig(this, (Continuation) continuation), 3);
     }
 
     public final void sendLogToBackend(String title, String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         // The tag is always "PAYMENT". message must be non-null, while title is passed without a
         // check.
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new MainViewModel$sendLogToBackend$1(this, "PAYMENT", title, message, null), 3);
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> MainViewModelSendLogToBackendKt.sendLogToBackend(this, "PAYMENT", title, message, (Continuation) continuation), 3);
     }
 
     public final void sendPaymentData(String orderId) {
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, new MainViewModel$sendPaymentData$1(this, orderId, null), 3);
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> MainViewModelSendPaymentDataKt.sendPaymentData(this, orderId, (Continuation) continuation), 3);
     }
 }

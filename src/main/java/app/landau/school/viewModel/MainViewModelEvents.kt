@@ -11,3 +11,5 @@ val MainViewModel.emptyEvent get() = emptyResponseEvent
 val MainViewModel.emptyResult get() = emptyResponseEvent
 val MainViewModel.emptyLiveData get() = emptyResponseEvent
 val MainViewModel.noDataEvent get() = emptyResponseEvent
+val MainViewModel.updateConfig get() = updateConfigEvent
+val MainViewModel.paymentResult get() = paymentDataResult

@@ -2,16 +2,17 @@ package app.landau.school.viewModel
 
 import app.landau.school.R
 import app.model.ApiError
+import app.model.CommonEntity
 import app.model.Empty
 import app.model.Success
-import utils.ErrorHelper
+import util.ErrorHelper
 
 suspend fun MainViewModel.getCommonData() {
     // Only code 401 routes to unauthorized. Any other API error code shows the server's own
     // message instead.
     when (val result = commonInteractor.getCommon()) {
         is Success -> {
-            commonData.value = result.body
+            commonData.value = result.body as CommonEntity
         }
 
         is ApiError -> {

@@ -4,7 +4,7 @@ import app.landau.school.R
 import app.model.ApiError
 import app.model.Empty
 import app.model.Success
-import utils.ErrorHelper
+import util.ErrorHelper
 
 suspend fun MainViewModel.getUpdateConfig() {
     when (val result = commonInteractor.getUpdateConfig()) {

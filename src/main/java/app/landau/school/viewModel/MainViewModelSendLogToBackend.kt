@@ -4,7 +4,7 @@ import app.landau.school.R
 import app.model.ApiError
 import app.model.Empty
 import app.model.Success
-import utils.ErrorHelper
+import util.ErrorHelper
 
 suspend fun MainViewModel.sendLogToBackend(logType:String,logMessage:String,logDetails:String) {
     // A failed log send is routed like the other calls here: 401 goes to unauthorized and other

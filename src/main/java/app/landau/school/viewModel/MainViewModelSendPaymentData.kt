@@ -4,7 +4,7 @@ import app.landau.school.R
 import app.model.ApiError
 import app.model.Empty
 import app.model.Success
-import utils.ErrorHelper
+import util.ErrorHelper
 
 suspend fun MainViewModel.sendPaymentData(paymentData:String) {
     // paymentResult is written only on Success. On any failure this function leaves it untouched

@@ -1,0 +1,102 @@
+package app.landau.school.base
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.NavController
+import api.ApiService
+import app.landau.school.data.repositories.CommonRepositoryImpl
+import app.landau.school.data.repositories.UserRepositoryImpl
+import app.landau.school.domain.interactors.CommonInteractor
+import app.landau.school.domain.interactors.UserInteractor
+import app.landau.school.entity.NetworkStatus
+import app.landau.school.navigation.TabManager
+import app.landau.school.viewModel.MainViewModel
+import app.landau.school.viewModel.UserViewModel
+import appcomponents.ActivityComponentImpl
+import appcomponents.InjectedActivity
+import dao.DownloadDao
+import databinding.ActivityMainBinding
+import mapper.CommonResponseMapper
+import mapper.ResponseMapper
+import storage.TokenStorage
+
+/**
+ * The launcher: holds the five tab containers and the bottom navigation, and the two view models
+ * that every screen shares (fragments get them through activityViewModels()).
+ */
+class MainActivity : InjectedActivity() {
+
+    lateinit var binding: ActivityMainBinding
+    lateinit var navigationManager: TabManager
+    lateinit var mainViewModel: MainViewModel
+    lateinit var userViewModel: UserViewModel
+
+    private val component: ActivityComponentImpl
+        get() = generatedComponent() as ActivityComponentImpl
+
+    val userManager: TokenStorage
+        get() = component.appComponent.preferencesProvider.get() as TokenStorage
+
+    val mDownloadDao: DownloadDao by lazy { component.appComponent.databaseProvider.get() as DownloadDao }
+
+    /** The transport of the active network, NONE without one. */
+    val networkStatus: NetworkStatus
+        get() {
+            val manager = getSystemService(ConnectivityManager::class.java)
+            val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return NetworkStatus.NONE
+            return when {
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> NetworkStatus.WIFI
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> NetworkStatus.ETHERNET
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> NetworkStatus.CELLULAR
+                else -> NetworkStatus.OTHER
+            }
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val api = component.appComponent.retrofitProvider.get() as ApiService
+        // Created here under the default keys, so the fragments' activityViewModels() find them.
+        val provider = ViewModelProvider(this, viewModelFactory {
+            initializer { MainViewModel(CommonInteractor(CommonRepositoryImpl(api, CommonResponseMapper()))) }
+            initializer {
+                UserViewModel(mainViewModel, UserInteractor(UserRepositoryImpl(api, userManager, ResponseMapper())), userManager)
+            }
+        })
+        mainViewModel = provider[MainViewModel::class.java]
+        userViewModel = provider[UserViewModel::class.java]
+
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        navigationManager = TabManager(this, userViewModel)
+        binding.bottomNavigation.setOnItemSelectedListener { item ->
+            navigationManager.selectTab(item.itemId, true)
+            true
+        }
+        onBackPressedDispatcher.addCallback(this) { navigationManager.navigateBack() }
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // The home tab starts at its graph's start destination, the launch screen, which routes on.
+        navigationManager.currentController = navigationManager.navHomeController.value as NavController
+        navigationManager.showTabContainer(navigationManager.homeTabContainer.value as View)
+    }
+
+    fun showBottomBar(animate: Boolean) {
+        binding.bottomNavigation.visibility = View.VISIBLE
+    }
+
+    fun hideBottomBar() {
+        binding.bottomNavigation.visibility = View.GONE
+    }
+
+    fun setContentFitsSystemWindows(fits: Boolean) {
+        binding.root.fitsSystemWindows = fits
+    }
+}

@@ -1,6 +1,10 @@
-// Stand-in: a class into which R8 merged Kotlin reflection helpers; the files call only
-// canonicalNameOf (KClass.qualifiedName).
+// Stand-in: a class into which R8 merged small helpers; the files call canonicalNameOf
+// (KClass.qualifiedName) and hideKeyboard (InputMethodManager.hideSoftInputFromWindow).
 package home;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import kotlin.reflect.KClass;
 
@@ -10,5 +14,10 @@ public final class KeyboardHelper {
 
     public static String canonicalNameOf(KClass<?> kClass) {
         return kClass.getQualifiedName();
+    }
+
+    public static void hideKeyboard(Context context, View view) {
+        InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

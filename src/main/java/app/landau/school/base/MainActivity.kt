@@ -18,6 +18,7 @@ import app.landau.school.entity.NetworkStatus
 import app.landau.school.navigation.TabManager
 import app.landau.school.viewModel.MainViewModel
 import app.landau.school.viewModel.UserViewModel
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import appcomponents.ActivityComponentImpl
 import appcomponents.InjectedActivity
 import dao.DownloadDao
@@ -44,6 +45,9 @@ class MainActivity : InjectedActivity() {
         get() = component.appComponent.preferencesProvider.get() as TokenStorage
 
     val mDownloadDao: DownloadDao by lazy { component.appComponent.databaseProvider.get() as DownloadDao }
+
+    // The project token is not in the tree; Mixpanel takes an empty one.
+    val mixpanelApi: MixpanelAPI by lazy { MixpanelAPI.getInstance(this, "", false) }
 
     /** The transport of the active network, NONE without one. */
     val networkStatus: NetworkStatus

@@ -18,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class FirebaseEvents {
-    public static final Lazy firebaseLogger = kotlin.a_2.c(ExtrasKt$firebaseLogger$2.INSTANCE);
+    public static final Lazy firebaseLogger = kotlin.a_2.c(FirebaseLoggerInitializer.INSTANCE);
 
     /**
      * The first value of each pair is a property key. The same pairs feed both the mixpanel JSON
@@ -28,7 +28,7 @@ public abstract class FirebaseEvents {
         try {
             JSONObject jSONObject = new JSONObject();
             for (Pair pair : (List<Pair>) list) {
-                jSONObject.put((String) pair.m, pair.A);
+                jSONObject.put((String) pair.getFirst(), pair.getSecond());
             }
             // These are put after the caller's pairs, so they override any pair that uses the key
             // name, NAME, USERNAME or EMAIL.
@@ -44,7 +44,7 @@ public abstract class FirebaseEvents {
             FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) firebaseLogger.getValue();
             Bundle bundle = new Bundle();
             for (Pair pair2 : (List<Pair>) list) {
-                bundle.putString((String) pair2.m, (String) pair2.A);
+                bundle.putString((String) pair2.getFirst(), (String) pair2.getSecond());
             }
             firebaseAnalytics.logEvent(str, bundle);
         } catch (JSONException e) {

@@ -165,7 +165,7 @@ public final class TabManager {
             case 2131362869:
                 {
                     // Only the my-courses and classroom tabs log a menu event.
-                    FirebaseEvents.logEvent(this.mainActivity.getMixpanelApi(), "MENU_MYCOURSES", EmptyList.m);
+                    FirebaseEvents.logEvent(this.mainActivity.getMixpanelApi(), "MENU_MYCOURSES", EmptyList.INSTANCE);
                     lazy = this.navMyCoursesController;
                     this.currentController = (NavController) lazy.getValue();
                     NavController myCoursesController = this.currentController;
@@ -180,7 +180,7 @@ public final class TabManager {
 
             case 2131362866:
                 {
-                    FirebaseEvents.logEvent(this.mainActivity.getMixpanelApi(), "MENU_MYCLASSROOM", EmptyList.m);
+                    FirebaseEvents.logEvent(this.mainActivity.getMixpanelApi(), "MENU_MYCLASSROOM", EmptyList.INSTANCE);
                     lazy = this.navMyClassRoomController;
                     this.currentController = (NavController) lazy.getValue();
                     NavController myClassRoomController = this.currentController;

@@ -13,3 +13,4 @@ val MainViewModel.emptyLiveData get() = emptyResponseEvent
 val MainViewModel.noDataEvent get() = emptyResponseEvent
 val MainViewModel.updateConfig get() = updateConfigEvent
 val MainViewModel.paymentResult get() = paymentDataResult
+val MainViewModel.errorEvent get() = connectionError

@@ -31,8 +31,8 @@ public final class BaseView extends View {
     public final float cornerRadius;
 
     public BaseView(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Eight values, two per corner, the form GradientDrawable.setCornerRadii expects.
         this.cornerRadii = CollectionUtils.toArrayList(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f)});
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.BetterView);

@@ -11,8 +11,8 @@ import navigation.NavigationHelper;
 
 public final class CustomRoundedButton extends MaterialButton {
     public CustomRoundedButton(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Fixed 56dp height, 8dp corners and 16dp icon padding, each converted to pixels for the
         // current screen density.
         setHeight((int) NavigationHelper.dpToPx(56, context));

@@ -26,8 +26,8 @@ public final class StarRatingBar extends LinearLayout {
     public int starCount;
 
     public StarRatingBar(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
         ArrayList arrayList = new ArrayList();
         this.stars = arrayList;
         this.starCount = 5;

@@ -19,9 +19,9 @@ public final class SmartNestedScrollView extends NestedScrollView {
     public float totalDy;
 
     public SmartNestedScrollView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attrs");
-        super(context, attributeSet);
         ViewConfiguration.get(context).getScaledEdgeSlop();
     }
 

@@ -76,7 +76,7 @@ abstract class BaseFragment : Fragment() {
         get() = userManagerLazy.value
 
     fun redirectToCourse(slug: String?, tab: String?) {
-        val navController = mainActivity.navigationManager.navController
+        val navController = mainActivity.navigationManager.currentController
         // Without a nav controller the redirect is silently dropped.
         if (navController != null) {
             val reDirectBundle = Bundle()
@@ -112,7 +112,7 @@ abstract class BaseFragment : Fragment() {
         // Bound to the view lifecycle so the observer stops when the view is destroyed; the event
         // value is ignored and the network status picks the text.
         userViewModel
-            .errorEvent.observe(viewLifecycleOwner) {
+            .connectionError.observe(viewLifecycleOwner) {
                 showMessage("")
             }
     }

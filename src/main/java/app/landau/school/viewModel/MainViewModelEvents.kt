@@ -13,4 +13,3 @@ val MainViewModel.emptyLiveData get() = emptyResponseEvent
 val MainViewModel.noDataEvent get() = emptyResponseEvent
 val MainViewModel.updateConfig get() = updateConfigEvent
 val MainViewModel.paymentResult get() = paymentDataResult
-val MainViewModel.errorEvent get() = connectionError

@@ -78,6 +78,12 @@ public final class CoursesByCategoryBinding {
     public RecyclerView rvSearch;
     public MaterialTextView tvRetry;
 
+    public BetterTextView cta;
+    public BetterTextView secondaryCta;
+    public ConstraintLayout frameLayout;
+    public ImageView image;
+    public MaterialTextView title;
+
     /**
      * The FAQ screen's views: thumbnail comes from R.id.playerView and description from
      * R.id.divider.
@@ -183,6 +189,27 @@ public final class CoursesByCategoryBinding {
         this.progressBar = progressBar;
         this.rvSearch = rvSearch;
         this.tvRetry = tvRetry;
+    }
+
+    /**
+     * The welcome screen; its root is also the layout whose insets it sets.
+     */
+    public CoursesByCategoryBinding(
+            ConstraintLayout rootView,
+            BetterTextView cta,
+            BetterTextView secondaryCta,
+            MaterialTextView description,
+            ConstraintLayout frameLayout,
+            ImageView image,
+            MaterialTextView title,
+            int variant) {
+        this.rootView = rootView;
+        this.cta = cta;
+        this.secondaryCta = secondaryCta;
+        this.description = description;
+        this.frameLayout = frameLayout;
+        this.image = image;
+        this.title = title;
     }
 
     private CoursesByCategoryBinding(ConstraintLayout rootView) {

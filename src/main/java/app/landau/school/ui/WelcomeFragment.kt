@@ -13,8 +13,8 @@ import com.bumptech.glide.Glide
 import com.google.android.material.textview.MaterialTextView
 import compat.ViewInsetsCompat
 import handlers.ClickDispatcher
-import utils.AppUtils
-import viewbindings.CoursesByCategoryBinding
+import databinding.CoursesByCategoryBinding
+import extensions.applyStatusBarColor
 import views.ViewFinder
 
 /**
@@ -23,8 +23,7 @@ import views.ViewFinder
  */
 class WelcomeFragment : BaseFragment() {
 
-    override val isBottomBarVisible: Boolean
-        get() = false
+    override fun isBottomBarVisible(): Boolean = false
 
     lateinit var binding: CoursesByCategoryBinding
 
@@ -76,7 +75,7 @@ class WelcomeFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mainActivity.let {
-            AppUtils.setStatusBarColor(it.window, R.color.black, false)
+            it.window.applyStatusBarColor(R.color.black, false)
         }
         val frameLayout = binding.frameLayout as ConstraintLayout
         frameLayout.fitsSystemWindows = false
@@ -84,7 +83,7 @@ class WelcomeFragment : BaseFragment() {
         // layout pass.
         ViewInsetsCompat.requestApplyInsets(frameLayout)
         (binding.cta as BetterTextView).setOnClickListener(ClickDispatcher(this@WelcomeFragment, 12))
-        userViewModel.commonEntity.observe(viewLifecycleOwner) { commonEntity ->
+        userViewModel.commonData.observe(viewLifecycleOwner) { commonEntity ->
             commonEntity.intro?.let {
                 Glide.with(requireContext()).load(it.image).into(binding.image as ImageView)
                 (binding.title as MaterialTextView).text = it.title

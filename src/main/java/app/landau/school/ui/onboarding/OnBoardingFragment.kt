@@ -2,7 +2,7 @@ package app.landau.school.ui.onboarding
 
 import app.home.adapter.OnBoardingPagerAdapter
 import bindings.ItemRowBinding
-import extensions.setWindowColor
+import extensions.applyStatusBarColor
 import onboardingactions.FragmentClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -73,7 +73,7 @@ class OnBoardingFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mainActivity.window.setWindowColor(android.R.color.white, true)
+        mainActivity.window.applyStatusBarColor(android.R.color.white, true)
         mainActivity.setNavigationHidden(hide = false)
         binding.skipButton.setOnClickListener(FragmentClickListener(this, 0))
         binding.nextButton.setOnClickListener(FragmentClickListener(this, 1))
@@ -82,7 +82,7 @@ class OnBoardingFragment : BaseFragment() {
         // A null entity or missing list becomes empty. The whole list is swapped, so the full data
         // set is refreshed, and the dot count is set from the same list so the indicator and pages
         // stay equal.
-        userViewModel.getCommonEntity().observe(viewLifecycleOwner) {
+        userViewModel.commonData.observe(viewLifecycleOwner) {
             mOnBoardingAdapter.onboardings = it?.onBoarding ?: emptyList()
             mOnBoardingAdapter.notifyDataSetChanged()
             binding.indicator.setDotCount(mOnBoardingAdapter.onboardings.size)

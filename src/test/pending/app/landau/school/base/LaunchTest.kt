@@ -1,0 +1,67 @@
+package app.landau.school.base
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.landau.school.R
+import backend.SchoolBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J1: MainActivity starts on the launch screen, which loads the common data and routes on. */
+@RunWith(RobolectricTestRunner::class)
+class LaunchTest {
+    private var backend: SchoolBackend? = null
+
+    @After
+    fun tearDown() {
+        backend?.stop()
+        System.clearProperty("school.api.url")
+    }
+
+    @Test
+    fun guestLandsOnWelcome() {
+        backend = SchoolBackend(0).apply { start() }
+        System.setProperty("school.api.url", backend!!.url())
+        val activity = launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.welcomeFragment }
+        // The welcome screen shows the intro of the common data.
+        assertTrue(visibleTexts(activity.window.decorView).contains("Welcome"))
+    }
+
+    @Test
+    fun unreachableBackendShowsTheErrorOnTheLaunchScreen() {
+        System.setProperty("school.api.url", "http://127.0.0.1:9/")
+        val activity = launchAndWait { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.default_internet_message), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.launchFragment, activity.navigationManager.currentController?.currentDestination?.id)
+    }
+
+    companion object {
+        /** Runs the main looper (the view models' dispatcher) until the condition holds. */
+        fun launchAndWait(condition: (MainActivity) -> Boolean): MainActivity {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val end = System.currentTimeMillis() + 10_000
+            while (!condition(activity) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue("screen not reached", condition(activity))
+            return activity
+        }
+
+        fun visibleTexts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+            view is android.view.ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}

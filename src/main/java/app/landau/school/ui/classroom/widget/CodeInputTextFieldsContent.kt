@@ -3,7 +3,7 @@
 package app.landau.school.ui.classroom.widget
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
@@ -28,7 +28,7 @@ private class CodeInputTextFieldsContent(
         val p = updateChangedFlags(changed or 1)
         // The arguments are passed back in their original order, with the flags and then the mask
         // last. The mask is passed unchanged.
-        CodeInputTextFields(
+        ClassroomWidgetsKt.codeInputTextFields(
             length,
             onValueChange,
             onComplete,

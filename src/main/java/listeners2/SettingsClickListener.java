@@ -6,7 +6,7 @@ import app.landau.school.base.BaseFragment;
 import app.landau.school.ui.LanguageFragment;
 import app.landau.school.ui.SettingsFragment;
 
-import actions.RetryAction;
+import callbacks.RetryAction;
 
 import e6.k_2;
 

@@ -22,6 +22,7 @@ public final class TokenStorage {
     private static final String VIDEO_QUALITY = "video_quality";
     private static final String QUALITY_SWITCH = "quality_switch";
 
+    public final String logTag = "TokenStorage";
     public final WeakReference<Context> contextRef;
     public final WeakReference<Context> contextLazy;
     private final SharedPreferences preferences;

@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 
 import app.landau.school.R
+import app.landau.school.entity.NetworkStatus
 import app.landau.school.viewModel.MainViewModel
 import app.landau.school.viewModel.UserViewModel
 
@@ -47,17 +48,17 @@ abstract class BaseBottomDialogFragment : BottomSheetDialogFragment() {
             dismiss()
         }
 
-        sharedViewModel.errorEvent.observe(viewLifecycleOwner) {
+        sharedViewModel.errorMessage.observe(viewLifecycleOwner) {
 
 
             Toast.makeText(
                 requireContext(),
                 when (mainActivity.networkStatus) {
-                    NetworkStatus.DISCONNECTED -> mUserManager.let { getString(R.string.processing_error) }
-                    NetworkStatus.PROCESSING -> getString(R.string.connecting)
-                    NetworkStatus.UNKNOWN -> getString(R.string.processing_error)
-                    NetworkStatus.NOT_JSON_RESULT -> getString(R.string.processing_error)
-                    NetworkStatus.CONNECTED -> getString(R.string.processing_error)
+                    NetworkStatus.WIFI -> mUserManager.let { getString(R.string.processing_error) }
+                    NetworkStatus.ETHERNET -> getString(R.string.connecting)
+                    NetworkStatus.CELLULAR -> getString(R.string.processing_error)
+                    NetworkStatus.OTHER -> getString(R.string.processing_error)
+                    NetworkStatus.NONE -> getString(R.string.processing_error)
                 },
                 Toast.LENGTH_SHORT
             ).show()

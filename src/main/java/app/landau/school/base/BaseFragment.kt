@@ -1,8 +1,6 @@
 package app.landau.school.base
 
-import callback.RetryAction
-
-import kotlin.jvm.functions.Function0
+import callbacks.RetryAction
 
 import storage.TokenStorage
 
@@ -10,7 +8,7 @@ import handlers.ClickDispatcher
 
 import appcomponents.CallbackClickListener
 
-import preferences.PreferenceNames
+import android.preference.PreferenceManager
 
 import android.content.Context
 import android.os.Bundle
@@ -29,7 +27,7 @@ import com.google.gson.Gson
 
 import extensions.applyStatusBarColor
 
-import alert.AlertBuilder
+import androidx.appcompat.app.AlertDialog
 
 abstract class BaseFragment : Fragment() {
     /**
@@ -48,7 +46,7 @@ abstract class BaseFragment : Fragment() {
             // A cleared context reference throws here; the catch below turns that into a null
             // result.
             val context: Context = storage.contextRef.get()!!
-            val json = context.getSharedPreferences(PreferenceNames.getDefaultName(context), 0)
+            val json = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0)
                 .getString("pref_user_onboard_details", null)
             // A missing key leaves the entity null instead of failing.
             if (json != null) {
@@ -151,8 +149,8 @@ abstract class BaseFragment : Fragment() {
             argsExtractor: Function0<Unit>? = null,
             cancelable: Boolean = true,
         ) {
-            AlertBuilder(fragment.requireContext(), 2132082996).setTitle(title).apply {
-                params.message = description
+            AlertDialog.Builder(fragment.requireContext(), 2132082996).setTitle(title).apply {
+                setMessage(description)
                 setPositiveButton(
                     buttonText ?: fragment.getString(app.landau.school.R.string.string_ok),
                     CallbackClickListener(retry, 2)
@@ -161,10 +159,9 @@ abstract class BaseFragment : Fragment() {
                 if (argsExtractor != null) {
                     val text = neutralText ?: fragment.getString(2132017272)
                     val listener = CallbackClickListener(argsExtractor, 3)
-                    params.neutralButtonText = text
-                    params.neutralButtonListener = listener
+                    setNeutralButton(text, listener)
                 }
-                params.cancelable = cancelable
+                setCancelable(cancelable)
                 create().show()
             }
         }

@@ -5,11 +5,13 @@ import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavController
 import api.ApiService
+import app.landau.school.R
 import app.landau.school.data.repositories.CommonRepositoryImpl
 import app.landau.school.data.repositories.UserRepositoryImpl
 import app.landau.school.domain.interactors.CommonInteractor
@@ -92,6 +94,16 @@ class MainActivity : InjectedActivity() {
         navigationManager.showTabContainer(navigationManager.homeTabContainer.value as View)
     }
 
+    override fun onResume() {
+        super.onResume()
+        isActive = true
+    }
+
+    override fun onPause() {
+        isActive = false
+        super.onPause()
+    }
+
     fun showBottomBar(animate: Boolean) {
         binding.bottomNavigation.visibility = View.VISIBLE
     }
@@ -100,7 +112,20 @@ class MainActivity : InjectedActivity() {
         binding.bottomNavigation.visibility = View.GONE
     }
 
+    /** A message with one button, which runs [action] (when given) and closes the dialog. */
+    fun showDialog(title: String, message: String, action: (() -> Unit)?, buttonText: String?) {
+        AlertDialog.Builder(this, R.style.AlertDialogTheme).setTitle(title).setMessage(message)
+            .setPositiveButton(buttonText ?: getString(R.string.string_ok)) { _, _ -> action?.invoke() }
+            .show()
+    }
+
     fun setContentFitsSystemWindows(fits: Boolean) {
         binding.root.fitsSystemWindows = fits
+    }
+
+    companion object {
+        /** Whether the activity is in the foreground (between onResume and onPause). */
+        @JvmField
+        var isActive = false
     }
 }

@@ -1,6 +1,6 @@
 package app.landau.school.extra;
 
-import actions.RetryAction;
+import callbacks.RetryAction;
 
 import android.content.IntentSender;
 
@@ -68,7 +68,7 @@ public final class InAppUpdate implements InstallStateUpdatedListener {
      * Runs the same query as checkUpdateOnResume; only the success handler differs.
      */
     public final void checkForUpdate() {
-        this.appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new SuccessCallback(2, new InAppUpdate$checkUpdate$1(this)));
+        this.appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new SuccessCallback(2, new CheckUpdateCallback(this)));
     }
 
     /**
@@ -80,11 +80,11 @@ public final class InAppUpdate implements InstallStateUpdatedListener {
         String string3 = this.activity.getString(2132017538);
         MainActivity mainActivity = this.activity;
         RetryAction retryAction = new RetryAction(this, 1);
-        MainActivity.showDialog(mainActivity, string, string2, retryAction, string3, 8);
+        mainActivity.showDialog(string, string2, retryAction, string3);
     }
 
     public final void checkUpdateOnResume() {
-        this.appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new SuccessCallback(1, new InAppUpdate$onResume$1(this)));
+        this.appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new SuccessCallback(1, new OnResumeCallback(this)));
     }
 
     // Rethrows a checked exception without declaring it

@@ -4,11 +4,11 @@ import android.util.Log
 import app.landau.school.domain.entity.RegistrationEntity
 import app.landau.school.extra.ResponseStatus
 import app.landau.school.extra.UserType
-import com.bumptech.glide.e_2
+import app.landau.school.extra.getUserType
 import app.model.ApiError
 import app.model.Empty
 import app.model.Success
-import prefs.AppPreferences
+import preferences.AppPreferences
 
 class RegisterV2Action(
     private val viewModel: UserViewModel,
@@ -20,32 +20,32 @@ class RegisterV2Action(
             viewModel.verificationFlow.value = ResponseStatus.loading()
             // These !! calls throw if userType or the value derived from it is null. The catch
             // below turns that into the error state.
-            e_2.B(form.userType!!)!!.let { userType ->
+            getUserType(form.userRole!!)!!.let { userType ->
                 if (userType == UserType.TEACHER) {
                     // For teachers, form.role is set from schoolYear. This writes into the stored
                     // form itself.
-                    form.role = form.schoolYear
+                    form.role = form.schoolYear?.toString()
                 }
             }
             // A null or empty grade becomes null, and "7" becomes 7. A non-numeric grade throws
             // NumberFormatException, which is caught below.
-            val grade = if (form.grade.isNullOrEmpty()) null else form.grade!!.toInt()
+            val grade = if (form.age.isNullOrEmpty()) null else form.age!!.toInt()
             val request = RegistrationEntity(
                 grade,
-                form.gradeNumber,
-                form.purpose,
-                form.subjects,
+                form.curriculum,
+                form.email,
+                form.interests,
+                form.name,
+                form.password,
+                form.purposes,
                 form.schoolYear,
                 form.studentName,
-                form.selectedTopics,
-                form.gradeLevel,
-                form.schoolYear,
-                form.selectedGoals,
-                form.userType!!,
-                form.countryCode,
-                form.userType!!,
-                form.phoneNumber,
-                form.referralSource
+                form.subjects,
+                form.userRole!!,
+                form.token,
+                form.role,
+                form.phone,
+                form.phoneCountryCode
             )
             val result = viewModel.userInteractor.registerV2(request)
             when (result) {

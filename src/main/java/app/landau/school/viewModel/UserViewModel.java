@@ -16,7 +16,7 @@ import base.ViewModelHolder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import prefs.AppPreferences;
+import preferences.AppPreferences;
 
 import storage.TokenStorage;
 

@@ -25,7 +25,7 @@ import R4.B_2;
 import S2.Country;
 import S2.CountryEntity;
 
-import U2.AppPreferences;
+import preferences.AppPreferences;
 
 import V2.ResponseStatusFactory;
 

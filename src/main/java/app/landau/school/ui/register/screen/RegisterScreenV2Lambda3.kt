@@ -2,14 +2,14 @@ package app.landau.school.ui.register.screen
 
 import androidx.compose.runtime.Composer
 import helpers.ToStringHelper
-import prefs.AppPreferences
+import preferences.AppPreferences
 import androidx.compose.material.D_2
 import kotlin.jvm.internal.Lambda
 
 /* compiled from: RegisterScreenV2.kt */
 internal object RegisterScreenV2Lambda3 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
-     * Shows one of two texts, chosen from AppPreferences.accountType each time the body runs past
+     * Shows one of two texts, chosen from AppPreferences.userRole each time the body runs past
      * the skip check.
      */
     override fun invoke(composer: Composer, changed: Int) {
@@ -20,7 +20,7 @@ internal object RegisterScreenV2Lambda3 : Lambda<Unit>(2), Function2<Composer, I
         }
         // The text depends on whether the account belongs to a parent.
         val text =
-            if (AppPreferences.accountType == "parent") {
+            if (AppPreferences.userRole == "parent") {
                 // The comparison uses ==, so only the exact, case-sensitive "parent" selects this
                 // resource. Every other value falls to 2132017781.
                 ToStringHelper.resolveStringRes(

@@ -1,7 +1,7 @@
 package app.landau.school.ui.register.screen
 
 import androidx.compose.runtime.MutableState as ValueState
-import prefs.AppPreferences
+import preferences.AppPreferences
 import androidx.navigation.NavController
 
 class RoleConfirmAction(

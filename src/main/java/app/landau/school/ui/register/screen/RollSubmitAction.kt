@@ -1,7 +1,7 @@
 package app.landau.school.ui.register.screen
 
 import androidx.compose.runtime.MutableIntState as IntValueState
-import prefs.AppPreferences
+import preferences.AppPreferences
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableIntState as o_2

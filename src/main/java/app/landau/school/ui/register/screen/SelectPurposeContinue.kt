@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 
 import androidx.navigation.NavController
 
-import data.AppPreferences
+import preferences.AppPreferences
 
 /**
  * Navigates to the interest page if the user has selected at least one purpose.

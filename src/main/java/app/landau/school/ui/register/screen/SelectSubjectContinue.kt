@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 
 import androidx.navigation.NavController
 
-import data.AppPreferences
+import preferences.AppPreferences
 
 class SelectSubjectContinue(private val selectedState: State<Collection<String>>, private val navController: NavController, private val listState: MutableIntState, private val showError: MutableState<Boolean>): () -> Unit {
     override fun invoke() {

@@ -2,7 +2,7 @@ package app.landau.school.ui.register.screen
 
 import androidx.compose.runtime.Composer
 import helpers.ToStringHelper
-import prefs.AppPreferences
+import preferences.AppPreferences
 import androidx.compose.material.D_2
 import kotlin.jvm.internal.Lambda
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 /* compiled from: UserAgeScreen.kt */
 internal object UserAgeScreenLambda1 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
-     * Shows one of two texts, chosen from AppPreferences.accountType each time the body runs past
+     * Shows one of two texts, chosen from AppPreferences.userRole each time the body runs past
      * the skip check.
      */
     override fun invoke(composer: Composer, changed: Int) {
@@ -24,7 +24,7 @@ internal object UserAgeScreenLambda1 : Lambda<Unit>(2), Function2<Composer, Int,
         // The comparison uses ==, so only the exact, case-sensitive "parent" selects 2132017744.
         // Any other value, including a different case, selects 2132017743.
         val text =
-            if (AppPreferences.accountType == "parent") {
+            if (AppPreferences.userRole == "parent") {
                 ToStringHelper.resolveStringRes(
                     composer,
                     10461904,

@@ -6,15 +6,15 @@ import kotlin.Unit;
  * Calls are forwarded to the holder's launcher, which is looked up on every call.
  */
 public final class e_2 extends androidx.activity.result.ActivityResultLauncher {
-    public final a_2 a;
+    public final androidx.activity.compose.ActivityResultLauncherHolder a;
 
-    public e_2(a_2 holder) {
+    public e_2(androidx.activity.compose.ActivityResultLauncherHolder holder) {
         a = holder;
     }
 
     @Override
     public final void launch(Object input, androidx.core.app.ActivityOptionsCompat options) {
-        androidx.activity.result.ActivityResultLauncher launcher = a.a;
+        androidx.activity.result.ActivityResultLauncher launcher = a.getLauncher();
         Unit result;
         if (launcher != null) {
             launcher.launch(input, options);
@@ -26,6 +26,12 @@ public final class e_2 extends androidx.activity.result.ActivityResultLauncher {
         if (result == null) {
             throw new IllegalStateException("Launcher has not been initialized");
         }
+    }
+
+    // The contract is the one the holder's launcher was registered with.
+    @Override
+    public final androidx.activity.result.contract.ActivityResultContract getContract() {
+        return a.getLauncher().getContract();
     }
 
     @Override

@@ -1,5 +1,6 @@
 // Stand-in: a class R8 merged under Glide's package from unrelated Compose helpers: F is mutableStateOf(value,
-// policy), l StateFlow.collectAsState(), P the ViewModel lookup of viewModel(); each hands on.
+// policy), l StateFlow.collectAsState(), P the ViewModel lookup of viewModel(); t and u the ellipsized line's
+// left and right padding of ui-text's IndentationFixSpan; each hands on.
 package com.bumptech.glide;
 
 import androidx.compose.runtime.Composer;
@@ -20,6 +21,14 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class e_2 {
     private e_2() {
+    }
+
+    public static float t(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        return androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt.getEllipsizedLeftPadding(layout, line, paint);
+    }
+
+    public static float u(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        return androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, line, paint);
     }
 
     public static MutableState F(Object value, SnapshotMutationPolicy policy) {

@@ -1,19 +1,19 @@
 package navigation.dynamic;
 
-import P1.A_2;
-import P1.L_2;
-import P1.M_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
 
-import R1.c_2;
+import androidx.navigation.dynamicfeatures.DynamicExtras;
 
 import R4.B_2;
 
-import U1.i_2;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import android.content.Context;
 
-import androidx.fragment.app.X_2;
-import androidx.navigation.h_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 import java.util.Iterator;
 import java.util.List;
@@ -21,56 +21,51 @@ import java.util.List;
 /**
  * Fragment navigator that can hand an entry to installManager when its destination names a module.
  */
-@M_2("fragment")
-public final class DynamicFragmentNavigator extends androidx.navigation.fragment.b_2 {
-    public final androidx.navigation.dynamicfeatures.a_2 installManager;
+@Navigator.Name("fragment")
+public final class DynamicFragmentNavigator extends FragmentNavigator {
+    public final androidx.navigation.dynamicfeatures.DynamicInstallManager installManager;
 
-    public DynamicFragmentNavigator(Context context, X_2 fragmentManager, int containerId, androidx.navigation.dynamicfeatures.a_2 installManager) {
+    public DynamicFragmentNavigator(Context context, FragmentManager fragmentManager, int containerId, androidx.navigation.dynamicfeatures.DynamicInstallManager installManager) {
         super(context, fragmentManager, containerId);
         this.installManager = installManager;
     }
 
     /**
-     * Both factory methods create DynamicFragmentNavigatorDestination, the only type the module
-     * check in d recognises.
+     * createDestination makes DynamicFragmentNavigatorDestination, the only type the module
+     * check in navigate recognises.
      */
     @Override
-    public final i_2 m_3() {
-        return new DynamicFragmentNavigatorDestination(this);
-    }
-
-    @Override
-    public final h_2 a() {
+    public final FragmentNavigator.Destination createDestination() {
         return new DynamicFragmentNavigatorDestination(this);
     }
 
     /**
      * Entries are handled one at a time, in list order. Other destination types, and destinations
-     * without a moduleName, go straight to super.d.
+     * without a moduleName, go straight to super.navigate.
      */
     @Override
-    public final void d(List list, A_2 navOptions, L_2 navigatorExtras) {
+    public final void navigate(List list, NavOptions navOptions, Navigator.Extras navigatorExtras) {
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            androidx.navigation.b_2 navBackStackEntry = (androidx.navigation.b_2) it.next();
-            h_2 navDestination = navBackStackEntry.A;
-            // When the extras are a c_2, its b field is passed to super in their place. The
-            // install manager gets the c_2 itself, which may be null.
-            c_2 dynamicExtras = navigatorExtras instanceof c_2 ? (c_2) navigatorExtras : null;
+            NavBackStackEntry navBackStackEntry = (NavBackStackEntry) it.next();
+            NavDestination navDestination = navBackStackEntry.getDestination();
+            // When the extras are DynamicExtras, their destination extras are passed to super in their place. The
+            // install manager gets the DynamicExtras itself, which may be null.
+            DynamicExtras dynamicExtras = navigatorExtras instanceof DynamicExtras ? (DynamicExtras) navigatorExtras : null;
             if (!(navDestination instanceof DynamicFragmentNavigatorDestination)) {
-                super.d(B_2.Q(navBackStackEntry), navOptions, dynamicExtras != null ? dynamicExtras.b : navigatorExtras);
+                super.navigate(B_2.Q(navBackStackEntry), navOptions, dynamicExtras != null ? dynamicExtras.getDestinationExtras() : navigatorExtras);
             } else {
                 String moduleName = ((DynamicFragmentNavigatorDestination) navDestination).moduleName;
                 if (moduleName != null) {
-                    androidx.navigation.dynamicfeatures.a_2 manager = this.installManager;
+                    androidx.navigation.dynamicfeatures.DynamicInstallManager manager = this.installManager;
                     // Destinations whose module still has to be installed go to the install manager instead.
-                    if (manager.a(moduleName)) {
-                        manager.b(navBackStackEntry, dynamicExtras, moduleName);
+                    if (manager.needsInstall(moduleName)) {
+                        manager.performInstall(navBackStackEntry, dynamicExtras, moduleName);
                     } else {
-                        super.d(B_2.Q(navBackStackEntry), navOptions, dynamicExtras != null ? dynamicExtras.b : navigatorExtras);
+                        super.navigate(B_2.Q(navBackStackEntry), navOptions, dynamicExtras != null ? dynamicExtras.getDestinationExtras() : navigatorExtras);
                     }
                 } else {
-                    super.d(B_2.Q(navBackStackEntry), navOptions, dynamicExtras != null ? dynamicExtras.b : navigatorExtras);
+                    super.navigate(B_2.Q(navBackStackEntry), navOptions, dynamicExtras != null ? dynamicExtras.getDestinationExtras() : navigatorExtras);
                 }
             }
         }

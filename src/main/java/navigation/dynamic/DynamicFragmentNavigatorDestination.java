@@ -1,6 +1,6 @@
 package navigation.dynamic;
 
-import U1.i_2;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -11,13 +11,13 @@ import androidx.navigation.dynamicfeatures.fragment.R$styleable;
 import e6.k_2;
 
 /**
- * Destination that also carries moduleName. It stays null until l reads it, and also when the
+ * Destination that also carries moduleName. It stays null until onInflate reads it, and also when the
  * attribute is absent.
  */
-public final class DynamicFragmentNavigatorDestination extends i_2 {
+public final class DynamicFragmentNavigatorDestination extends FragmentNavigator.Destination {
     public String moduleName;
 
-    public DynamicFragmentNavigatorDestination(androidx.navigation.i_2 navigator) {
+    public DynamicFragmentNavigatorDestination(androidx.navigation.Navigator navigator) {
         super(navigator);
     }
 
@@ -43,9 +43,9 @@ public final class DynamicFragmentNavigatorDestination extends i_2 {
     }
 
     @Override
-    public final void l(Context context, AttributeSet attrs) {
+    public final void onInflate(Context context, AttributeSet attrs) {
         k_2.l(context, "context");
-        super.l(context, attrs);
+        super.onInflate(context, attrs);
         int[] styleable = R$styleable.DynamicFragmentNavigator;
         k_2.k(styleable, "DynamicFragmentNavigator");
         TypedArray attributes = context.obtainStyledAttributes(attrs, styleable, 0, 0);

@@ -1,7 +1,5 @@
 package ui.window;
 
-import N.G_2;
-
 import androidx.compose.ui.window.SecureFlagPolicy;
 
 public final class DialogWindowParams {
@@ -25,7 +23,6 @@ public final class DialogWindowParams {
      * securePolicy survive only as flag bits or as inheritSecurePolicy.
      */
     public DialogWindowParams(boolean focusable, boolean dismissOnBackPress, boolean dismissOnClickOutside, SecureFlagPolicy securePolicy, boolean usePlatformDefaultWidth, boolean clippingEnabled) {
-        G_2 defaults = androidx.compose.ui.window.d_2.a;
         // 0x8 is only added when the window must not take focus
         int flags = !focusable ? 262152 : 262144;
         if (securePolicy == SecureFlagPolicy.SecureOn) {

@@ -1,11 +1,11 @@
 package ui.window;
 
-import N.E_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Callback whose only method does nothing, for callers that require an E_2.
+ * Callback whose only method does nothing, for callers that require a DisposableEffectResult.
  */
-public final class NoOpCallback implements E_2 {
+public final class NoOpCallback implements DisposableEffectResult {
     @Override
-    final public void a() { }
+    final public void dispose() { }
 }

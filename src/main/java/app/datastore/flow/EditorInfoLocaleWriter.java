@@ -10,17 +10,17 @@ import java.util.Locale;
 public final class EditorInfoLocaleWriter {
     public static final EditorInfoLocaleWriter INSTANCE = new EditorInfoLocaleWriter();
 
-    public final void applyLocaleHints(EditorInfo editorInfo, K0.c_2 localeList) {
-        // A list equal to K0.c_2.B takes a separate path and returns without writing converted
+    public final void applyLocaleHints(EditorInfo editorInfo, androidx.compose.ui.text.intl.LocaleList localeList) {
+        // A list equal to LocaleList.Empty takes a separate path and returns without writing converted
         // locales.
-        if (e6.Intrinsics.a(localeList, K0.c_2.B)) {
+        if (e6.Intrinsics.a(localeList, androidx.compose.ui.text.intl.LocaleList.Companion.getEmpty())) {
             A2.f_2.q(editorInfo);
             return;
         }
-        List<K0.b_2> list = (List<K0.b_2>) localeList.m;
+        List<androidx.compose.ui.text.intl.Locale> list = (List<androidx.compose.ui.text.intl.Locale>) localeList.getLocaleList();
         ArrayList arrayList = new ArrayList(l9.m_2.g0(localeList, 10));
-        for (K0.b_2 locale : list) {
-            arrayList.add(locale.a);
+        for (androidx.compose.ui.text.intl.Locale locale : list) {
+            arrayList.add(locale.getPlatformLocale());
         }
         // Keeps the input list's order. Arrays.copyOf passes a fresh array of the same length.
         Locale[] locales = (Locale[]) arrayList.toArray(new Locale[0]);

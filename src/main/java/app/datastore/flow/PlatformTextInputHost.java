@@ -1,35 +1,36 @@
 package app.datastore.flow;
 
-import J0.x_2;
-
-import x0.Y_2;
-import x0.x0_2;
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.PlatformTextInputService;
 
 /**
- * At most one modifier node is attached. c() and h() do nothing unless both that node and the
+ * At most one modifier node is attached. showSoftwareKeyboard() and hideSoftwareKeyboard() do nothing unless both that node and the
  * controller found from it are present.
  */
-public abstract class PlatformTextInputHost implements x_2 {
-    public TextInputModifierNode modifierNode;
+public abstract class PlatformTextInputHost implements PlatformTextInputService {
+    public LegacyPlatformTextInputNode modifierNode;
 
     @Override
-    public final void c() {
-        TextInputModifierNode node = this.modifierNode;
+    public final void showSoftwareKeyboard() {
+        LegacyPlatformTextInputNode node = this.modifierNode;
         if (node != null) {
-            x0_2 controller = (x0_2) Z4.j_2.E((LocalValueNode) node, androidx.compose.ui.platform.m_2.n);
+            SoftwareKeyboardController controller = (SoftwareKeyboardController) Z4.j_2.E((CompositionLocalConsumerModifierNode) node, CompositionLocalsKt.getLocalSoftwareKeyboardController());
             if (controller != null) {
-                ((Y_2) controller).b();
+                controller.show();
             }
         }
     }
 
     @Override
-    public final void h() {
-        TextInputModifierNode node = this.modifierNode;
+    public final void hideSoftwareKeyboard() {
+        LegacyPlatformTextInputNode node = this.modifierNode;
         if (node != null) {
-            x0_2 controller = (x0_2) Z4.j_2.E((LocalValueNode) node, androidx.compose.ui.platform.m_2.n);
+            SoftwareKeyboardController controller = (SoftwareKeyboardController) Z4.j_2.E((CompositionLocalConsumerModifierNode) node, CompositionLocalsKt.getLocalSoftwareKeyboardController());
             if (controller != null) {
-                ((Y_2) controller).a();
+                controller.hide();
             }
         }
     }
@@ -38,7 +39,7 @@ public abstract class PlatformTextInputHost implements x_2 {
      * Only the node currently attached may detach. Any other node throws IllegalStateException and
      * leaves the attached node in place.
      */
-    public final void detachModifier(TextInputModifierNode node) {
+    public final void detachModifier(LegacyPlatformTextInputNode node) {
         if (this.modifierNode != node) {
             StringBuilder sb = new StringBuilder("Expected textInputModifierNode to be ");
             sb.append(node);

@@ -28,12 +28,8 @@ public final class ViewBindings {
         set(composer, value, block);
     }
 
-    /** Updater.update: like set, but a node that is being inserted is left to its factory. */
+    /** The call sites pass the node setters (measure policy, locals, modifier), which is Updater.set. */
     public static <V> void update(Composer composer, V value, Function2 block) {
-        boolean inserting = composer.getInserting();
-        if (inserting || !Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            if (!inserting) composer.apply(value, block);
-        }
+        set(composer, value, block);
     }
 }

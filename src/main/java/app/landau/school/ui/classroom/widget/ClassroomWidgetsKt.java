@@ -3,19 +3,19 @@ package app.landau.school.ui.classroom.widget;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import text.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.Effects;
-import runtime.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
-import runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import collections.CollectionUtils;
 
 import ui.Alignments;
-import ui.ModifierCompanion;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import bindings.ViewBindings;
 
@@ -25,7 +25,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.d_2;
 import androidx.compose.ui.platform.m_2;
 
-import buttons.ButtonColorSet;
+import androidx.compose.material.ButtonColors;
 import buttons.ButtonStyles;
 
 import e6.k_2;
@@ -36,21 +36,23 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import callbacks.NoteActionListener;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import errors.ApplierErrors;
 
-import layout.PaddingSpec;
-import layout.RowPolicies;
+import androidx.compose.foundation.layout.PaddingValues;
+import layoutspec.RowPolicies;
 
 import androidx.compose.ui.focus.FocusManager;
 
 import keyboard.KeyboardCallbacks;
+import androidx.compose.foundation.text.KeyboardActions;
 import keyboard.KeyboardConfig;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.ShapeFactory;
 
 import lambdas.ComposableLambdaFactory;
@@ -62,7 +64,7 @@ public abstract class ClassroomWidgetsKt {
      * One text field per code character. When fields is passed, its size must not exceed n, since
      * focus requesters are made n long and looked up by field position.
      */
-    public static final void codeInputTextFields(int n, NoteActionListener onUpdateOtpValuesByIndex, Function0 onOtpInputComplete, UiModifier modifier, List fields, boolean isError, boolean numericKeyboard, Composer composer, int changed, int defaultFlags) {
+    public static final void codeInputTextFields(int n, Function2 onUpdateOtpValuesByIndex, Function0 onOtpInputComplete, Modifier modifier, List fields, boolean isError, boolean numericKeyboard, Composer composer, int changed, int defaultFlags) {
         k_2.l(onUpdateOtpValuesByIndex, "onUpdateOtpValuesByIndex");
         k_2.l(onOtpInputComplete, "onOtpInputComplete");
         Composer composerImpl = composer;
@@ -118,7 +120,7 @@ public abstract class ClassroomWidgetsKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            UiModifier companion = ModifierCompanion.instance;
+            Modifier companion = Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if (fieldsDefault != 0) {
@@ -158,11 +160,11 @@ public abstract class ClassroomWidgetsKt {
             }
             FocusManager focusManager = (FocusManager) composerImpl.consume(m_2.g);
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(m_2.n);
-            UiModifier formFieldModifier = modifier.then(androidx.compose.foundation.layout.n_2.a);
+            Modifier formFieldModifier = modifier.then(androidx.compose.foundation.layout.n_2.a);
             MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.a_2.e, Alignments.rowAlignment, composerImpl, 6);
             int concatenation = composerImpl.getCompoundKeyHash();
-            LocalValueMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier = androidx.compose.ui.b_2.c(composerImpl, formFieldModifier);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = androidx.compose.ui.b_2.c(composerImpl, formFieldModifier);
             Function0 factory = d_2.b;
             if (composerImpl.getApplier() instanceof Applier) {
                 composerImpl.startReusableNode();
@@ -173,7 +175,7 @@ public abstract class ClassroomWidgetsKt {
                 }
                 ViewBindings.update(composerImpl, rowMeasurePolicy, d_2.f);
                 ViewBindings.update(composerImpl, currentCompositionLocalMap, d_2.e);
-                NoteActionListener keyHashSetter = d_2.i;
+                Function2 keyHashSetter = d_2.i;
                 if (composerImpl.getInserting() || !k_2.a(composerImpl.rememberedValue(), Integer.valueOf(concatenation))) {
                     ErrorHelper.updateKeyHash(concatenation, composerImpl, concatenation, keyHashSetter);
                 }
@@ -190,38 +192,38 @@ public abstract class ClassroomWidgetsKt {
                         throw null;
                     }
                     String value = (String) iterator.next();
-                    UiModifier fieldModifier = androidx.compose.ui.input.key.a_2.d(androidx.compose.ui.focus.a_2.k(h_2.j(ErrorHelper.fillWidth(companion, 1.0f), 4), (FocusRequester) focusRequesters.get(index)), new CodeInputTextFieldsKt$CodeInputTextFields$2$1$1(fields, index, onUpdateOtpValuesByIndex, focusRequesters));
+                    Modifier fieldModifier = androidx.compose.ui.input.key.a_2.d(androidx.compose.ui.focus.a_2.k(h_2.j(ErrorHelper.fillWidth(companion, 1.0f), 4), (FocusRequester) focusRequesters.get(index)), new CodeFieldKeyHandler(fields, index, onUpdateOtpValuesByIndex, focusRequesters));
                     int keyboardType = numericKeyboard ? 3 : 2;
                     // Only the last field, at index n - 1, gets a different action value from the
                     // rest.
-                    KeyboardConfig keyboardConfig = new KeyboardConfig(1, keyboardType, index == n - 1 ? 7 : 6, 114);
-                    KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(new CodeInputTextFieldsKt$CodeInputTextFields$2$1$2(keyboardController, focusManager, onOtpInputComplete), new CodeInputTextFieldsKt$CodeInputTextFields$2$1$3(index, n, focusRequesters), 58);
+                    KeyboardOptions keyboardConfig = KeyboardConfig.of(1, keyboardType, index == n - 1 ? 7 : 6, 114);
+                    KeyboardActions keyboardCallbacks = KeyboardCallbacks.of(new ImeActionHandler(keyboardController, focusManager, onOtpInputComplete), new FocusNextHandler(index, n, focusRequesters), 58);
                     long textSize = com.bumptech.glide.c_2.u(18);
-                    TextAppearance textStyle = new TextAppearance(0L, textSize, null, 0L, null, 3, 0L, 16744445);
+                    TextStyle textStyle = TextAppearance.of(0L, textSize, null, 0L, null, 3, 0L, 16744445);
                     // (dirty >> 15) & 14 moves the isError slot into the lowest slot of the
                     // callee's second flag word, e.g. 131072 >> 15 = 4.
-                    r_2.b(value, new CodeInputTextFieldsKt$CodeInputTextFields$2$1$4(n, fields, onUpdateOtpValuesByIndex, keyboardController, onOtpInputComplete, index, focusRequesters, focusManager), fieldModifier, false, false, textStyle, null, null, null, null, isError, null, keyboardConfig, keyboardCallbacks, false, 0, 0, null, null, null, composerImpl, 0, (dirty >> 15) & 14, 1035224);
+                    r_2.b(value, new ValueChangeHandler(n, fields, onUpdateOtpValuesByIndex, keyboardController, onOtpInputComplete, index, focusRequesters, focusManager), fieldModifier, false, false, textStyle, null, null, null, null, isError, null, keyboardConfig, keyboardCallbacks, false, 0, 0, null, null, null, composerImpl, 0, (dirty >> 15) & 14, 1035224);
                     // Keyed on value, so this effect restarts whenever that field's text changes.
-                    Effects.launchedEffect(value, new CodeInputTextFieldsKt$CodeInputTextFields$2$1$5(fields, focusManager, onOtpInputComplete, null), composerImpl);
+                    Effects.launchedEffect(value, new CompleteIfFilledEffect(fields, focusManager, onOtpInputComplete, null), composerImpl);
                     index = nextIndex;
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endNode();
                 // The key does not depend on n or fields, so this effect does not restart when
                 // they change.
-                Effects.launchedEffect(Unit.INSTANCE, new CodeInputTextFieldsKt$CodeInputTextFields$3(focusRequesters, null), composerImpl);
+                Effects.launchedEffect(Unit.INSTANCE, new RequestFirstFocusEffect(focusRequesters, null), composerImpl);
             } else {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // Null means nothing can restart this scope; otherwise the block replays the call with the
         // same arguments and flags.
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateBlock = new CodeInputTextFieldsKt$CodeInputTextFields$4(n, onUpdateOtpValuesByIndex, onOtpInputComplete, modifier, fields, isError, numericKeyboard, changed, defaultFlags);
+        endRestartGroup.updateScope((Function2) new CodeInputTextFieldsContent(n, onUpdateOtpValuesByIndex, onOtpInputComplete, modifier, fields, isError, numericKeyboard, changed, defaultFlags));
     }
 
     /**
@@ -247,31 +249,31 @@ public abstract class ClassroomWidgetsKt {
         if ((dirty & 721) == 144 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier companion = Modifier.Companion;
             float spacing = 4;
             h_2.a(h_2.j(companion, spacing), composerImpl);
-            PaddingSpec contentPadding = ButtonStyles.contentPadding;
-            ButtonColorSet colors = ButtonStyles.colors(androidx.compose.ui.graphics.b_2.d(4285220863L), composerImpl, 6, 14);
-            RoundedShape shape = ShapeFactory.rounded(24);
-            UiModifier buttonModifier = h_2.j(companion, 0);
+            PaddingValues contentPadding = ButtonStyles.contentPadding;
+            ButtonColors colors = ButtonStyles.colors(androidx.compose.ui.graphics.b_2.d(4285220863L), composerImpl, 6, 14);
+            RoundedCornerShape shape = ShapeFactory.rounded(24);
+            Modifier buttonModifier = h_2.j(companion, 0);
             composerImpl.startReplaceGroup(1756638720);
             // 256 means onClick was reported different, so the remembered wrapper is rebuilt;
             // otherwise the stored one is reused.
             boolean onClickChanged = (dirty & 896) == 256;
             Object remembered = composerImpl.rememberedValue();
             if (onClickChanged || remembered == ComposerDefaults.empty) {
-                remembered = new TopTabLayoutKt$TopTabLayout$1$1(onClick);
+                remembered = new TopTabClickAction(onClick);
                 composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.endReplaceGroup();
-            androidx.compose.material.d_2.g((Function0) remembered, buttonModifier, shape, colors, ComposableLambdaFactory.rememberLambda(1934760313, new TopTabLayoutKt$TopTabLayout$2(buttonText), composerImpl), composerImpl, 805306416);
+            androidx.compose.material.d_2.g((Function0) remembered, buttonModifier, shape, colors, ComposableLambdaFactory.rememberLambda(1934760313, new TopTabLabelContent(buttonText), composerImpl), composerImpl, 805306416);
             h_2.a(h_2.j(companion, spacing), composerImpl);
             androidx.compose.material.d_2.d(null, 0L, 0.0f, 0.0f, composerImpl, 0, 15);
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateBlock = new TopTabLayoutKt$TopTabLayout$3(navController, buttonText, onClick, changed);
+        endRestartGroup.updateScope((Function2) new TopTabLayoutContent(navController, buttonText, onClick, changed));
     }
 }

@@ -19,3 +19,19 @@ private fun completeIfFilled(
     V_2.f(textState)
     onComplete.invoke()
 }
+
+/**
+ * The LaunchedEffect body keyed on one field's text: runs completeIfFilled once. Made with a null
+ * continuation, as the compiled effect lambdas are.
+ */
+internal class CompleteIfFilledEffect(
+    private val fields: List<String>,
+    private val textState: e_2,
+    private val onComplete: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        completeIfFilled(fields, textState, onComplete)
+        return Unit
+    }
+}

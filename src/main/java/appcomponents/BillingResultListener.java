@@ -3,11 +3,12 @@ package appcomponents;
 import app.landau.school.base.MainActivity;
 import app.landau.school.viewModel.MainViewModel;
 
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 
 import kotlinrt.Intrinsics;
 
-public final class BillingResultListener {
+public final class BillingResultListener implements BillingClientStateListener {
     public final MainActivity activity;
 
     public BillingResultListener(MainActivity activity) {
@@ -21,12 +22,20 @@ public final class BillingResultListener {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         MainViewModel mMainViewModel = this.activity.mainViewModel;
         if (mMainViewModel != null) {
-            mMainViewModel.logEvent("BillingClient-onBillingSetupFinished", "billingResult: " + billingResult);
+            mMainViewModel.sendLogToBackend("BillingClient-onBillingSetupFinished", "billingResult: " + billingResult);
             return;
         }
         // Reached only before mainViewModel is set. The intrinsic throws, so throw null never
         // runs.
         Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
         throw null;
+    }
+
+    /**
+     * The code does nothing when the billing service disconnects; the user stays as the backend
+     * last reported.
+     */
+    @Override
+    public final void onBillingServiceDisconnected() {
     }
 }

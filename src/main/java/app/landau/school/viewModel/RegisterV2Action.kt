@@ -18,16 +18,16 @@ class RegisterV2Action(
         // Any failure while building or sending the request is reported as a generic error
         try {
             viewModel.verificationFlow.value = ResponseStatus.loading()
-            // These !! calls throw if userType or the value derived from it is null. The catch
+            // These !! calls throw if userRole or the type derived from it is null. The catch
             // below turns that into the error state.
             getUserType(form.userRole!!)!!.let { userType ->
                 if (userType == UserType.TEACHER) {
-                    // For teachers, form.role is set from schoolYear. This writes into the stored
+                    // For teachers, form.role is set from schoolYear. This writes into the shared
                     // form itself.
                     form.role = form.schoolYear?.toString()
                 }
             }
-            // A null or empty grade becomes null, and "7" becomes 7. A non-numeric grade throws
+            // A null or empty age becomes null, and "7" becomes 7. A non-numeric age throws
             // NumberFormatException, which is caught below.
             val grade = if (form.age.isNullOrEmpty()) null else form.age!!.toInt()
             val request = RegistrationEntity(

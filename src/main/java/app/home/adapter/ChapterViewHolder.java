@@ -12,12 +12,13 @@ import app.landau.school.adapter.CourseLessonAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public final class ChapterViewHolder extends RecyclerView.ViewHolder {
+import viewholders.CollapsibleViewHolder;
+
+public final class ChapterViewHolder extends CollapsibleViewHolder {
     public static final int INITIAL_STATE = 0;
     public final ChapterAdapter adapter;
     public final ImageView arrowView;
     public final View clickableView;
-    public boolean expanded;
     public final RecyclerView lessonsList;
     public final CourseLessonAdapter lessonAdapter;
     public final MaterialTextView subtitleView;

@@ -40,11 +40,10 @@ import app.home.adapter.DispatchClickListener;
  * Lesson rows of one course. lessons is what is shown; allLessons holds DownloadEntity entries used
  * to mark downloaded lessons.
  */
-public final class CourseLessonAdapter extends RecyclerView.Adapter {
+public final class CourseLessonAdapter extends ClickableItemAdapter {
     public final MainActivity context;
     public final String courseSlug;
     public final Function3 progressListener;
-    public final Function0 lessonListener;
     public final DownloadDao downloadDao;
     public List allLessons;
     public List lessons;
@@ -55,7 +54,7 @@ public final class CourseLessonAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.courseSlug = courseSlug;
         this.progressListener = progressListener;
-        this.lessonListener = lessonListener;
+        this.onItemClick = lessonListener;
         this.downloadDao = downloadDao;
         // Starts empty, so rows bound before the load see no downloads.
         this.allLessons = EmptyList.INSTANCE;

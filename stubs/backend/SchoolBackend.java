@@ -777,7 +777,10 @@ public final class SchoolBackend {
         route("PUT", "courses/{course}/lessons/{lesson}/notes/{id}", true, c -> {
             JsonObject note = owned(notes, c.intParam(2), c, "Note");
             note.addProperty("text", require(c, "note"));
-            note.addProperty("time", require(c, "duration"));
+            // An edit without a duration keeps the note's time.
+            if (c.field("duration") != null) {
+                note.addProperty("time", require(c, "duration"));
+            }
             return note;
         });
         route("DELETE", "courses/{course}/lessons/{lesson}/notes/{id}", true, c -> {

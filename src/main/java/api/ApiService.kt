@@ -250,7 +250,7 @@ interface ApiService {
         @Path("course") courseId: String,
         @Path("id") id: Int,
         @Field("note") note: String,
-        @Field("duration") duration: String
+        @Field("duration") duration: String?
     ): Response<BaseResponse>
 
     @DELETE("courses/{course}/lessons/{lesson}/notes/{id}")

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class QuizAnswersEntity {
     final public int code;
-    final public List body;
+    final public List<ExerciseAnswerItem> body;
     final public String message;
     final public String status;
 

@@ -12,7 +12,7 @@ import java.util.List;
  * which keeps it consistent with equals.
  */
 public final class QuizEntity {
-    final public List body;
+    final public List<BodyItem> body;
     final public int code;
     final public String message;
     final public String status;

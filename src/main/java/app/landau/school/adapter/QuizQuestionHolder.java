@@ -36,7 +36,7 @@ public final class QuizQuestionHolder extends RecyclerView.ViewHolder {
     public final TextView endTimeText;
     public final ProgressBar progressBar;
     public final RecyclerView answersList;
-    public final Lazy answersAdapter;
+    public final Lazy<AnswerAdapter> answersAdapter;
 
     public QuizQuestionHolder(final QuizQuestionsAdapter adapter, final View view) {
         super(view);
@@ -66,7 +66,7 @@ public final class QuizQuestionHolder extends RecyclerView.ViewHolder {
         final View viewById11 = view.findViewById(2131361958);
         this.answersList = (RecyclerView) viewById11;
         // Created lazily, but getValue two lines below forces it at once.
-        this.answersAdapter = LazyKt.lazy(new QuizQuestionsAdapter$QuizQuestionHolder$mQuizAnswersAdapter$2(adapter));
+        this.answersAdapter = LazyKt.lazy(new QuizAnswersAdapterFactory(adapter));
         // Orientation 1 is vertical.
         this.answersList.setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
         this.answersList.setAdapter((AnswerAdapter) this.answersAdapter.getValue());

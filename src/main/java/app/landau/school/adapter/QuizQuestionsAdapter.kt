@@ -94,7 +94,7 @@ class QuizQuestionsAdapter(
         // selections may be shorter than items. A missing entry counts as no answer chosen.
         val item = items[holder.adapterPosition]
         val selectedAnswer = selections.getOrNull(holder.adapterPosition)
-        val quizCallback = QuizItemCallback(this, item)
+        val quizCallback = AnswerSelectionChanged(this, item)
 
 
         holder.webView.run {
@@ -148,13 +148,13 @@ class QuizQuestionsAdapter(
                     // Both branches set visibility, so a recycled holder never keeps the previous
                     // question's state.
                     if (isAnswerRevealed) visibility = View.VISIBLE else visibility = View.GONE
-                    borderColor = i_2.getColor(
+                    setBorderColor(i_2.getColor(
                         adapter.context,
                         when (selectedAnswer?.correct == true) {
                             true -> R.color.color_green_fill
                             else -> R.color.color_red
                         },
-                    )
+                    ))
                     // These are ARGB strings with alpha 0x14 (about 8% opacity). A missing answer
                     // gets the same tint as a wrong one.
                     setBackgroundColor(
@@ -287,6 +287,7 @@ class QuizQuestionsAdapter(
 
     companion object {
 
+        @JvmField
         var isReady = true
 
         /**

@@ -8,6 +8,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.landau.school.domain.interactors.LessonInteractor;
 
+import app.model.QuizAnswersEntity;
+import app.model.QuizEntity;
+
 import java.util.HashMap;
 
 import ui.ViewModelHolder;
@@ -29,9 +32,9 @@ public final class LessonViewModel extends ViewModelHolder {
 
     public final MutableLiveData lessonSubtitles;
 
-    public final MutableLiveData quiz;
+    public final MutableLiveData<QuizEntity> quiz;
 
-    public final MutableLiveData quizResult;
+    public final MutableLiveData<QuizAnswersEntity> quizResult;
 
     /** The message of a failed request. */
     public final SingleLiveEvent<String> errorEvent = new SingleLiveEvent<>();
@@ -46,8 +49,8 @@ public final class LessonViewModel extends ViewModelHolder {
         this.lessonInteractor = lessonInteractor;
         this.lessonDetails = new MutableLiveData();
         this.lessonSubtitles = new MutableLiveData();
-        this.quiz = new MutableLiveData();
-        this.quizResult = new MutableLiveData();
+        this.quiz = new MutableLiveData<>();
+        this.quizResult = new MutableLiveData<>();
         new MutableLiveData();
         this.bodies = new LessonViewModelBodies(lessonInteractor, new LessonViewModelBodies.Navigation(mainViewModel.unauthorizedEvent, mainViewModel.emptyResponseEvent), this.errorEvent, this.lessonDetails, this.lessonSubtitles, this.quiz, this.quizResult);
     }

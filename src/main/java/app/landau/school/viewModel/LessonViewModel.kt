@@ -5,6 +5,7 @@ import app.landau.school.R
 import app.landau.school.domain.interactors.LessonInteractor
 import app.model.ApiError
 import app.model.Empty
+import app.model.QuizAnswersEntity
 import app.model.QuizEntity
 import app.model.ServerError
 import app.model.Success
@@ -23,7 +24,7 @@ class LessonViewModelBodies(
     private val details: MutableLiveData<Any?>,
     private val subtitles: MutableLiveData<Any?>,
     private val quiz: MutableLiveData<QuizEntity?>,
-    private val answers: MutableLiveData<Any?>
+    private val answers: MutableLiveData<QuizAnswersEntity?>
 ) {
 
     /**
@@ -80,7 +81,7 @@ class LessonViewModelBodies(
 
     suspend fun sendQuizAnswers(lessonId: String, quizId: String, result: HashMap<String, String>) {
         when (val it = lessonInteractor.sendQuizAnswers(lessonId, quizId, result)) {
-            is Success -> answers.value = it.body
+            is Success -> answers.value = it.body as QuizAnswersEntity?
             is Empty -> navigation.empty.value = null
             is ApiError -> when (it.code) {
                 401 -> navigation.unauthorized.value = null

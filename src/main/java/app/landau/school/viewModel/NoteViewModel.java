@@ -45,7 +45,7 @@ public final class NoteViewModel extends ViewModelHolder {
      * text and time must be non-null, while videoSlug and title may be null. time is a String
      * here, but updateNote takes an int videoTime.
      */
-    public final void createNote(String videoSlug, String title, String text, String time) {
+    public final void addNote(String videoSlug, String title, String text, String time) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(time, "time");
         MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> NoteViewModelCreateNoteKt.createNote(this, title, videoSlug, text, time, (Continuation) continuation), 3);

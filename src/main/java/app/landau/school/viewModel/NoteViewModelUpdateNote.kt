@@ -7,7 +7,7 @@ import app.model.ServerError
 import app.model.Success
 import util.ErrorHelper
 
-suspend fun NoteViewModel.updateNote(userId: String, noteId: String, currentCourse: Int, noteTitle: String, noteContent: String) {
+suspend fun NoteViewModel.updateNote(userId: String, noteId: String, currentCourse: Int, noteTitle: String, noteContent: String?) {
     // Routing is the same as createNote. 401 and Empty go to mainViewModel, ServerError and other
     // API codes show their message, and anything else shows default text.
     when (val result = notesInteractor.updateNote(userId, noteId, currentCourse, noteTitle, noteContent)) {

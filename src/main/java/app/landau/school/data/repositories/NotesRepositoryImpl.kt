@@ -86,7 +86,7 @@ class NotesRepositoryImpl
         lessonId: String,
         id: Int,
         note: String,
-        duration: String
+        duration: String?
     ): CodeMessage {
         val response = api.updateLessonNote(lessonId, courseId, id, note, duration)
         val result: BaseResponse = if (response.isSuccessful) {

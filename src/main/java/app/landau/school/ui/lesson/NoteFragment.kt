@@ -20,11 +20,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import app.landau.school.R
 import app.landau.school.common.widgets.textviews.BetterTextView
-import app.landau.school.domain.entity.NotesEntity
+import app.landau.school.domain.entity.`NotesEntity$BodyItem`
 import app.landau.school.domain.interactors.NotesInteractor
 import app.landau.school.viewModel.NoteViewModel
 import factories.NoteViewModelFactory
-import holders.SheetHolder
+import listeners.LessonSheetHolder as SheetHolder
 import com.google.android.material.textview.MaterialTextView
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
@@ -43,7 +43,7 @@ class NoteFragment : Hilt_NoteFragment() {
     private var lessonSlug: String? = null
 
     private var action: Action = Action.CREATE
-    private var bodyItem: NotesEntity.BodyItem? = null
+    private var bodyItem: `NotesEntity$BodyItem`? = null
 
     @Inject
     lateinit var mNotesInteractor: NotesInteractor
@@ -193,11 +193,11 @@ class NoteFragment : Hilt_NoteFragment() {
             // mNoteViewModel is assigned further down in this method, which finishes before any
             // click can arrive.
             if (action == Action.UPDATE) {
-                mNoteViewModel.updateNote((binding.D as EditText).text.toString(), bodyItem)
+                bodyItem?.let { NoteViewModel.updateNote(mNoteViewModel, lessonSlug, courseSlug, it.id, (binding.D as EditText).text.toString()) }
             } else {
                 (binding.E as ProgressBar).isVisible = true
                 (binding.B as BetterTextView).isInvisible = true
-                mNoteViewModel.addNote((binding.D as EditText).text.toString())
+                mNoteViewModel.addNote(lessonSlug, courseSlug, (binding.D as EditText).text.toString(), (binding.F as MaterialTextView).text.toString())
             }
         }
 

@@ -1,6 +1,6 @@
 package app.landau.school.ui.lesson;
 
-import app.landau.school.domain.entity.NotesEntity;
+import app.landau.school.domain.entity.NotesEntity$BodyItem;
 
 import e6.k_2;
 
@@ -15,17 +15,17 @@ public final class NoteFragmentArgs {
     public final String lessonSlug;
     public final String courseSlug;
     public final NoteFragment.Action action;
-    public final NotesEntity.BodyItem note;
+    public final NotesEntity$BodyItem note;
 
     public int hashCode() {
         // lessonSlug and action are dereferenced directly, so a null in either throws
         // NullPointerException. A null note adds 0.
         int i = (StringConcatHelper.combineHash(courseSlug, lessonSlug.hashCode() * 31, 31) + action.hashCode()) * 31;
-        NotesEntity.BodyItem noteItem = note;
+        NotesEntity$BodyItem noteItem = note;
         return i + (noteItem == null ? 0 : noteItem.hashCode());
     }
 
-    public NoteFragmentArgs(String lessonSlug, String courseSlug, NoteFragment.Action action, NotesEntity.BodyItem note) {
+    public NoteFragmentArgs(String lessonSlug, String courseSlug, NoteFragment.Action action, NotesEntity$BodyItem note) {
         this.lessonSlug = lessonSlug;
         this.courseSlug = courseSlug;
         this.action = action;

@@ -3,7 +3,7 @@ package app.landau.school.ui.lesson;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.landau.school.domain.entity.NotesEntity;
+import app.landau.school.domain.entity.NotesEntity$BodyItem;
 
 import e6.k_2;
 
@@ -21,7 +21,7 @@ public abstract class NoteFragmentArgsFactory {
     final String lessonSlug;
     final String courseSlug;
     final NoteFragment.Action action;
-    final NotesEntity.BodyItem note;
+    final NotesEntity$BodyItem note;
     k_2.l(bundle, "bundle");
     // This is set before any get so that app Parcelable or Serializable classes unmarshal with the
     // app's class loader.
@@ -45,11 +45,11 @@ public abstract class NoteFragmentArgsFactory {
     if (bundle.containsKey("note")) {
       // The type check runs only when the key is present. It depends only on the class, so it
       // either always passes or always throws.
-      if (Parcelable.class.isAssignableFrom(NotesEntity.BodyItem.class) ||
-          Serializable.class.isAssignableFrom(NotesEntity.BodyItem.class)) {
-        note = (NotesEntity.BodyItem) bundle.get("note");
+      if (Parcelable.class.isAssignableFrom(NotesEntity$BodyItem.class) ||
+          Serializable.class.isAssignableFrom(NotesEntity$BodyItem.class)) {
+        note = (NotesEntity$BodyItem) bundle.get("note");
       } else {
-        throw new UnsupportedOperationException(NotesEntity.BodyItem.class.getName() +
+        throw new UnsupportedOperationException(NotesEntity$BodyItem.class.getName() +
             " must implement Parcelable or Serializable or must be an Enum.");
       }
     } else {

@@ -103,7 +103,7 @@ class QuizFragment : BaseFragment() {
                 }
 
                 else -> {
-                    lessonViewModel.submitQuiz(mLessonQuizQuestionsAdapter.selections)
+                    lessonViewModel.sendQuizAnswers(courseSlug, lessonSlug, mLessonQuizQuestionsAdapter.cache)
                 }
             }
         }
@@ -143,7 +143,7 @@ class QuizFragment : BaseFragment() {
                             } ?: listOf()
                             mLessonQuizQuestionsAdapter.selections = listOf()
                             mLessonQuizQuestionsAdapter.notifyDataSetChanged()
-                            mLessonQuizQuestionsAdapter.revealAnswers = false
+                            mLessonQuizQuestionsAdapter.isAnswerRevealed = false
                             mLessonQuizQuestionsAdapter.notifyDataSetChanged()
                             layoutManager = LinearLayoutManager(requireContext())
                             adapter = mLessonQuizQuestionsAdapter
@@ -171,7 +171,7 @@ class QuizFragment : BaseFragment() {
 
                     // The reveal flag and the returned answers must both be set before the refresh
                     // so rebound rows show the results.
-                    mLessonQuizQuestionsAdapter.revealAnswers = true
+                    mLessonQuizQuestionsAdapter.isAnswerRevealed = true
                     mLessonQuizQuestionsAdapter.selections = it.body ?: listOf()
                     mLessonQuizQuestionsAdapter.notifyDataSetChanged()
                     it.body?.let {

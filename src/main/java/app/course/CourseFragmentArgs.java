@@ -1,5 +1,7 @@
 package app.course;
 
+import android.os.Bundle;
+
 import strings.ToStringHelper;
 
 import runtime.Intrinsics;
@@ -13,6 +15,18 @@ public final class CourseFragmentArgs {
         this.courseSlug = courseSlug;
         this.startTabName = startTabName;
         this.lessonSlug = lessonSlug;
+    }
+
+    /**
+     * courseSlug is required; the start tab and the lesson are optional.
+     */
+    public static CourseFragmentArgs fromBundle(Bundle bundle) {
+        bundle.setClassLoader(CourseFragmentArgs.class.getClassLoader());
+        String courseSlug = bundle.getString("courseSlug");
+        if (courseSlug == null) {
+            throw new IllegalArgumentException("Required argument \"courseSlug\" is missing or null.");
+        }
+        return new CourseFragmentArgs(courseSlug, bundle.getString("startTabName"), bundle.getString("lessonSlug"));
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class CourseViewModel extends ViewModelHolder {
     public MutableLiveData courseMaterials;
 
     public MutableLiveData courseContributors;
-    public final MutableLiveData courseRatings;
+    public MutableLiveData courseRatings;
     public MutableLiveData feedbackResult;
 
     public MutableLiveData commentLikeResult;
@@ -51,8 +51,8 @@ public final class CourseViewModel extends ViewModelHolder {
 
     public MutableLiveData materialLogResult;
 
-    public final MutableLiveData lessonToOpen;
-    public final MutableLiveData courseProgress;
+    public MutableLiveData lessonToOpen;
+    public MutableLiveData courseProgress;
 
     public final MutableLiveData courseLoading;
 

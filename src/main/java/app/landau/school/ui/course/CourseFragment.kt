@@ -22,7 +22,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import app.landau.school.R
 import app.landau.school.adapter.LessonType
 import app.landau.school.common.widgets.ratingbar.StarRatingBar
@@ -31,7 +31,7 @@ import app.landau.school.domain.interactors.CourseInteractor
 import app.landau.school.ui.home.HomeFragment
 import app.landau.school.ui.home.HomeGuestFragment
 import app.landau.school.viewModel.CourseViewModel
-import b7.TabItem
+import com.google.android.material.tabs.TabLayout.Tab as TabItem
 import b7.TabSelectionHandler
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
@@ -42,7 +42,7 @@ import app.course.CourseFragmentArgs
 import app.course.CoursePage
 import app.course.CourseScrollListener
 import dagger.hilt.android.AndroidEntryPoint
-import g3.ActivityRestarter
+import helpers.ActivityRestarter
 import java.util.Locale
 import javax.inject.Inject
 
@@ -272,30 +272,30 @@ class CourseFragment : Hilt_CourseFragment(), TabSelectionHandler {
                     // depend on it.
                     val tabs = arrayListOf(
                         CoursePage(
-                            title = getString(R.string.label_overview),
-                            screen = CourseOverviewScreen(
-                                courseSlug = courseSlug, lessonSlug = lessonSlug
+                            getString(R.string.label_overview),
+                            CourseOverviewScreen(
+                                courseSlug, lessonSlug
                             )
                         ),
                         CoursePage(
-                            title = getString(R.string.label_content),
-                            screen = CourseContentScreen(
-                                courseSlug = courseSlug,
-                                lessonSlug = lessonSlug,
-                                screenType = CourseContentFragment.ScreenType.COURSE,
-                                courseActionListener = mainActivity.onLessonClick
+                            getString(R.string.label_content),
+                            CourseContentScreen(
+                                courseSlug,
+                                lessonSlug,
+                                CourseContentFragment.ScreenType.COURSE,
+                                mainActivity.onLessonClick
                             )
                         ),
                         CoursePage(
-                            title = getString(R.string.label_materials),
-                            screen = CourseMaterialsScreen(
-                                courseSlug = courseSlug, lessonSlug = lessonSlug
+                            getString(R.string.label_materials),
+                            CourseMaterialsScreen(
+                                courseSlug, lessonSlug
                             )
                         ),
                         CoursePage(
-                            title = getString(R.string.label_bibliography),
-                            screen = CourseBibliographyScreen(
-                                courseSlug = courseSlug, lessonSlug = lessonSlug
+                            getString(R.string.label_bibliography),
+                            CourseBibliographyScreen(
+                                courseSlug, lessonSlug
                             )
                         )
                     )

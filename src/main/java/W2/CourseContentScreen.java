@@ -6,7 +6,7 @@ import app.landau.school.ui.course.CourseContentFragment;
 
 import e6.Intrinsics;
 
-import w9.ChapterSelectionCallback;
+import callbacks.ChapterSelectionCallback;
 
 /**
  * Equality covers both slugs, the screen type and the callback. Two screens for the same course

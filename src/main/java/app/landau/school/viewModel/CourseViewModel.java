@@ -6,6 +6,7 @@ import util.MapUtils;
 
 import model.BodyItem;
 import app.model.ChaptersItem;
+import app.model.CourseEntity;
 import app.model.LessonsItem;
 
 import androidx.lifecycle.MutableLiveData;
@@ -170,5 +171,76 @@ public final class CourseViewModel extends ViewModelHolder {
 
     public final void sendMaterialLog(int lessonId) {
         MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> CourseViewModelSendMaterialLogKt.sendMaterialLog(this, lessonId, (Continuation) continuation), 3);
+    }
+
+    // CourseFragment's names for the fields above. It swaps in fresh LiveData when its view goes,
+    // so most have setters. The bibliography tab reads the course overview, and the lesson to
+    // open is the current lesson.
+    public final MutableLiveData<CourseEntity> getCourseResponse() {
+        return courseOverview;
+    }
+
+    public final void setCourseResponse(MutableLiveData<CourseEntity> value) {
+        courseOverview = value;
+    }
+
+    public final MutableLiveData getBibliography() {
+        return courseOverview;
+    }
+
+    public final void setBibliography(MutableLiveData value) {
+        courseOverview = value;
+    }
+
+    public final MutableLiveData getLessons() {
+        return courseContent;
+    }
+
+    public final void setLessons(MutableLiveData value) {
+        courseContent = value;
+    }
+
+    public final MutableLiveData getMaterials() {
+        return courseMaterials;
+    }
+
+    public final void setMaterials(MutableLiveData value) {
+        courseMaterials = value;
+    }
+
+    public final MutableLiveData getReviews() {
+        return courseRatings;
+    }
+
+    public final void setReviews(MutableLiveData value) {
+        courseRatings = value;
+    }
+
+    public final MutableLiveData getProgress() {
+        return courseProgress;
+    }
+
+    public final void setProgress(MutableLiveData value) {
+        courseProgress = value;
+    }
+
+    public final MutableLiveData getCurrentLesson() {
+        return lessonToOpen;
+    }
+
+    public final void setCurrentLesson(MutableLiveData value) {
+        lessonToOpen = value;
+    }
+
+    public final MutableLiveData<String> getLessonSlug() {
+        return lessonToOpen;
+    }
+
+    public final MutableLiveData<String> getErrorMessage() {
+        return courseError;
+    }
+
+    public final MutableLiveData<String> getRequestError() {
+        return actionError;
     }
 }

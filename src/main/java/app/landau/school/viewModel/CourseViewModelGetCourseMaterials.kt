@@ -3,6 +3,7 @@ package app.landau.school.viewModel
 import app.landau.school.R
 import app.landau.school.entity.CourseMaterialType
 import app.model.ApiError
+import app.model.CourseMaterialsEntity
 import app.model.Empty
 import app.model.ServerError
 import app.model.Success
@@ -18,19 +19,19 @@ suspend fun CourseViewModel.getCourseMaterials(courseId: String) {
         val grouped = mutableListOf<Any>()
 
         // A null or empty list adds no group, so the posted list may be empty.
-        result.body.body?.summary?.let { if (it.isNotEmpty()) grouped.add(MaterialGroup(
+        (result.body as CourseMaterialsEntity).body?.summary?.let { if (it.isNotEmpty()) grouped.add(MaterialGroup(
             CourseMaterialType.SUMMARY, it
         )) }
-        result.body.body?.homework?.let { if (it.isNotEmpty()) grouped.add(MaterialGroup(
+        (result.body as CourseMaterialsEntity).body?.homework?.let { if (it.isNotEmpty()) grouped.add(MaterialGroup(
             CourseMaterialType.HOMEWORK, it
         )) }
-        result.body.body?.links?.let { if (it.isNotEmpty()) grouped.add(MaterialGroup(
+        (result.body as CourseMaterialsEntity).body?.links?.let { if (it.isNotEmpty()) grouped.add(MaterialGroup(
             CourseMaterialType.LINKS, it
         )) }
-        result.body.body?.resources?.let { if (it.isNotEmpty()) grouped.add(MaterialGroup(
+        (result.body as CourseMaterialsEntity).body?.resource?.let { if (it.isNotEmpty()) grouped.add(MaterialGroup(
             CourseMaterialType.RESOURCES, it
         )) }
-        result.body.body?.presentation?.let { if (it.isNotEmpty()) grouped.add(MaterialGroup(
+        (result.body as CourseMaterialsEntity).body?.presentation?.let { if (it.isNotEmpty()) grouped.add(MaterialGroup(
             CourseMaterialType.PRESENTATION, it
         )) }
 

@@ -243,7 +243,7 @@ class CourseFragment : Hilt_CourseFragment(), TabSelectionHandler {
                 binding.headerSubtitle.text = body?.description
                 binding.headerTitle.text = body?.author.toString()
                 // The average is truncated, so 4.7 shows 4 stars. A missing rating shows 0.
-                binding.closeButton.rating = body?.rating?.average?.toInt() ?: 0
+                binding.closeButton.setRating(body?.rating?.average?.toInt() ?: 0)
                 binding.footerLeft.text = "${body?.rating?.star}"
                 binding.actionBar.text = "(${body?.rating?.count})"
 

@@ -3,13 +3,13 @@ package app.course
 import android.view.View
 import android.view.ViewTreeObserver
 import app.landau.school.R
-import app.landau.school.ui.course.CourseFragment
+import androidx.fragment.app.Fragment
 
 /**
  * Fades the course background out as the course content scrolls up over it. After the view is
  * gone the callback does nothing.
  */
-class CourseScrollListener(private val fragment: CourseFragment) : ViewTreeObserver.OnScrollChangedListener {
+class CourseScrollListener(private val fragment: Fragment) : ViewTreeObserver.OnScrollChangedListener {
     override fun onScrollChanged() {
         val view = fragment.view ?: return
         val content = view.findViewById<View>(R.id.main_view_fragment_course) ?: return

@@ -4,7 +4,7 @@ import async.AppDispatchers;
 
 import util.MapUtils;
 
-import model.BodyItem;
+import app.model.BodyItem3;
 import app.model.ChaptersItem;
 import app.model.CourseEntity;
 import app.model.LessonsItem;
@@ -106,7 +106,7 @@ public final class CourseViewModel extends ViewModelHolder {
         ArrayList arrayList = courseViewModel.contentBodies;
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            List list = ((BodyItem) it.next()).chapters;
+            List list = ((BodyItem3) it.next()).chapters;
             if (list != null) {
                 Iterator chapterIterator = list.iterator();
                 while (chapterIterator.hasNext()) {

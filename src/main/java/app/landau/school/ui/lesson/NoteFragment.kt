@@ -37,13 +37,17 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class NoteFragment : Hilt_NoteFragment() {
 
-    private lateinit var binding: E_2
+    lateinit var binding: E_2
 
-    private var courseSlug: String? = null
-    private var lessonSlug: String? = null
+    @JvmField
+    var courseSlug: String? = null
+    @JvmField
+    var lessonSlug: String? = null
 
-    private var action: Action = Action.CREATE
-    private var bodyItem: `NotesEntity$BodyItem`? = null
+    @JvmField
+    var action: Action = Action.CREATE
+    @JvmField
+    var bodyItem: `NotesEntity$BodyItem`? = null
 
     @Inject
     lateinit var mNotesInteractor: NotesInteractor

@@ -33,9 +33,11 @@ class QuizFragment : BaseFragment() {
         mainActivity.navHost.navController!!.getBackStackEntry(R.id.course)
     })
 
-    private var lessonSlug: String? = null
-    private var courseSlug: String? = null
-    private lateinit var mLessonQuizQuestionsAdapter: QuizQuestionsAdapter
+    @JvmField
+    var lessonSlug: String? = null
+    @JvmField
+    var courseSlug: String? = null
+    lateinit var mLessonQuizQuestionsAdapter: QuizQuestionsAdapter
     private var action: Action = Action.SUBMIT
 
     override fun isBottomBarVisible(): Boolean = !HomeGuestFragment.guestMode

@@ -65,8 +65,8 @@ class NoteFragment : Hilt_NoteFragment() {
         val args = requireArguments()
         args.let {
             val noteArgs = NoteFragmentArgsFactory.fromBundle(it)
-            courseSlug = noteArgs.lessonSlug
-            lessonSlug = noteArgs.courseSlug
+            courseSlug = noteArgs.courseSlug
+            lessonSlug = noteArgs.lessonSlug
             action = noteArgs.action
             bodyItem = noteArgs.note
         }

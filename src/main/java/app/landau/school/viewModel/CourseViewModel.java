@@ -4,8 +4,9 @@ import async.AppDispatchers;
 
 import util.MapUtils;
 
-import model.BodyItem;
+import app.model.BodyItem3;
 import app.model.ChaptersItem;
+import app.model.CourseEntity;
 import app.model.LessonsItem;
 
 import androidx.lifecycle.MutableLiveData;
@@ -40,7 +41,7 @@ public final class CourseViewModel extends ViewModelHolder {
     public MutableLiveData courseMaterials;
 
     public MutableLiveData courseContributors;
-    public final MutableLiveData courseRatings;
+    public MutableLiveData courseRatings;
     public MutableLiveData feedbackResult;
 
     public MutableLiveData commentLikeResult;
@@ -51,8 +52,8 @@ public final class CourseViewModel extends ViewModelHolder {
 
     public MutableLiveData materialLogResult;
 
-    public final MutableLiveData lessonToOpen;
-    public final MutableLiveData courseProgress;
+    public MutableLiveData lessonToOpen;
+    public MutableLiveData courseProgress;
 
     public final MutableLiveData courseLoading;
 
@@ -105,7 +106,7 @@ public final class CourseViewModel extends ViewModelHolder {
         ArrayList arrayList = courseViewModel.contentBodies;
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            List list = ((BodyItem) it.next()).chapters;
+            List list = ((BodyItem3) it.next()).chapters;
             if (list != null) {
                 Iterator chapterIterator = list.iterator();
                 while (chapterIterator.hasNext()) {
@@ -170,5 +171,76 @@ public final class CourseViewModel extends ViewModelHolder {
 
     public final void sendMaterialLog(int lessonId) {
         MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> CourseViewModelSendMaterialLogKt.sendMaterialLog(this, lessonId, (Continuation) continuation), 3);
+    }
+
+    // CourseFragment's names for the fields above. It swaps in fresh LiveData when its view goes,
+    // so most have setters. The bibliography tab reads the course overview, and the lesson to
+    // open is the current lesson.
+    public final MutableLiveData<CourseEntity> getCourseResponse() {
+        return courseOverview;
+    }
+
+    public final void setCourseResponse(MutableLiveData<CourseEntity> value) {
+        courseOverview = value;
+    }
+
+    public final MutableLiveData getBibliography() {
+        return courseOverview;
+    }
+
+    public final void setBibliography(MutableLiveData value) {
+        courseOverview = value;
+    }
+
+    public final MutableLiveData getLessons() {
+        return courseContent;
+    }
+
+    public final void setLessons(MutableLiveData value) {
+        courseContent = value;
+    }
+
+    public final MutableLiveData getMaterials() {
+        return courseMaterials;
+    }
+
+    public final void setMaterials(MutableLiveData value) {
+        courseMaterials = value;
+    }
+
+    public final MutableLiveData getReviews() {
+        return courseRatings;
+    }
+
+    public final void setReviews(MutableLiveData value) {
+        courseRatings = value;
+    }
+
+    public final MutableLiveData getProgress() {
+        return courseProgress;
+    }
+
+    public final void setProgress(MutableLiveData value) {
+        courseProgress = value;
+    }
+
+    public final MutableLiveData getCurrentLesson() {
+        return lessonToOpen;
+    }
+
+    public final void setCurrentLesson(MutableLiveData value) {
+        lessonToOpen = value;
+    }
+
+    public final MutableLiveData<String> getLessonSlug() {
+        return lessonToOpen;
+    }
+
+    public final MutableLiveData<String> getErrorMessage() {
+        return courseError;
+    }
+
+    public final MutableLiveData<String> getRequestError() {
+        return actionError;
     }
 }

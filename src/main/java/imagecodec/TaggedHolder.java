@@ -192,7 +192,7 @@ public final class TaggedHolder implements StreamReader, EventReceiverAware, Seq
         // After navigating, the lesson sheet is dismissed and the quiz flag reset; false is
         // returned on this path.
         this_.getNavigationManager().navigate(menuItem2.getItemId(), false);
-        ((LessonBottomSheet) ((SheetLessonBinding) this_.getBinding().footerRight).closeButton).dismiss();
+        ((LessonBottomSheet) ((SheetLessonBinding) this_.getBinding().sheetLesson).closeButton).dismiss();
         QuizQuestionsAdapter.isReady = false;
         return false;
     }

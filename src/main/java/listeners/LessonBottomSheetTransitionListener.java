@@ -52,11 +52,11 @@ public final class LessonBottomSheetTransitionListener implements MotionLayout.T
                     boolean minimized = this.sheet.minimized;
                     // The sheet's transition listener must be a MainActivity, or this cast throws.
                     MainActivity mainActivity = (MainActivity) onBottomSheetTransitionListener;
-                    View view = (CoordinatorLayout) ((SheetLessonBinding) mainActivity.getBinding().sheetBinding).ratingSection;
+                    View view = (CoordinatorLayout) ((SheetLessonBinding) mainActivity.getBinding().sheetLesson).ratingSection;
                     // The rating section accepts focus and clicks only while the sheet is
                     // expanded.
                     view.setFocusable(!minimized);
-                    ((CoordinatorLayout) ((SheetLessonBinding) mainActivity.getBinding().sheetBinding).ratingSection).setClickable(!minimized);
+                    ((CoordinatorLayout) ((SheetLessonBinding) mainActivity.getBinding().sheetLesson).ratingSection).setClickable(!minimized);
                 }
                 // Cleared after every completed transition of mode 0.
                 QuizQuestionsAdapter.isReady = false;

@@ -27,7 +27,7 @@ class AudioClickListener(val adapter: QuizQuestionsAdapter,
                 adapter.currentHolder?.iconView?.setImageResource(R.drawable.ic_play)
             } else {
                 val activity = adapter.context as MainActivity
-                val lessonBinding = activity.binding.lessonSheet as SheetLessonBinding
+                val lessonBinding = activity.binding.sheetLesson
                 val lessonBottomSheet = lessonBinding.closeButton as LessonBottomSheet
                 val lessonPlayer = lessonBottomSheet.player
 

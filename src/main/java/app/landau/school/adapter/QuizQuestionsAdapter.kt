@@ -198,7 +198,7 @@ class QuizQuestionsAdapter(
 
     fun initPlayer() {
         val activity = context as MainActivity
-        val materialBottomSheet = activity.binding.footerRight.closeButton as LessonBottomSheet
+        val materialBottomSheet = activity.binding.sheetLesson.closeButton as LessonBottomSheet
         val audio = materialBottomSheet.player
         audio?.m(false)
         // Builder with 10 s seek back and forward increments; the last step marks it as built

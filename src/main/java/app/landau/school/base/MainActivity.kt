@@ -12,6 +12,17 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavController
 import api.ApiService
 import app.landau.school.R
+import app.landau.school.adapter.LessonType
+import app.landau.school.data.repositories.LessonRepositoryImpl
+import app.landau.school.domain.interactors.LessonInteractor
+import app.landau.school.ui.lesson.LessonBottomSheet
+import app.landau.school.viewModel.LessonViewModel
+import callbacks.ChapterSelectionCallback
+import callbacks.OnBottomSheetTransitionListener
+import java.util.Timer
+import kotlin.concurrent.timerTask
+import lessons.OnLessonPlayerListener
+import mapper.LessonMapper
 import app.landau.school.data.repositories.CommonRepositoryImpl
 import app.landau.school.data.repositories.UserRepositoryImpl
 import app.landau.school.domain.interactors.CommonInteractor
@@ -33,12 +44,34 @@ import storage.TokenStorage
  * The launcher: holds the five tab containers and the bottom navigation, and the two view models
  * that every screen shares (fragments get them through activityViewModels()).
  */
-class MainActivity : InjectedActivity() {
+class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTransitionListener {
 
     lateinit var binding: ActivityMainBinding
     lateinit var navigationManager: TabManager
     lateinit var mainViewModel: MainViewModel
     lateinit var userViewModel: UserViewModel
+    lateinit var lessonViewModel: LessonViewModel
+
+    /** The lesson sheet's player has become ready (its player listener sets and clears this). */
+    @JvmField var isPlayerReady = false
+    @JvmField var isBottomSheetShown = false
+    /** Saves the open lesson's progress every 10 s; cancelled when the sheet is hidden. */
+    @JvmField var lessonTimer: Timer? = null
+
+    /** Opens a lesson in the lesson sheet. */
+    @JvmField val onLessonClick = ChapterSelectionCallback { courseSlug, lessonSlug, type ->
+        val sheet = binding.sheetLesson.closeButton as LessonBottomSheet
+        sheet.openLesson(courseSlug, lessonSlug, type)
+        isBottomSheetShown = true
+        lessonTimer?.cancel()
+        lessonTimer = Timer().apply { schedule(timerTask { runOnUiThread { sheet.savePlayerPosition() } }, 10000, 10000) }
+    }
+
+    @JvmField val lessonLauncher = LessonLauncher()
+
+    inner class LessonLauncher {
+        fun launch(courseSlug: String, lessonSlug: String, type: LessonType) = onLessonClick.openLesson(courseSlug, lessonSlug, type)
+    }
 
     private val component: ActivityComponentImpl
         get() = generatedComponent() as ActivityComponentImpl
@@ -73,12 +106,15 @@ class MainActivity : InjectedActivity() {
             initializer {
                 UserViewModel(mainViewModel, UserInteractor(UserRepositoryImpl(api, userManager, ResponseMapper())), userManager)
             }
+            initializer { LessonViewModel(mainViewModel, LessonInteractor(LessonRepositoryImpl(api, LessonMapper()))) }
         })
         mainViewModel = provider[MainViewModel::class.java]
         userViewModel = provider[UserViewModel::class.java]
+        lessonViewModel = provider[LessonViewModel::class.java]
 
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        (binding.sheetLesson.closeButton as LessonBottomSheet).attach(this)
         navigationManager = TabManager(this, userViewModel)
         binding.bottomNavigation.setOnItemSelectedListener { item ->
             navigationManager.selectTab(item.itemId, true)

@@ -37,7 +37,7 @@ class LessonViewModelBodies(
     )
 
     suspend fun getDetails(lessonId: String, courseId: String) {
-        when (val it = lessonInteractor.getLessonDetails(lessonId, courseId)) {
+        when (val it = lessonInteractor.getLessonDetails(courseId, lessonId)) {
             is Success -> details.value = it.body
             is Empty -> navigation.empty.value = null
             is ApiError -> when (it.code) {

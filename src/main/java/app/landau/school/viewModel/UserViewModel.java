@@ -49,6 +49,9 @@ public final class UserViewModel extends ViewModelHolder {
     /** The message of a failed request; the request bodies post it here. */
     public final SingleLiveEvent<String> errorEvent = new SingleLiveEvent<>();
 
+    /** The open lesson sheet with its pager (a listeners.LessonSheetHolder); the note screen reads it. */
+    public final MutableLiveData<Object> activeSheet = new MutableLiveData<>();
+
     public UserViewModel(MainViewModel mainViewModel, UserInteractor userInteractor, TokenStorage userManager) {
         e6.k_2.l(mainViewModel, "mainViewModel");
         e6.k_2.l(userInteractor, "userInteractor");

@@ -30,6 +30,7 @@ import app.landau.school.common.widgets.textviews.BetterTextView
 import app.landau.school.domain.interactors.CourseInteractor
 import app.landau.school.ui.home.HomeFragment
 import app.landau.school.ui.home.HomeGuestFragment
+import app.landau.school.ui.lesson.LessonBottomSheet
 import app.landau.school.viewModel.CourseViewModel
 import com.google.android.material.tabs.TabLayout.Tab as TabItem
 import b7.TabSelectionHandler
@@ -255,7 +256,7 @@ class CourseFragment : Hilt_CourseFragment(), TabSelectionHandler {
                         if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
                     } + author.substring(1)
                 }
-                mainActivity.binding.sheetLesson.closeButton.setCourseAuthor(author = author)
+                (mainActivity.binding.sheetLesson.closeButton as LessonBottomSheet).setCourseAuthor(author = author)
 
                 binding.mainViewFragmentCourse.visibility = View.VISIBLE
 

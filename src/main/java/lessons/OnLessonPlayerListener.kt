@@ -1,0 +1,4 @@
+package lessons
+
+/** The host the lesson sheet tells about its player's state (MainActivity: isPlayerReady). */
+interface OnLessonPlayerListener

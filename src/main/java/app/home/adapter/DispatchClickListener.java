@@ -479,7 +479,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                                             // shown and opens nothing.
                                             if (lessonSlug3 != null && courseSlug3 != null) {
                                                 MainActivity mainActivity2 = searchFragment.getMainActivity();
-                                                mainActivity2.onLessonClick.openLesson(lessonSlug3, courseSlug3, lessonType3);
+                                                mainActivity2.onLessonClick.openLesson(courseSlug3, lessonSlug3, lessonType3);
                                                 break;
                                             }
                                         } else {
@@ -489,7 +489,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                                     }
                                 } else if (lessonSlug3 != null && courseSlug3 != null) {
                                     MainActivity lessonActivity = searchFragment.getMainActivity();
-                                    lessonActivity.onLessonClick.openLesson(lessonSlug3, courseSlug3, lessonType3);
+                                    lessonActivity.onLessonClick.openLesson(courseSlug3, lessonSlug3, lessonType3);
                                     break;
                                 }
                             } else if (Intrinsics.areEqual(courseType, "materials")) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import app.landau.school.R
 import app.landau.school.base.MainActivity
 import app.landau.school.ui.home.HomeGuestFragment
+import app.landau.school.ui.lesson.LessonBottomSheet
 import databinding.FragmentGameListBinding
 
 class GameListFragment : Hilt_GameListFragment() {
@@ -31,7 +32,7 @@ class GameListFragment : Hilt_GameListFragment() {
     private val mGamesAdapter: GameAdapter by lazy {
         GameAdapter(requireContext()) {
             // Stop the lesson player before a game is opened
-            (requireActivity() as MainActivity).binding.sheetBinding.closeButton.player?.mute(false)
+            ((requireActivity() as MainActivity).binding.sheetLesson.closeButton as LessonBottomSheet).player?.m(false)
             // The game flag is only set when the fragment was opened with a lesson slug; without
             // one, a click only affects the player.
             if (lessonSlug != null) {

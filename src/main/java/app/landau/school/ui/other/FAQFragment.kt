@@ -1,6 +1,7 @@
 package app.landau.school.ui.other
 
 import app.home.adapter.FaqAdapter
+import app.model.ListResponse
 import databinding.CoursesByCategoryBinding
 import handlers.ClickDispatcher
 import viewmodels.FAQViewModelFactory
@@ -78,7 +79,7 @@ class FAQFragment() : Hilt_FAQFragment() {
         mFAQViewModel.faqItems.observe(viewLifecycleOwner) {
             binding.progressBar.visibility = View.GONE
             // A null body shows an empty list, and the spinner is hidden once any result arrives.
-            mFAQAdapter.faqItems = it.body ?: emptyList()
+            mFAQAdapter.faqItems = (it as ListResponse).body ?: emptyList<Any>()
             mFAQAdapter.notifyDataSetChanged()
         }
     }

@@ -12,6 +12,7 @@ import app.landau.school.base.BaseFragment
 import app.landau.school.common.widgets.edittexts.BetterEditText
 import app.landau.school.common.widgets.textviews.BetterTextView
 import com.google.android.material.textview.MaterialTextView
+import app.model.CodeMessage
 import bindings.ItemCardBinding
 import handlers.ClickDispatcher
 import navigation.NavigationHelper
@@ -62,7 +63,7 @@ class ChangePasswordFragment : BaseFragment() {
             view as ConstraintLayout, firstLabel, secondLabel, thirdLabel,
             icon, button, firstInput, secondInput, thirdInput, progressBar, fourthLabel
         )
-        return binding.getRoot()
+        return binding.container
     }
 
     // Reports a required view that is absent from the inflated layout
@@ -81,7 +82,7 @@ class ChangePasswordFragment : BaseFragment() {
 
         // The indicator is hidden and the message shown for every result. Only code 200 resets the
         // navigation graph; other codes leave the user on this screen.
-        viewModel.changePasswordResult.observe(viewLifecycleOwner, Observer { errorMessage ->
+        secondaryViewModel.forgotPasswordEvent.observe(viewLifecycleOwner, Observer { errorMessage: CodeMessage ->
             binding.webView.visibility = View.GONE
             showToast(errorMessage.message)
             if (errorMessage.code == 200) {
@@ -91,14 +92,14 @@ class ChangePasswordFragment : BaseFragment() {
             }
         })
 
-        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { errorMessage: String ->
+        secondaryViewModel.errorEvent.observe(viewLifecycleOwner, Observer { errorMessage: String ->
             binding.contentLayout.isEnabled = true
             binding.webView.visibility = View.GONE
-            showAlertDialog(message = errorMessage)
+            showAlertDialog(this, description = errorMessage)
         })
 
     }
 
-    override fun hideBottomBar(): Boolean = false
+    override fun isBottomBarVisible(): Boolean = false
 
 }

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView
 import directions.ErrorMessageAction
 import handlers.ClickDispatcher
 import navigation.NavigationHelper
-import results.Success
+import app.model.CodeMessage
 import home.KeyboardHelper
 import views.ViewFinder
 
@@ -77,7 +77,7 @@ class ForgotPasswordFragment : BaseFragment() {
 
         // Only code 200 navigates. A null message falls back to the app name string, so
         // ErrorMessageAction always gets text.
-        viewModel.registerEvent.observe(viewLifecycleOwner, Observer { result: Success ->
+        secondaryViewModel.registerEvent.observe(viewLifecycleOwner, Observer { result: CodeMessage ->
             if (result.code == 200) {
                 val resetMessage: String = result.message ?: getString(R.string.app_name)
                 val action = ErrorMessageAction(resetMessage)
@@ -90,14 +90,14 @@ class ForgotPasswordFragment : BaseFragment() {
 
         // The error text is ignored in favour of the generic string. INVISIBLE keeps the bar's
         // space in the layout.
-        viewModel.errorEvent.observe(viewLifecycleOwner, Observer { errorMessage: String ->
+        secondaryViewModel.errorEvent.observe(viewLifecycleOwner, Observer { errorMessage: String ->
             binding.progressBar.visibility = View.INVISIBLE
             showToast(getString(R.string.error_msg))
         })
 
     }
 
-    override fun hideBottomBar(): Boolean = false
+    override fun isBottomBarVisible(): Boolean = false
 
     /**
      * Closes the soft keyboard when the screen is left, so it does not stay open over the next

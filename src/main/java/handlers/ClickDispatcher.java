@@ -82,7 +82,6 @@ import viewholders.CollapsibleViewHolder;
 import app.home.adapter.ColorPickerAdapter;
 import viewholders.ExpandableViewHolder;
 import app.home.adapter.FaqViewHolder;
-import viewholders.ItemViewHolder;
 import app.home.adapter.LayoutViewHolder;
 import app.home.adapter.ProfileListener;
 
@@ -131,7 +130,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 ClickableItemAdapter adapter = (ClickableItemAdapter) obj;
-                int initialValue = ItemViewHolder.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Function0 onItemClick = adapter.onItemClick;
                 if (onItemClick != null) {
@@ -161,7 +159,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 FaqViewHolder faqViewHolder = (FaqViewHolder) obj;
-                int initialValue = FaqViewHolder.INITIAL_VALUE;
+                int initialValue = FaqViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(faqViewHolder, "this$0");
                 // Unlike case 3, the flag is toggled first, so expanded here already holds the new
                 // state.
@@ -182,7 +180,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5: {
                 ColorPickerAdapter colorPickerAdapter = (ColorPickerAdapter) obj;
                 Intrinsics.checkNotNullParameter(colorPickerAdapter, "this$0");
-                Dialog dialog = colorPickerAdapter.listener.host.colorDialog;
+                Dialog dialog = colorPickerAdapter.listener.fragment.colorDialog;
                 // colorDialog has to be created before this click. Otherwise the intrinsic throws
                 // UninitializedPropertyAccessException, and the following throw is never reached.
                 if (dialog != null) {
@@ -195,9 +193,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 6: {
                 ProfileListener profileListener = (ProfileListener) obj;
-                int initialValue = LayoutViewHolder.INITIAL_VALUE;
+                int initialValue = LayoutViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(profileListener, "$onClickListener");
-                profileListener.onClick();
+                profileListener.onCreateProfile();
                 return;
             }
             case 7: {
@@ -234,7 +232,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 11: {
                 BaseFragment baseFragment = (BaseFragment) obj;
-                int initialValue = BaseFragment.INITIAL_VALUE;
+                int initialValue = BaseFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 baseFragment.getMainActivity().onBackPressed();
                 return;
@@ -269,14 +267,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 14: {
                 Activity activity = (HomeworkPlayerActivity) obj;
-                int initialValue = HomeworkPlayerActivity.INITIAL_VALUE;
+                int initialValue = HomeworkPlayerActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 15: {
                 NoteFragment noteFragment = (NoteFragment) obj;
-                int initialValue = NoteFragment.INITIAL_VALUE;
+                int initialValue = NoteFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(noteFragment, "this$0");
                 // The progress bar is shown and the button made invisible (4 is View.INVISIBLE)
                 // before the slug and action checks. These view changes stay in place even when a
@@ -304,7 +302,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (action == updateAction) {
                             NotesEntity$BodyItem bodyItem = noteFragment.bodyItem;
                             if (bodyItem != null) {
-                                NoteViewModel noteViewModel = noteFragment.noteViewModel;
+                                NoteViewModel noteViewModel = noteFragment.mNoteViewModel;
                                 if (noteViewModel == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mNoteViewModel");
                                     throw null;
@@ -320,7 +318,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                             return;
                         }
-                        NoteViewModel noteViewModel = noteFragment.noteViewModel;
+                        NoteViewModel noteViewModel = noteFragment.mNoteViewModel;
                         if (noteViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mNoteViewModel");
                             throw null;
@@ -336,7 +334,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        noteViewModel.addNote(lessonSlug, courseSlug, noteText, ((MaterialTextView) titleBinding.F).getText().toString());
+                        noteViewModel.createNote(lessonSlug, courseSlug, noteText, ((MaterialTextView) titleBinding.F).getText().toString());
                         return;
                     }
                     return;
@@ -345,7 +343,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 16: {
                 QuizFragment quizFragment = (QuizFragment) obj;
-                int initialValue = QuizFragment.INITIAL_VALUE;
+                int initialValue = QuizFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(quizFragment, "this$0");
                 QuizQuestionsAdapter quizQuestionsAdapter = quizFragment.mLessonQuizQuestionsAdapter;
                 if (quizQuestionsAdapter == null) {
@@ -372,7 +370,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Ordinal 0 completes the lesson, and ordinal 1 disables the list and then submits
                 // the cached answers. Any other ordinal returns with the scroll view already
                 // hidden and progress shown.
-                int ordinal = quizFragment.quizType.ordinal();
+                int ordinal = quizFragment.action.ordinal();
                 kotlin.Lazy lessonViewModelLazy = quizFragment.lessonViewModel;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -414,7 +412,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (lessonSlug != null) {
                     String courseSlug = quizFragment.courseSlug;
                     if (courseSlug != null) {
-                        ((LessonViewModel) lessonViewModelLazy.getValue()).completeLesson(courseSlug, lessonSlug);
+                        ((LessonViewModel) lessonViewModelLazy.getValue()).getQuiz(courseSlug, lessonSlug);
                         return;
                     }
                     return;
@@ -423,7 +421,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 17: {
                 FAQFragment faqFragment = (FAQFragment) obj;
-                int initialValue = FAQFragment.INITIAL_VALUE;
+                int initialValue = FAQFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(faqFragment, "this$0");
                 ProgressDialog progressDialog = new ProgressDialog(faqFragment.getMainActivity());
                 progressDialog.setTitle(faqFragment.getString(2132018257));
@@ -491,7 +489,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 String string = changePasswordFragment.getString(messageId);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                BaseFragment.showAlertDialog$default(changePasswordFragment, null, string, null, null, null, null, 125);
+                BaseFragment.Companion.showAlertDialog(changePasswordFragment, changePasswordFragment.getString(R.string.title_message), string, null, null, null, null, true);
                 return;
             }
             case 19: {
@@ -543,7 +541,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 21: {
                 BaseFragment setNewPasswordFragment = (SetNewPasswordFragment) obj;
-                int initialValue = SetNewPasswordFragment.INITIAL_VALUE;
+                int initialValue = SetNewPasswordFragment.initialValue;
                 Intrinsics.checkNotNullParameter(setNewPasswordFragment, "this$0");
                 setNewPasswordFragment.getMainActivity().onBackPressed();
                 return;
@@ -557,15 +555,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 23: {
                 DeviceAuthDialog deviceAuthDialog = (DeviceAuthDialog) obj;
-                int initialValue = DeviceAuthDialog.K;
                 Intrinsics.checkNotNullParameter(deviceAuthDialog, "this$0");
-                deviceAuthDialog.V();
+                deviceAuthDialog.dismiss();
                 return;
             }
             case 24: {
                 MaterialDatePicker picker = (MaterialDatePicker) obj;
-                int initialValue = MaterialDatePicker.X;
-                picker.S();
+                int initialValue = MaterialDatePicker.INPUT_MODE_CALENDAR;
+                picker.getSelection();
                 throw null;
             }
             case 25: {

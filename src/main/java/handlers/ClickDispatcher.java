@@ -367,7 +367,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
                 ((ProgressBar) progressBinding.progressBar).setVisibility(0);
-                // Ordinal 0 completes the lesson, and ordinal 1 disables the list and then submits
+                // Ordinal 0 (RETRY) fetches the quiz again, and ordinal 1 (SUBMIT) disables the list and then submits
                 // the cached answers. Any other ordinal returns with the scroll view already
                 // hidden and progress shown.
                 int ordinal = quizFragment.action.ordinal();

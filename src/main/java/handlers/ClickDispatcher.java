@@ -334,7 +334,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        noteViewModel.createNote(lessonSlug, courseSlug, noteText, ((MaterialTextView) titleBinding.F).getText().toString());
+                        noteViewModel.addNote(lessonSlug, courseSlug, noteText, ((MaterialTextView) titleBinding.F).getText().toString());
                         return;
                     }
                     return;

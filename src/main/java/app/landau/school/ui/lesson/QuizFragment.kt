@@ -33,9 +33,11 @@ class QuizFragment : BaseFragment() {
         mainActivity.navHost.navController!!.getBackStackEntry(R.id.course)
     })
 
-    private var lessonSlug: String? = null
-    private var courseSlug: String? = null
-    private lateinit var mLessonQuizQuestionsAdapter: QuizQuestionsAdapter
+    @JvmField
+    var lessonSlug: String? = null
+    @JvmField
+    var courseSlug: String? = null
+    lateinit var mLessonQuizQuestionsAdapter: QuizQuestionsAdapter
     private var action: Action = Action.SUBMIT
 
     override fun isBottomBarVisible(): Boolean = !HomeGuestFragment.guestMode
@@ -103,7 +105,7 @@ class QuizFragment : BaseFragment() {
                 }
 
                 else -> {
-                    lessonViewModel.submitQuiz(mLessonQuizQuestionsAdapter.selections)
+                    lessonViewModel.sendQuizAnswers(courseSlug, lessonSlug, mLessonQuizQuestionsAdapter.cache)
                 }
             }
         }
@@ -143,7 +145,7 @@ class QuizFragment : BaseFragment() {
                             } ?: listOf()
                             mLessonQuizQuestionsAdapter.selections = listOf()
                             mLessonQuizQuestionsAdapter.notifyDataSetChanged()
-                            mLessonQuizQuestionsAdapter.revealAnswers = false
+                            mLessonQuizQuestionsAdapter.isAnswerRevealed = false
                             mLessonQuizQuestionsAdapter.notifyDataSetChanged()
                             layoutManager = LinearLayoutManager(requireContext())
                             adapter = mLessonQuizQuestionsAdapter
@@ -171,7 +173,7 @@ class QuizFragment : BaseFragment() {
 
                     // The reveal flag and the returned answers must both be set before the refresh
                     // so rebound rows show the results.
-                    mLessonQuizQuestionsAdapter.revealAnswers = true
+                    mLessonQuizQuestionsAdapter.isAnswerRevealed = true
                     mLessonQuizQuestionsAdapter.selections = it.body ?: listOf()
                     mLessonQuizQuestionsAdapter.notifyDataSetChanged()
                     it.body?.let {

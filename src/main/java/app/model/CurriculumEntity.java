@@ -11,14 +11,14 @@ import util.Equality;
  * that order.
  */
 public final class CurriculumEntity {
-    public final List body;
+    public final List<CategoryBody> body;
     public final int code;
     public final String message;
     public final String status;
     /**
      * The list is stored as given, not copied.
      */
-    public CurriculumEntity(ArrayList body, int code, String message, String status) {
+    public CurriculumEntity(ArrayList<CategoryBody> body, int code, String message, String status) {
         this.body = body;
         this.code = code;
         this.message = message;
@@ -42,7 +42,7 @@ public final class CurriculumEntity {
 
     @Override
     public final int hashCode() {
-        List body = this.body;
+        List<CategoryBody> body = this.body;
         int result = body == null ? 0 : body.hashCode();
         // code is folded in after body. With body null, code 200 and the rest null, the hash is
         // 192200.

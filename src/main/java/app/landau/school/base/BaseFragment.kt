@@ -41,7 +41,7 @@ abstract class BaseFragment : Fragment() {
     private val userManagerLazy = lazy { mainActivity.userManager }
 
     // Reads the stored on-boarding details; null when missing or unreadable
-    private val userDetailsLazy: Lazy<UserOnBoardEntity?> = lazy {
+    val userDetails: Lazy<UserOnBoardEntity?> = lazy {
         val storage = userManager
         var entity: UserOnBoardEntity? = null
         try {

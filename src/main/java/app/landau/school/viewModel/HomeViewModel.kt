@@ -209,7 +209,7 @@ class HomeViewModel(
         }
     }
 
-    fun loadData(userId: Int?, onBoard: UserOnBoardEntity) {
+    fun loadData(userId: Int?, onBoard: UserOnBoardEntity?) {
         loadJob?.cancel()
         // Throws NullPointerException for a null userId after the previous load is already
         // cancelled, so nothing new is posted.
@@ -219,7 +219,7 @@ class HomeViewModel(
             // All fetches run concurrently and each reports its own failure; the cells are posted
             // only after every one has returned.
             awaitAll(
-                async { fetchSuggestedCourses(onBoard) },
+                async { onBoard?.let { fetchSuggestedCourses(it) } },
                 async {
                     fetchProfileCourses()
                 },

@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.landau.school.R
 import app.landau.school.adapter.HomeCellTypes
 import app.landau.school.base.BaseFragment
-import app.landau.school.domain.entity.CategoriesEntity
+import app.landau.school.domain.entity.`CategoriesEntity$BodyItem`
+import app.landau.school.domain.entity.`UserEntity$ProfilesItem`
 import app.landau.school.domain.interactors.CoursesInteractor
 import app.landau.school.entity.NetworkStatus
 import app.landau.school.extra.logEvent
@@ -28,10 +29,9 @@ import com.onesignal.OneSignal
 import coursenav.CourseDirections
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHomeBinding
-import extensions.setStatusBarColor
+import extensions.applyStatusBarColor
 import app.home.adapter.HomeAdapter
 import home.HomeToCourseByCategoryAction
-import home.KeyboardHelper
 import home.ProductListListener
 import home.PurchaseQueryHandler
 import java.math.BigDecimal
@@ -48,12 +48,13 @@ import listeners.HomeActionListener
 import listeners.ProfileCourseListener
 import listeners.SuggestedCourseListener
 import listeners.TopCategoryListener
-import lists.ListUtils
-import model.Course
-import model.Curriculum
-import model.ProfileCourse
-import model.SuggestedCourse
-import model.TopCategory
+import app.model.BodyItem4 as ProfileCourse
+import app.model.CategoryBody as Curriculum
+import app.model.CategoryCoursesItem as TopCategory
+import app.model.CoursesItem as Course
+import app.model.PayWithGoogleEntity
+import app.model.SuggestedCourseEntityBody as SuggestedCourse
+import app.model.UserEntity
 import org.json.JSONObject
 import vm.HomeViewModelFactory
 
@@ -78,7 +79,7 @@ class HomeFragment : Hilt_HomeFragment(),
      * and outlives this fragment's view.
      */
     private val mHomeViewModel: HomeViewModel by navGraphViewModels(R.id.main_navigation) {
-        HomeViewModelFactory(paymentViewModel, mCoursesInteractor)
+        HomeViewModelFactory(userViewModel, mCoursesInteractor)
     }
 
     val mAdapter: HomeAdapter by lazy {
@@ -94,7 +95,7 @@ class HomeFragment : Hilt_HomeFragment(),
         }
     }
 
-    override fun isBottomNavigationVisible(): Boolean {
+    override fun isBottomBarVisible(): Boolean {
         return true
     }
 
@@ -109,7 +110,7 @@ class HomeFragment : Hilt_HomeFragment(),
     /**
      * name, slug and coursesCount must be non-null; `!!` throws NullPointerException otherwise.
      */
-    override fun onCategoryClick(category: CategoriesEntity.BodyItem) {
+    override fun onCategoryClick(category: `CategoriesEntity$BodyItem`) {
         mainActivity.analytics.logEvent(
             "COURSE_CATEGORY",
             mapOf(Pair("COURSE_CATEGORY_NAME", category.name!!))
@@ -162,7 +163,7 @@ class HomeFragment : Hilt_HomeFragment(),
         val name = topCategory.name!!
         // The count and the string resource are joined with no separator; a count of 12 gives "12"
         // directly followed by the resource text.
-        val courseCount = topCategory.courseCount.toString() + getString(R.string.courses)
+        val courseCount = topCategory.count.toString() + getString(R.string.courses)
         val bundle = Bundle()
         bundle.putString("categorySlug", categorySlug)
         bundle.putString("name", name)
@@ -212,7 +213,7 @@ class HomeFragment : Hilt_HomeFragment(),
         requireArguments().apply {
             // Sets the loader before any value is read, so custom Parcelable values in the
             // arguments can be unmarshalled.
-            classLoader = KeyboardHelper::class.java.classLoader
+            classLoader = HomeFragment::class.java.classLoader
             val openCourseSlug =
                 if (containsKey("courseSlug")) getString("courseSlug") else null
             val openCourseTabName =
@@ -265,19 +266,17 @@ class HomeFragment : Hilt_HomeFragment(),
                 mAdapter.notifyDataSetChanged()
             }
 
-        userViewModel.user
+        secondaryViewModel.resultLiveData
             .observe(viewLifecycleOwner) {
+                it as UserEntity
                 val externalUserId = it.id?.toString() ?: ""
-                OneSignal.setExternalUserId(
-                    externalUserId,
-                    null as OneSignal.OSExternalUserIdUpdateCompletionHandler?
-                )
+                OneSignal.login(externalUserId)
                 val email = it.email
-                OneSignal.setEmail(email, null as OneSignal.EmailUpdateHandler?)
+                OneSignal.User.addEmail(email)
                 mainActivity.analytics.identify(email, true)
                 val name = userName
                 userEmail = email
-                userName = it.profiles?.find { profile -> profile.id == userManager.profileId }?.name
+                userName = (it.profiles as List<`UserEntity$ProfilesItem`>?)?.find { profile -> profile.id == userManager.profileId }?.name
                     ?: "Name not found"
 
                 val params = Bundle()
@@ -293,12 +292,14 @@ class HomeFragment : Hilt_HomeFragment(),
                 mAdapter.notifyDataSetChanged()
             }
 
-        paymentViewModel.payWithGoogleResponse.observe(viewLifecycleOwner) { baseEntity ->
+        userViewModel.paymentDataResult.observe(viewLifecycleOwner) { baseEntity ->
+            baseEntity as PayWithGoogleEntity
             if (baseEntity.code == 200) {
-                userViewModel.fetchUser()
+                secondaryViewModel.getUser()
                 val message = baseEntity.message
                 if (message != null && message.isEmpty().not()) {
                     showAlertDialog(
+                        this@HomeFragment,
                         getString(R.string.subscription_active),
                         message
                     )
@@ -306,7 +307,7 @@ class HomeFragment : Hilt_HomeFragment(),
                 baseEntity.body?.apply {
                     // Only an explicit true or false for isTrial logs anything. With a null
                     // isTrial or an unsubscribed user, nothing is sent.
-                    if (isSubscribed == true) {
+                    if (isOpened == true) {
                         if (isTrial == true) {
                             sendLog(
                                 checkPurchased = false,
@@ -321,22 +322,22 @@ class HomeFragment : Hilt_HomeFragment(),
                             }
                         }
                     } else {
-                        if (isSubscribed == false) {
+                        if (isOpened == false) {
                         }
                     }
                 }
             }
         }
 
-        userViewModel.error
+        secondaryViewModel.errorEvent
             .observe(viewLifecycleOwner) {
                 binding.swipeRefreshLayout.isRefreshing = false
-                showToast(it)
+                showToast(it as String?)
             }
 
         val id: Int
         requireArguments().apply {
-            classLoader = KeyboardHelper::class.java.classLoader
+            classLoader = HomeFragment::class.java.classLoader
             val openCourseSlug =
                 if (containsKey("courseSlug")) getString("courseSlug") else null
             val openCourseTabName =
@@ -358,14 +359,14 @@ class HomeFragment : Hilt_HomeFragment(),
         }
         loadHomeData(id, true)
 
-        HomeGuestFragment.isShown = false
+        HomeGuestFragment.guestMode = false
     }
 
     fun loadHomeData(id: Int?, apiCall: Boolean) {
         // With no network, no request is made and the spinner is stopped, so a pull-to-refresh
         // does not spin forever.
         when (mainActivity.networkStatus) {
-            NetworkStatus.UNAVAILABLE -> {
+            NetworkStatus.NONE -> {
                 showToast(getString(R.string.no_internet_connection))
                 binding.swipeRefreshLayout.isRefreshing = false
             }
@@ -375,7 +376,7 @@ class HomeFragment : Hilt_HomeFragment(),
                 // Passing true also re-fetches the user, and that refreshes the top block through
                 // the user observer.
                 if (apiCall)
-                    userViewModel.fetchUser()
+                    secondaryViewModel.getUser()
                 mHomeViewModel.loadData(id, userDetails.value)
             }
         }
@@ -385,7 +386,7 @@ class HomeFragment : Hilt_HomeFragment(),
         checkPurchased: Boolean,
         checkTrial: Boolean
     ) {
-        paymentViewModel.log(
+        userViewModel.sendLogToBackend(
             "PAYMENT_BILLING",
             "sendLog: checkPurchased= $checkPurchased,  checkTrial= $checkTrial"
         )
@@ -398,7 +399,7 @@ class HomeFragment : Hilt_HomeFragment(),
                 .setProductType("subs")
                 .build()
         }
-        val products = ListUtils.copyOf(productList)
+        val products = productList.toList()
         val params = QueryProductDetailsParams.newBuilder()
             .setProductList(products)
             .build()
@@ -413,7 +414,7 @@ class HomeFragment : Hilt_HomeFragment(),
         isTrial: Boolean
     ) {
         val eventName = if (isTrial) "sendTrialLog" else "sendPurchasedLog"
-        paymentViewModel.log("PAYMENT_BILLING", "$eventName: productDetails= $productDetails")
+        userViewModel.sendLogToBackend("PAYMENT_BILLING", "$eventName: productDetails= $productDetails")
         Log.d("PAYMENT_BILLING", "$eventName: productDetails= $productDetails")
 
         // Requires at least one subscription offer with at least one pricing phase; `!!` and [0]
@@ -438,7 +439,7 @@ class HomeFragment : Hilt_HomeFragment(),
 
         val msg =
             "$eventName: FOUND= PriceAmountMicros: $productPrice --- Currency: $productCurrency --- FormattedPrice: $productFormattedPrice --- BillingPeriod $productBillingPeriod"
-        paymentViewModel.log("PAYMENT_BILLING", msg)
+        userViewModel.sendLogToBackend("PAYMENT_BILLING", msg)
 
         Log.d(
             "PAYMENT_BILLING",
@@ -499,7 +500,7 @@ class HomeFragment : Hilt_HomeFragment(),
     override fun onResume() {
         super.onResume()
 
-        mainActivity.window.setStatusBarColor(
+        mainActivity.window.applyStatusBarColor(
             R.color.yellow, false
         )
         mainActivity.setToolbarVisible(false)

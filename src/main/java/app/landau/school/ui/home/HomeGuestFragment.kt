@@ -129,7 +129,7 @@ class HomeGuestFragment :
         })
 
         refreshData()
-        // guestMode is set only here and by its initial value; CurriculumFragment reads it to hide
+        // guestMode is set here and cleared by HomeFragment; CurriculumFragment reads it to hide
         // the bottom bar.
         guestMode = true
     }

@@ -1,0 +1,6 @@
+package listeners;
+
+/** A search header's search field (ClickDispatcher mode 8). */
+public interface SearchClickListener {
+    void onSearchClick();
+}

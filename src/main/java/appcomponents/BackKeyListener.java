@@ -7,15 +7,13 @@ import app.landau.school.base.BaseFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import home.HomeGuestActionRunner;
-
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackKeyListener implements View.OnKeyListener {
     public final Function0 onClick;
 
-    public BackKeyListener(HomeGuestActionRunner homeGuestActionRunner) {
-        this.onClick = homeGuestActionRunner;
+    public BackKeyListener(Function0 onClick) {
+        this.onClick = onClick;
     }
 
     @Override // android.view.View.OnKeyListener

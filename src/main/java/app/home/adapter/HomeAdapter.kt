@@ -32,6 +32,16 @@ import listeners.HomeActionListener
 import listeners.ProfileCourseListener
 import listeners.SuggestedCourseListener
 import listeners.TopCategoryListener
+import listener.BannerClickListener
+import listener.CategoriesSeeAllListener
+import listener.CategoryClickListener
+import listener.CoursesChipsListener
+import listener.CoursesLoadedListener
+import listener.CurriculumClickListener
+import listener.OnCourseClickListener
+import listener.ProfileCourseClickListener
+import listener.RefreshCompleteListener
+import listener.SuggestedCourseClickListener
 
 /**
  * The home list: one row per HomeCellTypes value, in enum order, so a cell's type ordinal is its
@@ -48,10 +58,44 @@ class HomeAdapter(
     private val allCategoriesListener: AllCategoriesListener,
     private val categoryListener: CategoryListener,
     private val coursesNavigationListener: CoursesNavigationListener,
-    private val allCurriculumsListener: AllCurriculumsListener,
+    private val allCurriculumsListener: AllCurriculumsListener?,
     private val courseListener: CourseListener,
     private val homeActionListener: HomeActionListener? = null
 ) : RecyclerView.Adapter<HomeAdapter.SectionHolder>() {
+
+    /**
+     * The guest home's list (HomeGuestFragment): its listeners take the same taps under their own
+     * names; it has no curriculum "see all".
+     */
+    constructor(
+        context: Context,
+        profileId: Int,
+        profileCourseClickListener: ProfileCourseClickListener,
+        curriculumClickListener: CurriculumClickListener,
+        bannerClickListener: BannerClickListener,
+        onCourseClickListener: OnCourseClickListener,
+        categoriesSeeAllListener: CategoriesSeeAllListener,
+        coursesLoadedListener: CoursesLoadedListener,
+        coursesChipsListener: CoursesChipsListener,
+        refreshCompleteListener: RefreshCompleteListener,
+        categoryClickListener: CategoryClickListener,
+        suggestedCourseClickListener: SuggestedCourseClickListener,
+        coursesNavigationListener: CoursesNavigationListener,
+        categoriesNavigationListener: CategoriesNavigationListener
+    ) : this(
+        context,
+        profileId,
+        TopCategoryListener { coursesChipsListener.navigateToCategoryCourses(it) },
+        CurriculumListener { curriculumClickListener.onCategorySelected(it) },
+        SuggestedCourseListener { suggestedCourseClickListener.openSuggestedCourse(it) },
+        ProfileCourseListener { bannerClickListener.onBannerClick(it) },
+        categoriesNavigationListener,
+        AllCategoriesListener { categoriesSeeAllListener.navigateToCategories(it as List<`CategoriesEntity$BodyItem`>) },
+        CategoryListener { categoryClickListener.openCategoryDetail(it) },
+        coursesNavigationListener,
+        null,
+        CourseListener { onCourseClickListener.openCourse(it) }
+    )
 
     var items: ArrayList<HomeCell> = ArrayList(HomeCellTypes.values().map { HomeCell(it) })
 
@@ -133,7 +177,7 @@ class HomeAdapter(
             HomeCellTypes.CURRICULUM -> {
                 val curriculums = (data as CurriculumEntity?)?.body ?: return
                 row(section, context.getString(R.string.curriculum)) {
-                    allCurriculumsListener.onSeeAllCurriculumsClick(curriculums)
+                    allCurriculumsListener?.onSeeAllCurriculumsClick(curriculums)
                 }
                 for (curriculum in curriculums) {
                     row(section, curriculum.name) { curriculumListener.onCurriculumClick(curriculum) }

@@ -19,6 +19,8 @@ import app.landau.school.navigation.TabManager
 import app.landau.school.viewModel.MainViewModel
 import app.landau.school.viewModel.UserViewModel
 import com.mixpanel.android.mpmetrics.MixpanelAPI
+import com.android.billingclient.api.BillingClient
+import com.facebook.appevents.AppEventsLogger
 import appcomponents.ActivityComponentImpl
 import appcomponents.InjectedActivity
 import dao.DownloadDao
@@ -48,6 +50,21 @@ class MainActivity : InjectedActivity() {
 
     // The project token is not in the tree; Mixpanel takes an empty one.
     val mixpanelApi: MixpanelAPI by lazy { MixpanelAPI.getInstance(this, "", false) }
+
+    /** The events log the screens write to (extra.logEvent and FirebaseEvents.logEvent). */
+    val analytics: MixpanelAPI
+        get() = mixpanelApi
+
+    /** Facebook App Events: the home screen's trial and purchase events. */
+    val appEventsLogger: AppEventsLogger by lazy { AppEventsLogger.newLogger(this) }
+
+    /** Play Billing; null while none is connected, and the home screen's purchase re-query is then skipped. */
+    var billingClient: BillingClient? = null
+
+    /** The action bar (none in the app's theme) shown or hidden per screen. */
+    fun setToolbarVisible(visible: Boolean) {
+        if (visible) supportActionBar?.show() else supportActionBar?.hide()
+    }
 
     /** The transport of the active network, NONE without one. */
     val networkStatus: NetworkStatus

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.landau.school.R
 import app.landau.school.adapter.HomeCellTypes
 import app.landau.school.base.BaseFragment
-import app.landau.school.domain.entity.CategoriesEntity
+import app.landau.school.domain.entity.`CategoriesEntity$BodyItem`
 import app.landau.school.domain.interactors.CoursesInteractor
 import app.landau.school.viewModel.HomeViewModel
 import cells.HomeCell
@@ -39,8 +39,9 @@ import app.model.CategoryBody
 import app.model.CategoryCoursesItem
 import app.model.CoursesItem
 import app.model.SuggestedCourseEntityBody
-import observer.LambdaObserver
+import androidx.lifecycle.Observer as LambdaObserver
 import appcomponents.BackKeyListener
+import extensions.applyStatusBarColor
 import vm.HomeViewModelFactory
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -68,7 +69,7 @@ class HomeGuestFragment :
      * graph is on the back stack.
      */
     private val mHomeViewModel: HomeViewModel by navGraphViewModels(R.id.auth_graph) {
-        HomeViewModelFactory(getUserViewModel(), mCoursesInteractor)
+        HomeViewModelFactory(userViewModel, mCoursesInteractor)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -77,7 +78,7 @@ class HomeGuestFragment :
     }
 
     private val mAdapter: HomeAdapter by lazy {
-        HomeAdapter(requireContext(), getUserManager().getProfileId(), this, this, this, this, this, this, this, this,
+        HomeAdapter(requireContext(), userManager.getProfileId(), this, this, this, this, this, this, this, this,
             this, this,DisignActionListener(this),CategoryActionListener(this)
         ).apply {
             // Stable ids must be enabled before the adapter is attached; the lazy instance is
@@ -98,8 +99,8 @@ class HomeGuestFragment :
         }
         // Slot 1 holds the guest top block, keyed by user id, or by guest id when the user id is
         // null.
-        mAdapter.cells[1] = HomeCell( getUserManager().getUserId() ?: getUserManager().getGuestId() ,HomeCellTypes.GUEST_TOP_BLOCK)
-        mAdapter.updateItems()
+        mAdapter.items[1] = HomeCell( userManager.getUserId() ?: userManager.getGuestId() ,HomeCellTypes.GUEST_TOP_BLOCK)
+        mAdapter.notifyDataSetChanged()
 
         // The root view takes focus so it receives key events. Back on this destination sends the
         // task to the background; elsewhere it shows the exit dialog.
@@ -108,9 +109,9 @@ class HomeGuestFragment :
         backHandler?.requestFocus()
         backHandler?.setOnKeyListener(BackKeyListener {
             if(findNavController().currentDestination?.id == R.id.homeGuestFragment ) {
-                getMainActivity().moveTaskToBack(true)
+                mainActivity.moveTaskToBack(true)
             } else {
-                getMainActivity().showDialogExit(mAdapter)
+                mainActivity.showDialogExit(mAdapter)
             }
         })
 
@@ -119,13 +120,13 @@ class HomeGuestFragment :
             // Each cell replaces the slot at its type's ordinal, so there is one cell per type and
             // later duplicates overwrite earlier ones.
             it.forEach {
-                this.mAdapter.cells[it.type.ordinal] = it
+                this.mAdapter.items[it.type.ordinal] = it
             }
-            this.mAdapter.updateItems()
+            this.mAdapter.notifyDataSetChanged()
         })
-        getSecondaryViewModel().errorMessage.observe(viewLifecycleOwner, LambdaObserver {
+        secondaryViewModel.errorEvent.observe(viewLifecycleOwner, LambdaObserver<String?> {
             binding.swipeRefresh.isRefreshing = false
-            showToast(it)
+            showToast(it as String?)
         })
 
         refreshData()
@@ -136,8 +137,8 @@ class HomeGuestFragment :
 
     override fun onResume() {
         super.onResume()
-        getMainActivity().window.setStatusBarStyle(R.color.light, false)
-        getMainActivity().setBottomBarVisible(false)
+        mainActivity.window.applyStatusBarColor(R.color.light, false)
+        mainActivity.hideBottomBar()
     }
 
     override fun onRefreshComplete() {
@@ -166,7 +167,7 @@ class HomeGuestFragment :
         binding.recyclerView.layoutManager = null
     }
 
-    override fun openCategoryDetail(category: CategoriesEntity.BodyItem) {
+    override fun openCategoryDetail(category: `CategoriesEntity$BodyItem`) {
         // slug, name and coursesCount must be non-null; any null throws NullPointerException
         // before navigating.
         findNavController().navigate(HomeGuestToCourseByCategoryAction(category.slug!!,category.name!!,category.coursesCount!!))
@@ -185,7 +186,7 @@ class HomeGuestFragment :
         }
     }
 
-    override fun navigateToCategories(categories: List<CategoriesEntity.BodyItem>) {
+    override fun navigateToCategories(categories: List<`CategoriesEntity$BodyItem`>) {
         val navController = findNavController()
         // The list travels as a JSON string under "categories".
         val categoriesJson = Gson().toJson(categories)
@@ -213,7 +214,7 @@ class HomeGuestFragment :
     fun refreshData() {
         // On Error the spinner stops and loadGuestData is skipped. Loaded only shows the spinner;
         // any other state also loads the profile when logged in. Both reach loadGuestData.
-        when(getMainActivity().getLoadState()){
+        when(mainActivity.getLoadState()){
             AllCoursesState.Loaded -> binding.swipeRefresh.isRefreshing = true
             AllCoursesState.Error -> {
                 showToast(getString(R.string.error_loading_coursesItem))
@@ -222,8 +223,8 @@ class HomeGuestFragment :
             }
             else -> {
                 binding.swipeRefresh.isRefreshing = true
-                if(getUserManager().isLoggedIn()){
-                    getSecondaryViewModel().loadProfile()
+                if(userManager.isLoggedIn()){
+                    secondaryViewModel.getUser()
                 }
             }
         }

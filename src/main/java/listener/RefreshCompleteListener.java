@@ -1,0 +1,6 @@
+package listener;
+
+/** Told when a guest home refresh has finished. */
+public interface RefreshCompleteListener {
+    void onRefreshComplete();
+}

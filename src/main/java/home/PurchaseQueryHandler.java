@@ -76,7 +76,7 @@ public final class PurchaseQueryHandler implements androidx.swiperefreshlayout.w
                 }
                 ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(optString).build();
                 androidx.fragment.app.c_2 consumeRunnable = new androidx.fragment.app.c_2(3, homeFragment, purchase);
-                BillingClient consumeResponseListener = homeFragment.getMainActivity().consumeResponseListener;
+                BillingClient consumeResponseListener = homeFragment.getMainActivity().getBillingClient();
                 if (consumeResponseListener != null) {
                     consumeResponseListener.consumeAsync(consumeParams, consumeRunnable);
                 }

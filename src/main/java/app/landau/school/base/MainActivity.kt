@@ -61,6 +61,10 @@ class MainActivity : InjectedActivity() {
     /** Play Billing; null while none is connected, and the home screen's purchase re-query is then skipped. */
     var billingClient: BillingClient? = null
 
+    /** The account id sent with purchase data (home/PurchaseQueryHandler); null until billing sets one. */
+    @JvmField
+    var accountId: String? = null
+
     /** The action bar (none in the app's theme) shown or hidden per screen. */
     fun setToolbarVisible(visible: Boolean) {
         if (visible) supportActionBar?.show() else supportActionBar?.hide()

@@ -515,7 +515,9 @@ class HomeFragment : Hilt_HomeFragment(),
          * These live in the companion object, so they are shared by all instances for the life of
          * the process.
          */
+        @JvmField
         var userName = ""
+        @JvmField
         var userEmail = ""
     }
 }

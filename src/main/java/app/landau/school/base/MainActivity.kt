@@ -65,6 +65,17 @@ class MainActivity : InjectedActivity() {
     @JvmField
     var accountId: String? = null
 
+    /** Where the app's course load stands (HomeGuestFragment.refreshData); nothing in the app reports one, so null. */
+    fun getLoadState(): app.landau.school.ui.home.AllCoursesState? = null
+
+    /** Asks before leaving the app; yes closes it (the guest home's back key away from its own screen). */
+    fun showDialogExit(adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>) {
+        androidx.appcompat.app.AlertDialog.Builder(this, app.landau.school.R.style.AlertDialogTheme).setMessage(app.landau.school.R.string.exit_app)
+            .setPositiveButton(app.landau.school.R.string.yes) { _, _ -> finish() }
+            .setNegativeButton(app.landau.school.R.string.no, null)
+            .show()
+    }
+
     /** The action bar (none in the app's theme) shown or hidden per screen. */
     fun setToolbarVisible(visible: Boolean) {
         if (visible) supportActionBar?.show() else supportActionBar?.hide()

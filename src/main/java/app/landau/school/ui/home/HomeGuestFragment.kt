@@ -126,7 +126,7 @@ class HomeGuestFragment :
         })
         secondaryViewModel.errorEvent.observe(viewLifecycleOwner, LambdaObserver<String?> {
             binding.swipeRefresh.isRefreshing = false
-            showToast(it as String?)
+            showToast(it)
         })
 
         refreshData()

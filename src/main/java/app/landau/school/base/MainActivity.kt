@@ -32,6 +32,8 @@ import app.landau.school.navigation.TabManager
 import app.landau.school.viewModel.MainViewModel
 import app.landau.school.viewModel.UserViewModel
 import com.mixpanel.android.mpmetrics.MixpanelAPI
+import com.android.billingclient.api.BillingClient
+import com.facebook.appevents.AppEventsLogger
 import appcomponents.ActivityComponentImpl
 import appcomponents.InjectedActivity
 import dao.DownloadDao
@@ -83,6 +85,36 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
 
     // The project token is not in the tree; Mixpanel takes an empty one.
     val mixpanelApi: MixpanelAPI by lazy { MixpanelAPI.getInstance(this, "", false) }
+
+    /** The events log the screens write to (extra.logEvent and FirebaseEvents.logEvent). */
+    val analytics: MixpanelAPI
+        get() = mixpanelApi
+
+    /** Facebook App Events: the home screen's trial and purchase events. */
+    val appEventsLogger: AppEventsLogger by lazy { AppEventsLogger.newLogger(this) }
+
+    /** Play Billing; null while none is connected, and the home screen's purchase re-query is then skipped. */
+    var billingClient: BillingClient? = null
+
+    /** The account id sent with purchase data (home/PurchaseQueryHandler); null until billing sets one. */
+    @JvmField
+    var accountId: String? = null
+
+    /** Where the app's course load stands (HomeGuestFragment.refreshData); nothing in the app reports one, so null. */
+    fun getLoadState(): app.landau.school.ui.home.AllCoursesState? = null
+
+    /** Asks before leaving the app; yes closes it (the guest home's back key away from its own screen). */
+    fun showDialogExit(adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>) {
+        androidx.appcompat.app.AlertDialog.Builder(this, app.landau.school.R.style.AlertDialogTheme).setMessage(app.landau.school.R.string.exit_app)
+            .setPositiveButton(app.landau.school.R.string.yes) { _, _ -> finish() }
+            .setNegativeButton(app.landau.school.R.string.no, null)
+            .show()
+    }
+
+    /** The action bar (none in the app's theme) shown or hidden per screen. */
+    fun setToolbarVisible(visible: Boolean) {
+        if (visible) supportActionBar?.show() else supportActionBar?.hide()
+    }
 
     /** The transport of the active network, NONE without one. */
     val networkStatus: NetworkStatus

@@ -247,7 +247,6 @@ class LessonBottomSheet @JvmOverloads constructor(
     fun setFullScreenCommonConstraints(fromPlayer: Boolean) {
         playerInFullScreen = true
         setPlayerFills(true)
-        mBaseActivity?.hideBottomBar()
         if (!fromPlayer) {
             refreshPlayerControls()
         }

@@ -371,7 +371,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // the cached answers. Any other ordinal returns with the scroll view already
                 // hidden and progress shown.
                 int ordinal = quizFragment.action.ordinal();
-                kotlin.Lazy lessonViewModelLazy = quizFragment.lessonViewModel;
+                kotlin.Lazy lessonViewModelLazy = quizFragment.lessonViewModelLazy;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         return;

@@ -72,7 +72,7 @@ class CourseFragment : Hilt_CourseFragment(), TabSelectionHandler {
     private var selectedTabItem: TabItem? = null
 
     companion object {
-        private const val DEFAULT_TAB_INDEX = 0
+        const val DEFAULT_TAB_INDEX = 0
     }
 
     /**

@@ -57,7 +57,7 @@ class NoteFragment : Hilt_NoteFragment() {
      */
     private val timeFormat = DecimalFormat("#00")
 
-    private lateinit var mNoteViewModel: NoteViewModel
+    lateinit var mNoteViewModel: NoteViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -55,7 +55,7 @@ class NoteListFragment : Hilt_NoteListFragment() {
     @Inject
     lateinit var mNotesInteractor: NotesInteractor
 
-    private lateinit var colorDialog : AlertDialog
+    lateinit var colorDialog : AlertDialog
 
     /**
      * The bottom bar is hidden while guest mode is on.

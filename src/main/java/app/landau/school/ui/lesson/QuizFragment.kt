@@ -23,7 +23,9 @@ import app.landau.school.viewModel.LessonViewModel
 import bindings.ItemRowBinding
 
 class QuizFragment : BaseFragment() {
-    private val lessonViewModel: LessonViewModel by activityViewModels()
+    @JvmField
+    val lessonViewModelLazy: Lazy<LessonViewModel> = activityViewModels()
+    private val lessonViewModel: LessonViewModel by lessonViewModelLazy
 
     /**
      * This ViewModel is scoped to the course destination's back-stack entry, so it is shared with
@@ -38,7 +40,8 @@ class QuizFragment : BaseFragment() {
     @JvmField
     var courseSlug: String? = null
     lateinit var mLessonQuizQuestionsAdapter: QuizQuestionsAdapter
-    private var action: Action = Action.SUBMIT
+    @JvmField
+    var action: Action = Action.SUBMIT
 
     override fun isBottomBarVisible(): Boolean = !HomeGuestFragment.guestMode
 

@@ -2,7 +2,7 @@ package app.home.adapter;
 
 import android.view.View;
 
-import app.landau.school.domain.entity.NotesEntity;
+import app.landau.school.domain.entity.NotesEntity$BodyItem;
 import app.landau.school.ui.lesson.NoteListFragment;
 
 import e6.k_2;
@@ -13,10 +13,10 @@ import e6.k_2;
  */
 public final class NoteActionClickListener implements View.OnClickListener {
     public final NoteAdapter adapter;
-    public final NotesEntity.BodyItem note;
+    public final NotesEntity$BodyItem note;
     public final int actionId;
 
-    public NoteActionClickListener(NoteAdapter noteAdapter, NotesEntity.BodyItem bodyItem, int actionId) {
+    public NoteActionClickListener(NoteAdapter noteAdapter, NotesEntity$BodyItem bodyItem, int actionId) {
         this.actionId = actionId;
         this.adapter = noteAdapter;
         this.note = bodyItem;
@@ -24,7 +24,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         int actionId = this.actionId;
-        NotesEntity.BodyItem bodyItem = this.note;
+        NotesEntity$BodyItem bodyItem = this.note;
         NoteAdapter noteAdapter = this.adapter;
         // 0 maps to CHANGE_COLOR and 1 to EDIT. Every other value, including the 2 that
         // NoteAdapter passes, maps to DELETE.
@@ -32,17 +32,17 @@ public final class NoteActionClickListener implements View.OnClickListener {
             case 0:
                 k_2.l(noteAdapter, "this$0");
                 k_2.l(bodyItem, "$noteItem");
-                noteAdapter.listener.onNoteAction(NoteListFragment.NoteActionButtonType.CHANGE_COLOR, bodyItem);
+                noteAdapter.listener.invoke(NoteListFragment.NoteActionButtonType.CHANGE_COLOR, bodyItem);
                 return;
             case 1:
                 k_2.l(noteAdapter, "this$0");
                 k_2.l(bodyItem, "$noteItem");
-                noteAdapter.listener.onNoteAction(NoteListFragment.NoteActionButtonType.EDIT, bodyItem);
+                noteAdapter.listener.invoke(NoteListFragment.NoteActionButtonType.EDIT, bodyItem);
                 return;
             default:
                 k_2.l(noteAdapter, "this$0");
                 k_2.l(bodyItem, "$noteItem");
-                noteAdapter.listener.onNoteAction(NoteListFragment.NoteActionButtonType.DELETE, bodyItem);
+                noteAdapter.listener.invoke(NoteListFragment.NoteActionButtonType.DELETE, bodyItem);
                 return;
         }
     }

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.landau.school.R;
 import app.landau.school.common.widgets.BaseView;
-import app.landau.school.domain.entity.NotesEntity;
+import app.landau.school.domain.entity.NotesEntity$BodyItem;
+import app.landau.school.ui.lesson.NoteListFragment;
 
 import e6.k_2;
 
@@ -21,14 +22,14 @@ import java.util.List;
 
 public final class NoteAdapter extends Adapter {
     public final Context context;
-    public final callbacks.NoteActionListener listener;
+    public final kotlin.jvm.functions.Function2<NoteListFragment.NoteActionButtonType, NotesEntity$BodyItem, kotlin.Unit> listener;
     /**
      * Can be replaced from outside. Nothing in this class notifies the view of changes, so whoever
      * swaps the list must refresh the adapter.
      */
-    public List<NotesEntity.BodyItem> notes = new ArrayList<>();
+    public List<NotesEntity$BodyItem> notes = new ArrayList<>();
 
-    public NoteAdapter(Context context, callbacks.NoteActionListener noteActionListener) {
+    public NoteAdapter(Context context, kotlin.jvm.functions.Function2<NoteListFragment.NoteActionButtonType, NotesEntity$BodyItem, kotlin.Unit> noteActionListener) {
         this.context = context;
         this.listener = noteActionListener;
     }
@@ -36,7 +37,7 @@ public final class NoteAdapter extends Adapter {
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         NoteViewHolder noteViewHolder = (NoteViewHolder) holder;
-        NotesEntity.BodyItem bodyItem = this.notes.get(noteViewHolder.getAdapterPosition());
+        NotesEntity$BodyItem bodyItem = this.notes.get(noteViewHolder.getAdapterPosition());
         k_2.l(bodyItem, "noteItem");
         // The note's color must be a string Color.parseColor accepts, like the picker's #RRGGBB
         // values. Malformed input throws while binding.

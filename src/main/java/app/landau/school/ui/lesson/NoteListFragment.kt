@@ -5,7 +5,7 @@ import app.home.adapter.NoteAdapter
 import app.landau.school.R
 import app.landau.school.base.BaseApplication
 import app.landau.school.common.widgets.textviews.BetterTextView
-import app.landau.school.domain.entity.NotesEntity
+import app.landau.school.domain.entity.`NotesEntity$BodyItem`
 import app.landau.school.domain.interactors.NotesInteractor
 import app.landau.school.ui.home.HomeGuestFragment
 import app.landau.school.viewModel.NotesListViewModel
@@ -35,7 +35,7 @@ import utils.dpToPx
 
 class NoteListFragment : Hilt_NoteListFragment() {
 
-    private lateinit var binding: CoursesByCategoryBinding
+    lateinit var binding: CoursesByCategoryBinding
     private var lessonSlug: String? = null
     private var courseSlug: String? = null
     private var noteType: NoteType = NoteType.ALL
@@ -60,11 +60,11 @@ class NoteListFragment : Hilt_NoteListFragment() {
     /**
      * The bottom bar is hidden while guest mode is on.
      */
-    override val isBottomBarVisible: Boolean
-        get() = !HomeGuestFragment.guestMode
+    override fun isBottomBarVisible(): Boolean = !HomeGuestFragment.guestMode
 
-    private val lessonNotesAdapter: NoteAdapter by lazy {
-        NoteAdapter(requireContext(), onActionButtonClick = { buttonType, note ->
+    @JvmField
+    val notesAdapterLazy: Lazy<NoteAdapter> = lazy {
+        NoteAdapter(requireContext(), { buttonType, note ->
             when(buttonType){
                 NoteActionButtonType.CHANGE_COLOR -> {
                     val dialogBuilder = AlertDialog.Builder(requireContext(), R.style.RoundedCornersDialog)
@@ -108,6 +108,7 @@ class NoteListFragment : Hilt_NoteListFragment() {
         },
         )
     }
+    private val lessonNotesAdapter: NoteAdapter by notesAdapterLazy
 
     enum class NoteType {
         ALL,
@@ -133,7 +134,7 @@ class NoteListFragment : Hilt_NoteListFragment() {
         }
     }
 
-    private fun openNoteEditor(notesRow: NotesEntity.BodyItem, action: NoteFragment.Action) {
+    private fun openNoteEditor(notesRow: `NotesEntity$BodyItem`, action: NoteFragment.Action) {
 
         val currentLessonSlug = lessonSlug
         // Without both slugs the editor is not opened and the tap has no effect.
@@ -145,7 +146,7 @@ class NoteListFragment : Hilt_NoteListFragment() {
             }
 
             mainActivity.navigationManager
-                .navController?.navigate(R.id.dialogNote, bundle)
+                .currentController?.navigate(R.id.dialogNote, bundle)
         }
     }
 
@@ -242,14 +243,14 @@ class NoteListFragment : Hilt_NoteListFragment() {
         binding.addNoteButton.setOnClickListener {
             // A placeholder item stands in for the new note, and the editor is told to create
             // rather than update.
-            openNoteEditor(NotesEntity.BodyItem("NT", 0),NoteFragment.Action.CREATE)
+            openNoteEditor(`NotesEntity$BodyItem`("NT", null, null, null, null, 0),NoteFragment.Action.CREATE)
         }
 
 
         // Observing with viewLifecycleOwner delays delivery until the view is started, so
         // mNotesListViewModel, assigned just below, is set before this callback can run. A false
         // value means the note editor closed, so the list is reloaded to show its changes.
-        mainActivity.navigationManager.navController?.currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("noteDialogOpened")?.observe(viewLifecycleOwner) {
+        mainActivity.navigationManager.currentController?.currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("noteDialogOpened")?.observe(viewLifecycleOwner) {
             isOpen ->
             if (!isOpen) {
                 loadNotes()
@@ -259,7 +260,7 @@ class NoteListFragment : Hilt_NoteListFragment() {
         // Scoped to mainActivity, so the same NotesListViewModel is shared with other screens of
         // that activity and outlives this fragment's view.
         mNotesListViewModel = ViewModelProvider(mainActivity,
-            NotesListViewModelFactory(mainViewModel, mNotesInteractor)
+            NotesListViewModelFactory(mainActivity.mainViewModel, mNotesInteractor)
         )[NotesListViewModel::class.java]
 
 
@@ -273,7 +274,7 @@ class NoteListFragment : Hilt_NoteListFragment() {
         }
 
         // One observer serves both lists, so whichever list emits fills the same adapter.
-        val adapterObserver = FragmentDataObserver(this)
+        val adapterObserver = FragmentDataObserver(this, 0)
         mNotesListViewModel.notes.observe(viewLifecycleOwner,adapterObserver)
         mNotesListViewModel.lessonNotes.observe(viewLifecycleOwner,adapterObserver)
 
@@ -289,5 +290,9 @@ class NoteListFragment : Hilt_NoteListFragment() {
         val args = requireArguments()
         lessonSlug = args.getString("lessonSlug")
         courseSlug = args.getString("courseSlug")
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -55,5 +55,7 @@ class GameListFragment : Hilt_GameListFragment() {
         lessonSlug = requireArguments().getString("lessonSlug")
     }
 
-    companion object
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -61,7 +61,7 @@ public final class ColorPickerAdapter extends Adapter {
         // 8 is View.GONE. A recycled holder may have shown the icon at the last position, so it
         // must be hidden again here.
         colorViewHolder.checkIcon.setVisibility(8);
-        baseView.setOnClickListener(new ChooseProfileToProfileAction(11, this, colorViewHolder));
+        baseView.setOnClickListener(new DispatchClickListener(11, this, colorViewHolder));
     }
 
     @Override

@@ -36,8 +36,10 @@ import utils.dpToPx
 class NoteListFragment : Hilt_NoteListFragment() {
 
     lateinit var binding: CoursesByCategoryBinding
-    private var lessonSlug: String? = null
-    private var courseSlug: String? = null
+    @JvmField
+    var lessonSlug: String? = null
+    @JvmField
+    var courseSlug: String? = null
     private var noteType: NoteType = NoteType.ALL
     /**
      * These labels are read when the fragment is constructed, so BaseApplication.instance must
@@ -50,7 +52,7 @@ class NoteListFragment : Hilt_NoteListFragment() {
     private val courseTitleLabel = BaseApplication.instance
         .getString(R.string.course_title)
 
-    private lateinit var mNotesListViewModel: NotesListViewModel
+    lateinit var mNotesListViewModel: NotesListViewModel
 
     @Inject
     lateinit var mNotesInteractor: NotesInteractor

@@ -148,7 +148,7 @@ public final class HomeworkFragment extends BaseBottomDialogFragment {
                                                 playerViewHelper = PlayerViewBinding.bind(playerView);
                                                 ItemCardBinding itemCardBinding = binding;
                                                 if (itemCardBinding != null) {
-                                                    CardView root = (CardView) itemCardBinding.rootView;
+                                                    CardView root = (CardView) itemCardBinding.cardRoot;
                                                     k_2.k(root, "getRoot(...)");
                                                     return root;
                                                 }
@@ -185,19 +185,19 @@ public final class HomeworkFragment extends BaseBottomDialogFragment {
         }
         // The video area gets 27% of the screen height. With a 2400 px screen, (int)(2400 * 0.27)
         // = 648 px.
-        itemCardBinding.videoContainer.getLayoutParams().height = (int) (screenHeight * 0.27d);
+        itemCardBinding.container.getLayoutParams().height = (int) (screenHeight * 0.27d);
         ItemCardBinding itemCardBinding2 = this.binding;
         if (itemCardBinding2 == null) {
             k_2.o0("binding");
             throw null;
         }
-        ((WebView) itemCardBinding2.webViewHtml).setBackgroundColor(0);
+        ((WebView) itemCardBinding2.webView).setBackgroundColor(0);
         ItemCardBinding itemCardBinding3 = this.binding;
         if (itemCardBinding3 == null) {
             k_2.o0("binding");
             throw null;
         }
-        WebView webView2 = (WebView) itemCardBinding3.webViewHtml;
+        WebView webView2 = (WebView) itemCardBinding3.webView;
         String html = this.html;
         k_2.l(html, "html");
         // Wrap the homework HTML in a page that uses the bundled font
@@ -207,20 +207,20 @@ public final class HomeworkFragment extends BaseBottomDialogFragment {
             k_2.o0("binding");
             throw null;
         }
-        ((PlayerView) itemCardBinding4.videoPlayerView).findViewById(R.id.ivClose).setOnClickListener(new ClickListener(this, 0));
+        ((PlayerView) itemCardBinding4.playerView).findViewById(R.id.ivClose).setOnClickListener(new ClickListener(this, 0));
         ItemCardBinding itemCardBinding5 = this.binding;
         if (itemCardBinding5 == null) {
             k_2.o0("binding");
             throw null;
         }
-        ((BetterTextView) itemCardBinding5.textExportVideo).setOnClickListener(new ClickListener(this, 1));
+        ((BetterTextView) itemCardBinding5.description).setOnClickListener(new ClickListener(this, 1));
         ItemCardBinding itemCardBinding6 = this.binding;
         if (itemCardBinding6 == null) {
             k_2.o0("binding");
             throw null;
         }
         ClickListener clickListener2 = new ClickListener(this, 2);
-        itemCardBinding6.imageBack.setOnClickListener(clickListener2);
+        itemCardBinding6.thumbnail.setOnClickListener(clickListener2);
     }
 
     /**
@@ -240,10 +240,10 @@ public final class HomeworkFragment extends BaseBottomDialogFragment {
                 k_2.o0("binding");
                 throw null;
             }
-            ((PlayerView) itemCardBinding.videoPlayerView).setPlayer(null);
+            ((PlayerView) itemCardBinding.playerView).setPlayer(null);
             ItemCardBinding itemCardBinding2 = this.binding;
             if (itemCardBinding2 != null) {
-                ((PlayerView) itemCardBinding2.videoPlayerView).setPlayer(player);
+                ((PlayerView) itemCardBinding2.playerView).setPlayer(player);
                 return;
             } else {
                 k_2.o0("binding");
@@ -258,17 +258,17 @@ public final class HomeworkFragment extends BaseBottomDialogFragment {
         MediaItem mediaItemB = mediaItemBuilder.build();
         Context requireContext = requireContext();
         DefaultHttpDataSource.Factory httpDataSourceFactoryA = new DefaultHttpDataSource.Factory();
-        Number numA = ((TokenStorage) this.userManager.getValue()).getActiveProfile();
+        Number numA = getMainActivity().getUserManager().getActiveProfile();
         // The cookie starts empty when there is no active profile. A refresh token, when present,
         // is added as "refresh_token=<token>;".
         String strConcatWithInt = numA != null ? R0_2.s("activeProfile=", numA.intValue(), ";") : "";
-        String strD = ((TokenStorage) this.userManager.getValue()).getRefreshToken();
+        String strD = getMainActivity().getUserManager().getRefreshToken();
         if (strD != null) {
             strConcatWithInt = strConcatWithInt + "refresh_token=" + strD + ";";
         }
         // These headers go with every media request the data source makes. The access token is
         // sent as a Bearer value.
-        httpDataSourceFactoryA.setDefaultRequestProperties(e_2.X(new Pair("Authorization", "Bearer ".concat(((TokenStorage) this.userManager.getValue()).getAccessToken())), new Pair("Landau-Token", "YOUR_API_TOKEN"), new Pair("Cookie", strConcatWithInt)));
+        httpDataSourceFactoryA.setDefaultRequestProperties(e_2.X(new Pair("Authorization", "Bearer ".concat(getMainActivity().getUserManager().getAccessToken())), new Pair("Landau-Token", "YOUR_API_TOKEN"), new Pair("Cookie", strConcatWithInt)));
         httpDataSourceFactoryA.setConnectTimeoutMs(8000);
         httpDataSourceFactoryA.setReadTimeoutMs(8000);
         DefaultDataSource.Factory defaultDataSourceFactory = new DefaultDataSource.Factory(requireContext, httpDataSourceFactoryA);
@@ -334,10 +334,10 @@ public final class HomeworkFragment extends BaseBottomDialogFragment {
             k_2.o0("binding");
             throw null;
         }
-        ((PlayerView) itemCardBinding3.videoPlayerView).setPlayer(player);
+        ((PlayerView) itemCardBinding3.playerView).setPlayer(player);
         ItemCardBinding itemCardBinding4 = this.binding;
         if (itemCardBinding4 != null) {
-            ((PlayerView) itemCardBinding4.videoPlayerView).setKeepContentOnPlayerReset(true);
+            ((PlayerView) itemCardBinding4.playerView).setKeepContentOnPlayerReset(true);
         } else {
             k_2.o0("binding");
             throw null;
@@ -389,7 +389,7 @@ public final class HomeworkFragment extends BaseBottomDialogFragment {
         }
         // The view may still hold a player, including this same instance. It is stopped and
         // released too before the view is unbound.
-        Player player2 = ((PlayerView) itemCardBinding.videoPlayerView).getPlayer();
+        Player player2 = ((PlayerView) itemCardBinding.playerView).getPlayer();
         if (player2 != null) {
             player2.stop();
         }
@@ -398,13 +398,13 @@ public final class HomeworkFragment extends BaseBottomDialogFragment {
             k_2.o0("binding");
             throw null;
         }
-        Player player3 = ((PlayerView) itemCardBinding2.videoPlayerView).getPlayer();
+        Player player3 = ((PlayerView) itemCardBinding2.playerView).getPlayer();
         if (player3 != null) {
             player3.release();
         }
         ItemCardBinding itemCardBinding3 = this.binding;
         if (itemCardBinding3 != null) {
-            ((PlayerView) itemCardBinding3.videoPlayerView).setPlayer(null);
+            ((PlayerView) itemCardBinding3.playerView).setPlayer(null);
         } else {
             k_2.o0("binding");
             throw null;

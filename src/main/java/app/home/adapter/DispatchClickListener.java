@@ -33,7 +33,7 @@ import app.landau.school.base.BaseBottomDialogFragment;
 import app.landau.school.base.MainActivity;
 import app.landau.school.common.widgets.edittexts.BetterEditText;
 import app.landau.school.domain.entity.CategoriesEntity;
-import app.landau.school.domain.entity.GamesEntity;
+import app.landau.school.domain.entity.GamesEntity$BodyItem;
 import app.landau.school.domain.entity.SubscriptionEntity;
 import app.landau.school.domain.entity.UserEntity;
 import app.landau.school.entity.CourseMaterialType;
@@ -304,8 +304,8 @@ public final class DispatchClickListener implements View.OnClickListener {
 
             case 10:
                 GameAdapter gameAdapter = (GameAdapter) this.owner;
-                GamesEntity.BodyItem gameItem = (GamesEntity.BodyItem) this.payload;
-                gameAdapter.listener.onGameClick(gameItem);
+                GamesEntity$BodyItem gameItem = (GamesEntity$BodyItem) this.payload;
+                gameAdapter.listener.invoke(gameItem);
                 break;
 
             case 11:
@@ -313,7 +313,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ColorViewHolder holder2 = (ColorViewHolder) this.payload;
                 Object obj2 = colorPickerAdapter.colors.get(holder2.getAdapterPosition());
                 String color = (String) obj2;
-                NoteItemHolder holder3 = colorPickerAdapter.noteItemHolder;
+                NoteItemHolder holder3 = colorPickerAdapter.listener;
                 NoteListFragment noteListFragment = holder3.fragment;
                 Dialog dialog = noteListFragment.colorDialog;
                 // Each of these three properties is a Kotlin lateinit; reaching one that was never
@@ -332,7 +332,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNull(notesCourseSlug);
                             String notesLessonSlug = noteListFragment.lessonSlug;
                             Intrinsics.checkNotNull(notesLessonSlug);
-                            NotesListViewModel.updateNoteColor(notesListViewModel, notesCourseSlug, notesLessonSlug, holder3.note.id, color);
+                            NotesListViewModel.updateNote(notesListViewModel, notesCourseSlug, notesLessonSlug, holder3.item.id, color);
                             break;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mNotesListViewModel");

@@ -1,5 +1,7 @@
 package bindings;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -7,11 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class ListProgressBinding {
 
+  private final FrameLayout rootView;
   public final ProgressBar progressBar;
   public final RecyclerView recyclerView;
 
   public ListProgressBinding(
           FrameLayout rootView, ProgressBar progressBar, RecyclerView recyclerView) {
+    this.rootView = rootView;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
   }
@@ -22,7 +26,21 @@ public final class ListProgressBinding {
    */
   public ListProgressBinding(
           FrameLayout rootView, RecyclerView recyclerView, ProgressBar progressBar) {
+    this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.progressBar = progressBar;
+  }
+
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static ListProgressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    FrameLayout root = (FrameLayout) inflater.inflate(app.landau.school.R.layout.list_progress, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new ListProgressBinding(root, (ProgressBar) root.findViewById(app.landau.school.R.id.progress_bar),
+        (RecyclerView) root.findViewById(app.landau.school.R.id.recycler_view));
   }
 }

@@ -7,7 +7,7 @@ import app.landau.school.ui.course.CourseOverviewFragment;
 public final class CourseOverviewLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View v) {
-        int companion = CourseOverviewFragment.Companion;
+        CourseOverviewFragment.Companion companion = CourseOverviewFragment.Companion;
         return true;
     }
 }

@@ -26,7 +26,7 @@ class CourseBibliographyFragment : BaseFragment() {
     val mCourseViewModel: CourseViewModel by viewModels({
         // The owner is looked up only when mCourseViewModel is first read, and a null
         // navController throws at that point.
-        getMainActivity().getNavHost().navController!!.getBackStackEntry(2131362301)
+        mainActivity.navigationManager.currentController!!.getBackStackEntry(2131362301)
     })
     /**
      * The adapter is created on first access, so requireContext throws if the fragment is not
@@ -60,7 +60,7 @@ class CourseBibliographyFragment : BaseFragment() {
             // Only a 200 response fills the list; a null bibliography is shown as an empty list.
             if (body != null && body.code == 200) {
                 binding.recyclerView.setVisibility(0)
-                mCourseBibliographyAdapter.value.texts = body.body?.bibliography ?: emptyList()
+                mCourseBibliographyAdapter.value.texts = body.body?.bibliography ?: emptyList<Any>()
             }
         }
         mCourseViewModel.errorMessage.observe(getViewLifecycleOwner()) {
@@ -74,7 +74,7 @@ class CourseBibliographyFragment : BaseFragment() {
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = mCourseBibliographyAdapter.value
         // courseSlug is null here if the argument was absent.
-        FirebaseEvents.logEvent(getMainActivity().getAnalytics(), "COURSE_BIBLIO", mapOf(Pair("COURSE_SLUG", courseSlug)))
+        FirebaseEvents.logEvent(mainActivity.analytics, "COURSE_BIBLIO", listOf(Pair("COURSE_SLUG", courseSlug)))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

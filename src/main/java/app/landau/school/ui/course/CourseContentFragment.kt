@@ -17,6 +17,7 @@ import app.landau.school.domain.interactors.CourseInteractor
 import app.landau.school.extra.FirebaseEvents
 import app.landau.school.ui.home.HomeGuestFragment
 import app.landau.school.viewModel.CourseViewModel
+import app.model.CourseUnitsEntity
 import mapper.CourseResponseMapper
 import api.ApiClient
 import t3.CourseViewModelFactory
@@ -33,8 +34,8 @@ class CourseContentFragment : BaseFragment() {
             UnitAdapter(
                 activity,
                 courseSlug!!,
-                activity.itemClickListener,
-                activity.refreshCallback,
+                activity.onLessonClick::openLesson,
+                activity.onLockedLessonClick,
                 activity.mDownloadDao
             )
         }
@@ -59,8 +60,8 @@ class CourseContentFragment : BaseFragment() {
         binding.recyclerView.adapter = adapter
 
         FirebaseEvents.logEvent(
-            mainActivity.firebaseAnalytics, "COURSE_CONTENT",
-            bundleOf("COURSE_SLUG" to courseSlug)
+            mainActivity.analytics, "COURSE_CONTENT",
+            listOf("COURSE_SLUG" to courseSlug)
         )
         // Prefer the view model shared through the navigation back stack entry,
         // otherwise fall back to one scoped to this fragment.
@@ -69,7 +70,7 @@ class CourseContentFragment : BaseFragment() {
             // next line, inside the try; if school_navigation is not on the back stack, it throws
             // and the catch builds the fallback.
             val viewModel: CourseViewModel by viewModels({
-                mainActivity.navHost.navController!!.getBackStackEntry(R.id.school_navigation)
+                mainActivity.navigationManager.currentController!!.getBackStackEntry(R.id.course_nav_graph)
             })
             courseViewModel = viewModel
         } catch (e: Exception) {
@@ -90,14 +91,15 @@ class CourseContentFragment : BaseFragment() {
             adapter.selectedUnitId = unitId
             adapter.notifyDataSetChanged()
         }
-        courseViewModel.courseContent.observe(viewLifecycleOwner) { res ->
+        courseViewModel.courseContent.observe(viewLifecycleOwner) { value ->
+            val res = value as CourseUnitsEntity?
             binding.progressBar.visibility = View.GONE
             if (res != null) {
                 // Only a 200 response shows the list; any other code just hides the progress bar.
                 if (res.code == 200) {
                     binding.recyclerView.visibility = View.VISIBLE
                     // A null data list shows as an empty list.
-                    adapter.units = res.data ?: emptyList()
+                    adapter.units = res.body ?: emptyList<Any>()
                     adapter.notifyDataSetChanged()
 
                 }

@@ -22,14 +22,14 @@ import kotlin.LazyThreadSafetyMode
 class CourseMaterialsFragment : BaseFragment() {
 
     private lateinit var binding: ListProgressBinding
-    override val isBottomBarVisible get() = !HomeGuestFragment.isGuestMode
+    override fun isBottomBarVisible() = !HomeGuestFragment.guestMode
 
     // The view model is shared across the course navigation graph
     private val owner: ViewModelStoreOwner by lazy(LazyThreadSafetyMode.NONE) {
         val navGraphId = R.id.course_nav_graph
         // getBackStackEntry throws IllegalArgumentException unless course_nav_graph is on the back
         // stack, so this fragment must be shown inside that graph.
-        val backStackEntry = mainActivity.getNavHostFragment().navController.getBackStackEntry(navGraphId)
+        val backStackEntry = mainActivity.navigationManager.currentController!!.getBackStackEntry(navGraphId)
         backStackEntry
     }
 
@@ -69,20 +69,20 @@ class CourseMaterialsFragment : BaseFragment() {
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed;
         // LiveData redelivers its latest value to each new observer, so the list is refilled on
         // resume without a new request.
-        viewModel.courseDetailsMaterialLiveData.observe(this.viewLifecycleOwner) {
+        viewModel.materials.observe(this.viewLifecycleOwner) {
             binding.progressBar.visibility = View.GONE
 
             // A null result hides the spinner but leaves the list in its layout default
             // visibility.
             if (it != null) {
                 binding.recyclerView.visibility = View.VISIBLE
-                materialsAdapter.materialsList = it
+                materialsAdapter.materialsList = it as List<*>
                 materialsAdapter.notifyDataSetChanged()
             }
         }
-        viewModel.failureLiveData.observe(this.viewLifecycleOwner) {
+        viewModel.requestError.observe(this.viewLifecycleOwner) {
         }
-        viewModel.unknownFailureLiveData.observe(this.viewLifecycleOwner) {
+        viewModel.errorMessage.observe(this.viewLifecycleOwner) {
             binding.progressBar.visibility = View.GONE
         }
     }
@@ -111,13 +111,13 @@ class CourseMaterialsFragment : BaseFragment() {
         // Without a courseSlug no request is made and the spinner is not shown.
         courseSlug?.let {
             binding.progressBar.visibility = View.VISIBLE
-            viewModel.getCourseMaterialDetails(it)
+            viewModel.getCourseMaterials(it)
         }
 
         FirebaseEvents.logEvent(
-            mainActivity.getFirebaseAnalytics(),
+            mainActivity.analytics,
             "COURSE_MATERIAL",
-            listOf()
+            emptyList<Any>()
         )
     }
 

@@ -1,6 +1,6 @@
 package app.landau.school.ui.course
 
-import adapter.IncludesAdapter
+import app.home.adapter.BulletsAdapter
 import app.home.adapter.TeacherAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,11 +22,13 @@ import app.landau.school.base.BaseFragment
 import app.landau.school.extra.FirebaseEvents
 import app.landau.school.ui.home.HomeGuestFragment
 import app.landau.school.viewModel.CourseViewModel
+import app.landau.school.viewModel.contributors
 import collection.CollectionUtils
 import com.google.android.material.textview.MaterialTextView
 import bindings.DetailScreenBinding
 import kotlin.LazyThreadSafetyMode
 import app.course.CourseOverviewLongClickListener
+import app.model.Contributor
 import app.model.ContributorsEntity
 import app.model.CourseEntity
 import viewutil.ViewLookup
@@ -43,7 +45,7 @@ class CourseOverviewFragment : BaseFragment() {
         // Navigation throws if nav_tutorials is not on the back stack at that point, and the !!
         // throws if there is no controller.
         val navBackStackEntry = lazy<ViewModelStoreOwner>(LazyThreadSafetyMode.NONE) {
-            activityMain.navHost.navController!!.getBackStackEntry(R.id.nav_tutorials)
+            mainActivity.navigationManager.currentController!!.getBackStackEntry(R.id.course_nav_graph)
         }
         // The store and factory come from the nav_tutorials entry, so every fragment under that
         // destination shares one CourseViewModel and its loaded data.
@@ -61,18 +63,17 @@ class CourseOverviewFragment : BaseFragment() {
     /**
      * The adapter needs a context, so it must not be touched before the fragment is attached.
      */
-    private val includesAdapter: IncludesAdapter by lazy {
-        IncludesAdapter(requireContext())
+    private val includesAdapter: BulletsAdapter by lazy {
+        BulletsAdapter(requireContext())
     }
 
     private val teachersAdapter: TeacherAdapter by lazy {
         TeacherAdapter(requireContext())
     }
 
-    override val isBottomBarVisible: Boolean
-        get() {
-            return !HomeGuestFragment.guestMode
-        }
+    override fun isBottomBarVisible(): Boolean {
+        return !HomeGuestFragment.guestMode
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -124,16 +125,16 @@ class CourseOverviewFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Both observers use viewLifecycleOwner, so they are removed when the view is destroyed.
-        viewModel.course.observe(viewLifecycleOwner) { courseEntity: CourseEntity? ->
-            binding.loadingIndicator.visibility = View.GONE
+        viewModel.courseResponse.observe(viewLifecycleOwner) { courseEntity: CourseEntity? ->
+            binding.progress.visibility = View.GONE
             if (courseEntity != null) {
                 if (courseEntity.code == 200) {
                     // A null field is rendered as the text "null" here and in the lines below.
-                    binding.curatedBy.text = getString(R.string.sub) + courseEntity.body?.release
-                    binding.readCountBody.text = courseEntity.body?.duration
-                    binding.topComments.text = courseEntity.body?.videos.toString()
-                    binding.headline.text = courseEntity.body?.summary.toString()
-                    includesAdapter.items = courseEntity.body?.included ?: listOf()
+                    binding.itemListLabel.text = getString(R.string.sub) + courseEntity.body?.release
+                    binding.subtitleLabel.text = courseEntity.body?.duration
+                    binding.secondListLabel.text = courseEntity.body?.videos.toString()
+                    binding.label.text = courseEntity.body?.summary.toString()
+                    includesAdapter.texts = courseEntity.body?.included ?: listOf<Any>()
                     includesAdapter.notifyDataSetChanged()
                     if (courseEntity.body?.overview != null) {
                         // The overview markup is inserted unescaped into the page body.
@@ -163,20 +164,21 @@ class CourseOverviewFragment : BaseFragment() {
                             "text/html", "utf-8", null
                         )
                     }
-                    binding.rootLayout.visibility = View.VISIBLE
+                    binding.container.visibility = View.VISIBLE
                 }
             }
         }
 
-        viewModel.contributors.observe(viewLifecycleOwner) { contributor: ContributorsEntity? ->
-            binding.loadingIndicator.visibility = View.GONE
+        viewModel.contributors.observe(viewLifecycleOwner) { value ->
+            val contributor = value as ContributorsEntity?
+            binding.progress.visibility = View.GONE
             if (contributor != null) {
                 if (contributor.code == 200) {
                     if (contributor.contributors != null) {
                         // Entries missing a name or description are dropped. For example, three
                         // contributors with one null name show two cards. A null list leaves the
                         // adapter unchanged.
-                        val finalItems = contributor.contributors.filter { it.name != null && it.description != null }
+                        val finalItems = contributor.contributors.filter { (it as Contributor).name != null && it.description != null }
                         teachersAdapter.items = finalItems
                         teachersAdapter.notifyDataSetChanged()
                     }
@@ -187,14 +189,14 @@ class CourseOverviewFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.moreInfos.layoutManager = LinearLayoutManager(
-            binding.moreInfos.context, RecyclerView.VERTICAL, false
+        binding.itemList.layoutManager = LinearLayoutManager(
+            binding.itemList.context, RecyclerView.VERTICAL, false
         )
-        binding.moreInfos.adapter = includesAdapter
-        binding.curatorIds.layoutManager = LinearLayoutManager(
-            binding.curatorIds.context, RecyclerView.HORIZONTAL, false
+        binding.itemList.adapter = includesAdapter
+        binding.secondList.layoutManager = LinearLayoutManager(
+            binding.secondList.context, RecyclerView.HORIZONTAL, false
         )
-        binding.curatorIds.adapter = teachersAdapter
+        binding.secondList.adapter = teachersAdapter
         binding.webContent.setOnLongClickListener(CourseOverviewLongClickListener())
         // setOnLongClickListener makes the view long-clickable, so this must come after it to
         // switch that back off.
@@ -204,7 +206,7 @@ class CourseOverviewFragment : BaseFragment() {
         // Both slugs are read from the arguments in onCreate, so they are set by the time this
         // event is logged.
         FirebaseEvents.logEvent(
-            activityMain.analytics(), "COURSE_OVERVIEW", CollectionUtils.fromPairs(
+            mainActivity.analytics, "COURSE_OVERVIEW", CollectionUtils.fromPairs(
                 "COURSE_SLUG" to null, "COURSE_SLUG" to courseSlug,
                 "LESSON_SLUG" to lessonSlug
             )

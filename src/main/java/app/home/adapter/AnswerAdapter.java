@@ -49,7 +49,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter {
         e6.k_2.l(answersItem, "answerItem");
         String str = answersItem.value;
         // Answer values are HTML; Html.fromHtml(String) is used only below API 24.
-        Spanned spanned = Build.VERSION.SDK_INT >= 24 ? A2.f_2.h(str) : Html.fromHtml(str);
+        Spanned spanned = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(str);
         MaterialTextView materialTextView = answerViewHolder.answerText;
         materialTextView.setText(spanned);
         final AnswerAdapter answerAdapter = answerViewHolder.adapter;

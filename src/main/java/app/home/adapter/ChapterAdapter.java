@@ -63,7 +63,7 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
         // A chapter without lessons binds an empty list, not null.
         List list = chaptersItem.lessons;
         if (list == null) {
-            list = EmptyList.m;
+            list = EmptyList.INSTANCE;
         }
 
         // The lesson adapter belongs to the holder and survives recycling, so its list is replaced

@@ -27,15 +27,14 @@ import app.course.RatingCallback;
 import app.landau.school.R;
 import app.landau.school.adapter.DownloadsAdapter;
 import app.landau.school.adapter.LessonType;
-import app.landau.school.adapter.LessonsAdapter;
+import app.landau.school.adapter.CourseLessonAdapter;
 import app.landau.school.adapter.SearchAdapter;
-import app.landau.school.base.BaseBottomDialogFragment;
 import app.landau.school.base.MainActivity;
 import app.landau.school.common.widgets.edittexts.BetterEditText;
-import app.landau.school.domain.entity.CategoriesEntity;
-import app.landau.school.domain.entity.GamesEntity;
-import app.landau.school.domain.entity.SubscriptionEntity;
-import app.landau.school.domain.entity.UserEntity;
+import app.landau.school.domain.entity.CategoriesEntity$BodyItem;
+import app.landau.school.domain.entity.GamesEntity$BodyItem;
+import app.landau.school.domain.entity.SubscriptionEntity$Plan;
+import app.landau.school.domain.entity.UserEntity$ProfilesItem;
 import app.landau.school.entity.CourseMaterialType;
 import app.landau.school.extra.FirebaseEvents;
 import app.landau.school.ui.DownloadsFragment;
@@ -57,22 +56,24 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation.NavigationHelper;
-import app.text.CharCaseUtils;
-import app.collections.CollectionUtils;
+import navigation.NavigationHelper;
+import text.CharCaseUtils;
+import collections.CollectionUtils;
 import databinding.CoursesByCategoryBinding;
 import bindings.SheetLessonBinding;
 import app.data.DownloadedLesson;
 import app.data.RatingSummary;
 import listeners.NoteItemHolder;
 import app.home.holder.CategoryItemHolder;
-import app.home.listener.CategoriesSeeAllListener;
-import app.home.listener.CategoryClickListener;
-import app.home.listener.CurriculumClickListener;
+import listener.CategoriesSeeAllListener;
+import listener.CategoryClickListener;
+import listener.CurriculumClickListener;
 import app.home.listener.CurriculumSeeAllListener;
-import app.home.listener.SuggestedCourseClickListener;
+import listener.SuggestedCourseClickListener;
 import app.listener.ItemClickListener;
 import app.listener.LessonClickListener;
 import app.common.DispatchRunnable;
@@ -104,9 +105,8 @@ public final class DispatchClickListener implements View.OnClickListener {
         // Each case is the click handler of one list or screen; owner and payload depend on the case.
         switch (this.caseId) {
             case 0:
-                CourseInteractor onClickListener = (CourseInteractor) this.owner;
+                AvatarsFragment avatarsFragment = (AvatarsFragment) this.owner;
                 String avatarUrl = (String) this.payload;
-                BaseBottomDialogFragment avatarsFragment = (AvatarsFragment) onClickListener;
                 androidx.navigation.NavController findNavController = NavigationHelper.findNavController(avatarsFragment);
                 androidx.navigation.NavBackStackEntry previousBackStackEntry = findNavController.getPreviousBackStackEntry();
                 // With no previous entry or no state holder, the URL is dropped, but the screen
@@ -122,16 +122,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                MainViewModel mainViewModel = (MainViewModel) this.owner;
-                CategoriesEntity.BodyItem category = (CategoriesEntity.BodyItem) this.payload;
-                CategoriesFragment categoriesFragment = (CategoriesFragment) mainViewModel.fragment;
+                CategoriesAdapter mainViewModel = (CategoriesAdapter) this.owner;
+                CategoriesEntity$BodyItem category = (CategoriesEntity$BodyItem) this.payload;
+                CategoriesFragment categoriesFragment = (CategoriesFragment) mainViewModel.listener;
                 String name = category.name;
                 // Name, slug and course count must all be non-null; checkNotNull throws
                 // NullPointerException before navigating otherwise.
                 Intrinsics.checkNotNull(name);
                 String categorySlug = category.slug;
                 Intrinsics.checkNotNull(categorySlug);
-                String courseCount = category.courseCount;
+                String courseCount = category.coursesCount;
                 Intrinsics.checkNotNull(courseCount);
                 Bundle bundle = new Bundle();
                 bundle.putString("categorySlug", categorySlug);
@@ -143,7 +143,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 2:
                 CoursesAdapter coursesAdapter = (CoursesAdapter) this.owner;
                 CourseDetailItem course = (CourseDetailItem) this.payload;
-                CoursesByCategoryFragment coursesByCategoryFragment = (CoursesByCategoryFragment) coursesAdapter.fragment;
+                CoursesByCategoryFragment coursesByCategoryFragment = (CoursesByCategoryFragment) coursesAdapter.clickListener;
                 String slug = course.slug;
                 // Courses without a slug are ignored. Tab and lesson are passed as explicit nulls
                 // so the curriculum screen opens with its own defaults.
@@ -205,20 +205,20 @@ public final class DispatchClickListener implements View.OnClickListener {
 
             case 5:
                 LessonsItem lesson = (LessonsItem) this.owner;
-                LessonsAdapter lessonsAdapter = (LessonsAdapter) this.payload;
+                CourseLessonAdapter lessonsAdapter = (CourseLessonAdapter) this.payload;
                 String lessonSlug = lesson.slug;
                 if (lessonSlug != null) {
-                    LessonClickListener eventListener = lessonsAdapter.listener;
+                    Function3 eventListener = lessonsAdapter.progressListener;
                     if (eventListener != null) {
                         Integer num = lesson.type;
                         // Type 1 opens as homework; null or any other value opens as a plain
                         // lesson. Nothing opens without a slug or a listener.
                         if (num == null || num.intValue() != 1) {
                             LessonType lessonType = LessonType.LESSON;
-                            eventListener.openLesson(lessonsAdapter.courseSlug, lessonSlug, lessonType);
+                            eventListener.invoke(lessonsAdapter.courseSlug, lessonSlug, lessonType);
                         } else {
                             LessonType lessonType2 = LessonType.HOMEWORK;
-                            eventListener.openLesson(lessonsAdapter.courseSlug, lessonSlug, lessonType2);
+                            eventListener.invoke(lessonsAdapter.courseSlug, lessonSlug, lessonType2);
                         }
                     }
                 }
@@ -231,18 +231,18 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Opening is recorded and analytics logged only when the material has an id; the
                 // browser below opens regardless.
                 if (id != null) {
-                    CourseMaterialsHolder courseMaterialsHolder = materialItemAdapter.materialsHolder;
+                    CourseMaterialsHolder courseMaterialsHolder = materialItemAdapter.listener;
                     int intValue = id.intValue();
                     CourseMaterialsFragment courseMaterialsFragment = courseMaterialsHolder.fragment;
-                    CourseViewModel courseViewModel = (CourseViewModel) courseMaterialsFragment.courseViewModelLazy.getValue();
-                    courseViewModel.markMaterialOpened(intValue);
-                    String fileType = materialItem.fileType;
+                    CourseViewModel courseViewModel = courseMaterialsFragment.getViewModel();
+                    courseViewModel.sendMaterialLog(intValue);
+                    String fileType = materialItem.type;
                     // fileType must be non-null here, or checkNotNull throws before the browser
                     // opens.
                     Intrinsics.checkNotNull(fileType);
-                    CourseMaterialType materialType = com.bumptech.glide.c_2.V(fileType);
+                    CourseMaterialType materialType = CourseMaterialType.of(fileType);
                     CourseMaterialType courseMaterialType = CourseMaterialType.PRESENTATION;
-                    String fileName = materialItem.fileName;
+                    String fileName = materialItem.name;
                     // Only presentations and summaries are logged; other material types open
                     // without an event.
                     if (materialType == courseMaterialType) {
@@ -259,7 +259,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 7:
                 CurriculumAdapter curriculumAdapter = (CurriculumAdapter) this.owner;
                 CategoryBody curriculum = (CategoryBody) this.payload;
-                CurriculumFragment curriculumFragment = (CurriculumFragment) curriculumAdapter.fragment;
+                CurriculumFragment curriculumFragment = (CurriculumFragment) curriculumAdapter.listener;
                 Integer id2 = curriculum.id;
                 // A null curriculum id throws. The id travels as text, e.g. 42 becomes "42", with
                 // no course slug.
@@ -304,8 +304,8 @@ public final class DispatchClickListener implements View.OnClickListener {
 
             case 10:
                 GameAdapter gameAdapter = (GameAdapter) this.owner;
-                GamesEntity.BodyItem gameItem = (GamesEntity.BodyItem) this.payload;
-                gameAdapter.listener.onGameClick(gameItem);
+                GamesEntity$BodyItem gameItem = (GamesEntity$BodyItem) this.payload;
+                gameAdapter.listener.invoke(gameItem);
                 break;
 
             case 11:
@@ -348,11 +348,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
             case 12:
                 PlansAdapter plansAdapter = (PlansAdapter) this.owner;
-                SubscriptionEntity.Plan paymentItem = (SubscriptionEntity.Plan) this.payload;
+                SubscriptionEntity$Plan paymentItem = (SubscriptionEntity$Plan) this.payload;
                 // Every plan is cleared first so at most one stays selected.
                 Iterator it = ((Iterable) plansAdapter.plans).iterator();
                 while (it.hasNext()) {
-                    ((SubscriptionEntity.Plan) it.next()).isSelected = Boolean.FALSE;
+                    ((SubscriptionEntity$Plan) it.next()).isSelected = Boolean.FALSE;
                 }
                 Iterator it2 = ((Iterable) plansAdapter.plans).iterator();
                 Object matchingPlan;
@@ -364,12 +364,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                         matchingPlan = it2.next();
                         // The first plan with an equal id wins; areEqual treats two null ids as
                         // equal. If none matches, no plan stays selected.
-                        if (Intrinsics.areEqual(((SubscriptionEntity.Plan) matchingPlan).id, paymentItem.id)) {
+                        if (Intrinsics.areEqual(((SubscriptionEntity$Plan) matchingPlan).id, paymentItem.id)) {
                             break;
                         }
                     }
                 }
-                SubscriptionEntity.Plan selectedPlan = (SubscriptionEntity.Plan) matchingPlan;
+                SubscriptionEntity$Plan selectedPlan = (SubscriptionEntity$Plan) matchingPlan;
                 if (selectedPlan != null) {
                     selectedPlan.isSelected = Boolean.TRUE;
                 }
@@ -381,8 +381,8 @@ public final class DispatchClickListener implements View.OnClickListener {
 
             case 13:
                 ProfileListener onClickListener2 = (ProfileListener) this.owner;
-                UserEntity.ProfilesItem profile = (UserEntity.ProfilesItem) this.payload;
-                onClickListener2.onProfileClick(profile);
+                UserEntity$ProfilesItem profile = (UserEntity$ProfilesItem) this.payload;
+                onClickListener2.selectProfile(profile);
                 break;
 
             case 14:
@@ -402,9 +402,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Number id3 = ((AnswersItem) answerAdapter.answers.get(answerViewHolder.getAdapterPosition())).id;
                 if (id3 != null) {
                     int answerId = id3.intValue();
-                    ItemClickListener selectedAnswerInteractor = answerAdapter.listener;
+                    Function1 selectedAnswerInteractor = answerAdapter.listener;
                     if (selectedAnswerInteractor != null) {
-                        selectedAnswerInteractor.onItemClick(answerId);
+                        selectedAnswerInteractor.invoke(answerId);
                         break;
                     }
                 }
@@ -519,7 +519,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 17:
                 CourseAdapter courseAdapter = (CourseAdapter) this.owner;
                 CoursesItem course3 = (CoursesItem) this.payload;
-                courseAdapter.listener.onCourseClick(course3);
+                courseAdapter.listener.openCourse(course3);
                 break;
 
             case 18:
@@ -528,16 +528,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                 List list = categoriesSection.categories;
                 // A section with a null category list throws rather than opening an empty page.
                 Intrinsics.checkNotNull(list);
-                onSeeAllClickListener.onSeeAllCategories(list);
+                onSeeAllClickListener.navigateToCategories(list);
                 break;
 
             case 19:
                 CategoryItemHolder categoryItemHolder = (CategoryItemHolder) this.owner;
-                CategoriesEntity.BodyItem category2 = (CategoriesEntity.BodyItem) this.payload;
+                CategoriesEntity$BodyItem category2 = (CategoriesEntity$BodyItem) this.payload;
                 CategoryClickListener categoryClickListener = categoryItemHolder.categoryClickListener;
                 // Holders without a category listener ignore the click.
                 if (categoryClickListener != null) {
-                    categoryClickListener.onCategoryClick(category2);
+                    categoryClickListener.openCategoryDetail(category2);
                     break;
                 } else {
                     break;
@@ -548,7 +548,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 CurriculumClickListener curriculumClickListener = categoryItemHolder2.curriculumClickListener;
                 // Holders without a curriculum listener ignore the click.
                 if (curriculumClickListener != null) {
-                    curriculumClickListener.onCurriculumClick(curriculum2);
+                    curriculumClickListener.onCategorySelected(curriculum2);
                     break;
                 } else {
                     break;
@@ -569,7 +569,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 22:
                 SuggestedCourseClickListener onSuggestedCourseClickListener = (SuggestedCourseClickListener) this.owner;
                 SuggestedCourseEntityBody suggestedCourse = (SuggestedCourseEntityBody) this.payload;
-                onSuggestedCourseClickListener.onSuggestedCourseClick(suggestedCourse);
+                onSuggestedCourseClickListener.openSuggestedCourse(suggestedCourse);
                 break;
 
             // Any caseId outside 0–22 lands here, so owner must be a MessageBar and payload the

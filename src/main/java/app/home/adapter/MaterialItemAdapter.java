@@ -16,7 +16,7 @@ import text.ToStringHelper;
 import app.course.CourseMaterialsHolder;
 import app.model.CourseMaterialItem;
 import e6.k_2;
-import labels.LabelPair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -92,16 +92,16 @@ public final class MaterialItemAdapter extends Adapter {
             k_2.k(lowerCase, "toLowerCase(...)");
             // Unknown types get the same labels as "summary". Only the second label of the pair is
             // used below.
-            LabelPair labelPair = switch (lowerCase) {
-                case "homework" -> new LabelPair(context.getString(2132017581), context.getString(2132017581));
-                case "links" -> new LabelPair(context.getString(2132017854), context.getString(2132017854));
-                case "practice_papers" -> new LabelPair(context.getString(2132018133), context.getString(2132018133));
-                case "presentation" -> new LabelPair(context.getString(2132018137), context.getString(2132018137));
-                case "resources" -> new LabelPair(context.getString(2132018190), context.getString(2132018190));
-                case "summary" -> new LabelPair(context.getString(2132018279), context.getString(2132018277));
-                default -> new LabelPair(context.getString(2132018279), context.getString(2132018277));
+            Pair<String, String> labelPair = switch (lowerCase) {
+                case "homework" -> new Pair<>(context.getString(2132017581), context.getString(2132017581));
+                case "links" -> new Pair<>(context.getString(2132017854), context.getString(2132017854));
+                case "practice_papers" -> new Pair<>(context.getString(2132018133), context.getString(2132018133));
+                case "presentation" -> new Pair<>(context.getString(2132018137), context.getString(2132018137));
+                case "resources" -> new Pair<>(context.getString(2132018190), context.getString(2132018190));
+                case "summary" -> new Pair<>(context.getString(2132018279), context.getString(2132018277));
+                default -> new Pair<>(context.getString(2132018279), context.getString(2132018277));
             };
-            str = (String) labelPair.second;
+            str = labelPair.getSecond();
         }
         String strFormat = String.format(ToStringHelper.concat(string, str), Arrays.copyOf(new Object[0], 0));
         MaterialTextView materialTextView = materialItemViewHolder.button;

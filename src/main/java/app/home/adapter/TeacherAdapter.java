@@ -31,15 +31,15 @@ public final class TeacherAdapter extends RecyclerView.Adapter {
         Contributor teacher = (Contributor) this.items.get(holder.getAdapterPosition());
         e6.Intrinsics.l(teacher, "teacher");
 
-        holder.titleView.setText(teacher.name);
-        holder.subtitleView.setText(teacher.description);
+        holder.title.setText(teacher.name);
+        holder.subtitle.setText(teacher.description);
 
         // The Glide request is tied to the item view's context and follows that context's
         // lifecycle.
         com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(holder.itemView.getContext())
                 .load(teacher.image)
                 .placeholder(2131231318);
-        requestBuilder.into(holder.iconView);
+        requestBuilder.into(holder.icon);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class UnitAdapter extends RecyclerView.Adapter {
         // Null chapters count as empty. The copy keeps later changes to unit.chapters out of the
         // child adapter.
         if (list == null) {
-            list = EmptyList.m;
+            list = EmptyList.INSTANCE;
         }
         List chapters = new ArrayList(list);
 

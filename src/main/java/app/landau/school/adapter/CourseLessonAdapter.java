@@ -31,7 +31,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptyList;
 
-import models.LessonItem;
+import app.model.LessonsItem;
 
 import recycler.CourseLessonHolder;
 import app.home.adapter.DispatchClickListener;
@@ -66,7 +66,7 @@ public final class CourseLessonAdapter extends ClickableItemAdapter {
     public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         final CourseLessonHolder courseLessonHolder = (CourseLessonHolder) viewHolder;
         B_2.z(B_2.e(I_2.b), null, null, new CourseLessonAdapter$onBindViewHolder$1(2, null), 3);
-        final LessonItem lesson = (LessonItem) this.lessons.get(courseLessonHolder.getAdapterPosition());
+        final LessonsItem lesson = (LessonsItem) this.lessons.get(courseLessonHolder.getAdapterPosition());
         final TextView titleView = courseLessonHolder.titleView;
         titleView.setText(lesson.name);
         final ImageView downloadIcon = courseLessonHolder.downloadIcon;

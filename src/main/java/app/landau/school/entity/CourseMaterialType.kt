@@ -8,5 +8,11 @@ enum class CourseMaterialType {
     HOMEWORK,
     LINKS,
     RESOURCES,
-    PRESENTATION
+    PRESENTATION;
+
+    companion object {
+        /** The kind a material's type names ("summary", "presentation" ...); null for any other type. */
+        @JvmStatic
+        fun of(type: String): CourseMaterialType? = entries.firstOrNull { it.name.equals(type, ignoreCase = true) }
+    }
 }

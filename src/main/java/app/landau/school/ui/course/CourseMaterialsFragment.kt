@@ -38,7 +38,7 @@ class CourseMaterialsFragment : BaseFragment() {
      * the same CourseViewModel; the fragment's own factory is used only if the entry has no
      * default factory.
      */
-    private val viewModel: CourseViewModel by createViewModelLazy(
+    val viewModel: CourseViewModel by createViewModelLazy(
         CourseViewModel::class,
         { owner.viewModelStore },
         {

@@ -75,7 +75,6 @@ import listener.CurriculumClickListener;
 import app.home.listener.CurriculumSeeAllListener;
 import listener.SuggestedCourseClickListener;
 import app.listener.ItemClickListener;
-import app.listener.LessonClickListener;
 import app.common.DispatchRunnable;
 import app.widget.MessageBar;
 import app.widget.TransientBar;

@@ -1,6 +1,6 @@
 // Stand-in: a class R8 merged under Glide's package from unrelated Compose helpers: F is mutableStateOf(value,
 // policy), l StateFlow.collectAsState(), P the ViewModel lookup of viewModel(); t and u the ellipsized line's
-// left and right padding of ui-text's IndentationFixSpan; each hands on.
+// left and right padding of ui-text's IndentationFixSpan; B the app's getUserType (extra/UserType.kt); each hands on.
 package com.bumptech.glide;
 
 import androidx.compose.runtime.Composer;
@@ -29,6 +29,10 @@ public final class e_2 {
 
     public static float u(android.text.Layout layout, int line, android.graphics.Paint paint) {
         return androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, line, paint);
+    }
+
+    public static app.landau.school.extra.UserType B(String type) {
+        return app.landau.school.extra.UserTypeKt.getUserType(type);
     }
 
     public static MutableState F(Object value, SnapshotMutationPolicy policy) {

@@ -75,6 +75,10 @@ public final class ClassroomViewModel extends ViewModelHolder {
     public final MutableStateFlow mutableClassroomDetailsState;
     public final MutableStateFlow classroomDetailsState;
 
+    /** The students and homeworks of the classroom in classroomDetailsState (GetClassroomDetailsTask fills all three). */
+    public final MutableStateFlow classroomStudentsState = StateFlows.create(ViewState.Idle.INSTANCE);
+    public final MutableStateFlow classroomHomeworksState = StateFlows.create(ViewState.Idle.INSTANCE);
+
     public final MutableStateFlow mutableEnrollmentCodeDetailsState;
     public final MutableStateFlow enrollmentCodeDetailsState;
 

@@ -11,6 +11,7 @@ val ClassroomViewModel.courseInteractor get() = contentInteractor
 val ClassroomViewModel.categoryInteractor get() = coursesInteractor
 val ClassroomViewModel.navigation get() = mainViewModel
 val ClassroomViewModel.teacherId get() = userId
+val ClassroomViewModel.userStorage get() = userType
 val ClassroomViewModel.enrollState get() = enrollClassroomState
 val ClassroomViewModel.courseContentMultipleResult get() = courseContentMultipleState
 val ClassroomViewModel.courseContentMultipleLock get() = courseContentLock

@@ -1,9 +1,8 @@
 package app.landau.school.viewModel
 
-import app.landau.school.domain.entity.ClassroomDetailsEntity
-import app.landau.school.domain.entity.ClassroomHomeworksEntity
-import app.landau.school.domain.entity.ClassroomStudentsEntity
-import app.landau.school.domain.entity.RequestResult
+import app.model.ClassroomDetailsEntity
+import app.model.ClassroomHomeworksEntity
+import app.model.ClassroomStudentsEntity
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -46,12 +45,12 @@ class GetClassroomDetailsTask(
                 }
 
             // awaitAll keeps list order, so each index matches the async block in the same
-            // position. The unchecked casts rely on that order.
+            // position.
             results.forEachIndexed { index, result ->
                 when (index) {
-                    0 -> handleResult(classroomDetailsState, result as RequestResult<ClassroomDetailsEntity>)
-                    1 -> handleResult(classroomStudentsState, result as RequestResult<ClassroomStudentsEntity>)
-                    2 -> handleResult(classroomHomeworksState, result as RequestResult<ClassroomHomeworksEntity>)
+                    0 -> handleResult(classroomDetailsState, result)
+                    1 -> handleResult(classroomStudentsState, result)
+                    2 -> handleResult(classroomHomeworksState, result)
                 }
             }
         }

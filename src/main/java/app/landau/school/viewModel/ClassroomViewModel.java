@@ -255,6 +255,27 @@ public final class ClassroomViewModel extends ViewModelHolder {
         return this.createHomeworkState;
     }
 
+    /** The enroll screens' names: the classroom looked up by code, the enrollment, and the calls that fill them. */
+    public final MutableStateFlow getClassroomState() {
+        return this.enrollmentCodeDetailsState;
+    }
+
+    public final MutableStateFlow getEnrollState() {
+        return this.enrollClassroomState;
+    }
+
+    public final void fetchClassroom(String code) {
+        getClassroomDetailsByEnrollmentCode(code);
+    }
+
+    public final void enroll(String code) {
+        enrollClassroom(code);
+    }
+
+    public final void loadClassroomDetails(String classroomId) {
+        getClassroomDetails(classroomId);
+    }
+
     public final MutableStateFlow getStudentClassroomDetailsState() {
         return this.studentClassroomDetailsState;
     }

@@ -12,7 +12,6 @@ val ClassroomViewModel.categoryInteractor get() = coursesInteractor
 val ClassroomViewModel.navigation get() = mainViewModel
 val ClassroomViewModel.teacherId get() = userId
 val ClassroomViewModel.userStorage get() = userType
-val ClassroomViewModel.enrollState get() = enrollClassroomState
 val ClassroomViewModel.courseContentMultipleResult get() = courseContentMultipleState
 val ClassroomViewModel.courseContentMultipleLock get() = courseContentLock
 

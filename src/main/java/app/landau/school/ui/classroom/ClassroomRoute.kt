@@ -44,10 +44,10 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.landau.school.R
 import app.model.ClassroomBody
-import app.landau.school.domain.entity.Student
-import app.landau.school.domain.entity.StudentHomeworkStatusByLessonEntity
+import app.model.Student
+import app.model.StudentHomeworkStatusByLessonEntity
 import app.landau.school.viewModel.ClassroomViewModel
-import app.landau.school.viewModel.UiState
+import state.ViewState as UiState
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 
 @Composable
@@ -109,7 +109,7 @@ fun HomeworkStatusScreen(
             // The error is shown only as a toast. No retry or error layout is drawn.
             Toast.makeText(
                 context,
-                (registerResponse.value as UiState.Error).errorMessage,
+                (registerResponse.value as UiState.Error).message,
                 Toast.LENGTH_LONG
             ).show()
         }

@@ -80,18 +80,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import app.landau.school.R
-import app.landau.school.domain.entity.CategoriesEntity
-import app.landau.school.domain.entity.CategoryCourseEntity
+import app.model.CategoriesEntity
+import app.model.CategoryCourseEntity
 import app.landau.school.domain.entity.ClassroomDetails
-import app.landau.school.domain.entity.ClassroomDetailsEntity
+import app.model.ClassroomDetailsEntity
 import app.landau.school.domain.entity.ClassroomEntity
-import app.landau.school.domain.entity.ClassroomHomeworksEntity
-import app.landau.school.domain.entity.ClassroomStudentsEntity
-import app.landau.school.domain.entity.ClassroomsEntity
-import app.landau.school.domain.entity.CourseUnitsEntity
-import app.landau.school.domain.entity.CurriculumEntity
+import app.model.ClassroomHomeworksEntity
+import app.model.ClassroomStudentsEntity
+import app.model.ClassroomsEntity
+import app.model.CourseUnitsEntity
+import app.model.CurriculumEntity
 import app.landau.school.domain.entity.HomeworkLesson
-import app.landau.school.domain.entity.Student
+import app.model.Student
 import app.landau.school.domain.entity.StudentHomework
 import app.landau.school.domain.entity.UnitLesson
 import app.landau.school.extra.UserType
@@ -103,7 +103,7 @@ import app.landau.school.ui.classroom.widget.SectionHeader
 import app.landau.school.ui.theme.LightGrey
 import app.landau.school.ui.theme.PrimaryBlue
 import app.landau.school.viewModel.SchoolViewModel
-import app.landau.school.viewModel.UiState
+import state.ViewState as UiState
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -6,9 +6,9 @@ import androidx.compose.material.k_2
 import androidx.compose.material.l_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.landau.school.domain.entity.CategoriesEntity
-import app.landau.school.domain.entity.CategoryCourseEntity
-import app.landau.school.domain.entity.CurriculumEntity
+import app.model.CategoriesEntity
+import app.model.CategoryCourseEntity
+import app.model.CurriculumEntity
 import composables.ComposableLambdas
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ExposedDropdownMenuBoxScope

@@ -2,9 +2,9 @@ package app.landau.school.ui.classroom.screen
 
 import androidx.compose.material.D_2
 import androidx.compose.runtime.Composer
-import app.landau.school.domain.entity.CategoriesEntity
-import app.landau.school.domain.entity.CategoryCourseEntity
-import app.landau.school.domain.entity.CurriculumEntity
+import app.model.CategoriesEntity
+import app.model.CategoryCourseEntity
+import app.model.CurriculumEntity
 import androidx.compose.foundation.layout.RowScope
 
 class DropdownOptionText(

@@ -1,6 +1,6 @@
 package app.landau.school.ui.classroom.screen
 
-import app.landau.school.domain.entity.CurriculumEntity
+import app.model.CurriculumEntity
 import app.landau.school.viewModel.ClassroomViewModel
 
 class DropdownWidgetSelect(

@@ -1,7 +1,7 @@
 package app.landau.school.ui.classroom.screen
 
-import app.landau.school.domain.entity.CategoriesEntity
-import app.landau.school.domain.entity.CurriculumEntity
+import app.model.CategoriesEntity
+import app.model.CurriculumEntity
 
 class HintTextMapper(
     private val type: DropdownType

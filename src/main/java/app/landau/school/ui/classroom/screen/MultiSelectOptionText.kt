@@ -5,9 +5,9 @@ import androidx.compose.material.D_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.d_2
-import app.landau.school.domain.entity.CategoriesEntity
-import app.landau.school.domain.entity.CategoryCourseEntity
-import app.landau.school.domain.entity.CurriculumEntity
+import app.model.CategoriesEntity
+import app.model.CategoryCourseEntity
+import app.model.CurriculumEntity
 import errors.ApplierErrors
 import keys.KeyHashes
 import androidx.compose.foundation.layout.RowScope

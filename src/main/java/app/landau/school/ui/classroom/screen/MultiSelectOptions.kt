@@ -2,7 +2,7 @@ package app.landau.school.ui.classroom.screen
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.d_2
-import app.landau.school.domain.entity.CategoryCourseEntity
+import app.model.CategoryCourseEntity
 import composables.ComposableLambdas
 import kotlin.collections.List
 import androidx.compose.foundation.layout.ColumnScope

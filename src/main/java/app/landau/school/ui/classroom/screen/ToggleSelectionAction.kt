@@ -1,7 +1,7 @@
 package app.landau.school.ui.classroom.screen
 
 import androidx.compose.runtime.snapshots.d_2
-import app.landau.school.domain.entity.CategoryCourseEntity
+import app.model.CategoryCourseEntity
 
 class ToggleSelectionAction(
     private val checked: Boolean,

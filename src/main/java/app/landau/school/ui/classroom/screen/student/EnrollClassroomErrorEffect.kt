@@ -5,7 +5,8 @@ import android.widget.Toast
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import app.landau.school.viewModel.ClassroomViewModel
-import app.landau.school.viewModel.UiState
+import state.ViewState as UiState
+import navigation.s
 
 class EnrollClassroomErrorEffect(
     private val context: Context,
@@ -18,8 +19,8 @@ class EnrollClassroomErrorEffect(
         // throws ClassCastException.
         Toast.makeText(context, (state.value as UiState.Error).message, Toast.LENGTH_SHORT).show()
         // Both states return to Idle before any controller call runs.
-        viewModel.classroomState.j(UiState.Idle)
-        viewModel.enrollState.j(UiState.Idle)
+        viewModel.classroomState.value = UiState.Idle
+        viewModel.enrollState.value = UiState.Idle
         navController.navigateUp()
         navController.s(EnrollClassroomNavigateAction(navController))
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import app.landau.school.viewModel.ClassroomViewModel
-import app.landau.school.viewModel.UiState
+import state.ViewState as UiState
 
 class EnrollClassroomScreenErrorEffect(
     private val context: Context,
@@ -21,7 +21,7 @@ class EnrollClassroomScreenErrorEffect(
         loading.value = false
         // Only classroomState is reset here; enrollState keeps its value, unlike in
         // EnrollClassroomErrorEffect.
-        viewModel.classroomState.j(UiState.Idle)
+        viewModel.classroomState.value = UiState.Idle
         navController.navigateUp()
     }
 }

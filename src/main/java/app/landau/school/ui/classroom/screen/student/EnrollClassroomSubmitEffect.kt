@@ -3,7 +3,8 @@ package app.landau.school.ui.classroom.screen.student
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import app.landau.school.viewModel.ClassroomViewModel
-import app.landau.school.viewModel.UiState
+import state.ViewState as UiState
+import navigation.s
 
 class EnrollClassroomSubmitEffect(
     private val viewModel: ClassroomViewModel,
@@ -12,8 +13,8 @@ class EnrollClassroomSubmitEffect(
     private val enrolled: MutableState<Boolean>
 ) {
     operator fun invoke() {
-        viewModel.classroomState.j(UiState.Idle)
-        viewModel.enrollState.j(UiState.Idle)
+        viewModel.classroomState.value = UiState.Idle
+        viewModel.enrollState.value = UiState.Idle
         // Both states are reset in either branch; if not yet enrolled, the classroom is fetched
         // again with the same code instead of navigating.
         if (enrolled.value) {

@@ -4,7 +4,8 @@ import android.content.Context
 import android.widget.Toast
 import androidx.navigation.NavController
 import app.landau.school.viewModel.ClassroomViewModel
-import app.landau.school.viewModel.UiState
+import state.ViewState as UiState
+import navigation.s
 
 class EnrollClassroomSuccessEffect(
     private val context: Context,
@@ -17,8 +18,8 @@ class EnrollClassroomSuccessEffect(
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()
         // The flag is set before both states reset to Idle and before any navigation.
         viewModel.setFlag("home_classroom_home", true)
-        viewModel.classroomState.j(UiState.Idle)
-        viewModel.enrollState.j(UiState.Idle)
+        viewModel.classroomState.value = UiState.Idle
+        viewModel.enrollState.value = UiState.Idle
         navController.navigateUp()
         navController.s(EnrollClassroomHomeNavigateAction(navController))
     }

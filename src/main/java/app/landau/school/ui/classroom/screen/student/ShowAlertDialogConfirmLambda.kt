@@ -3,6 +3,7 @@ package app.landau.school.ui.classroom.screen.student
 import androidx.navigation.NavController
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import navigation.s
 
 class ShowAlertDialogConfirmLambda(
     private val onDismiss: () -> Unit,

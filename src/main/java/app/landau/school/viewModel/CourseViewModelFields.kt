@@ -8,7 +8,6 @@ val CourseViewModel.interactor get() = courseInteractor
 val CourseViewModel.holder get() = mainViewModel
 val CourseViewModel.course get() = courseOverview
 val CourseViewModel.contributors get() = courseContributors
-val CourseViewModel.materials get() = courseMaterials
 val CourseViewModel.ratings get() = courseRatings
 val CourseViewModel.likeResult get() = commentLikeResult
 val CourseViewModel.deletedComment get() = commentDeleteResult

@@ -20,11 +20,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import app.landau.school.R
 import app.landau.school.common.widgets.textviews.BetterTextView
-import app.landau.school.domain.entity.NotesEntity
+import app.landau.school.domain.entity.`NotesEntity$BodyItem`
 import app.landau.school.domain.interactors.NotesInteractor
 import app.landau.school.viewModel.NoteViewModel
 import factories.NoteViewModelFactory
-import holders.SheetHolder
+import listeners.LessonSheetHolder as SheetHolder
 import com.google.android.material.textview.MaterialTextView
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
@@ -37,13 +37,17 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class NoteFragment : Hilt_NoteFragment() {
 
-    private lateinit var binding: E_2
+    lateinit var binding: E_2
 
-    private var courseSlug: String? = null
-    private var lessonSlug: String? = null
+    @JvmField
+    var courseSlug: String? = null
+    @JvmField
+    var lessonSlug: String? = null
 
-    private var action: Action = Action.CREATE
-    private var bodyItem: NotesEntity.BodyItem? = null
+    @JvmField
+    var action: Action = Action.CREATE
+    @JvmField
+    var bodyItem: `NotesEntity$BodyItem`? = null
 
     @Inject
     lateinit var mNotesInteractor: NotesInteractor
@@ -61,8 +65,8 @@ class NoteFragment : Hilt_NoteFragment() {
         val args = requireArguments()
         args.let {
             val noteArgs = NoteFragmentArgsFactory.fromBundle(it)
-            courseSlug = noteArgs.lessonSlug
-            lessonSlug = noteArgs.courseSlug
+            courseSlug = noteArgs.courseSlug
+            lessonSlug = noteArgs.lessonSlug
             action = noteArgs.action
             bodyItem = noteArgs.note
         }
@@ -193,11 +197,11 @@ class NoteFragment : Hilt_NoteFragment() {
             // mNoteViewModel is assigned further down in this method, which finishes before any
             // click can arrive.
             if (action == Action.UPDATE) {
-                mNoteViewModel.updateNote((binding.D as EditText).text.toString(), bodyItem)
+                bodyItem?.let { NoteViewModel.updateNote(mNoteViewModel, lessonSlug, courseSlug, it.id, (binding.D as EditText).text.toString()) }
             } else {
                 (binding.E as ProgressBar).isVisible = true
                 (binding.B as BetterTextView).isInvisible = true
-                mNoteViewModel.addNote((binding.D as EditText).text.toString())
+                mNoteViewModel.addNote(lessonSlug, courseSlug, (binding.D as EditText).text.toString(), (binding.F as MaterialTextView).text.toString())
             }
         }
 

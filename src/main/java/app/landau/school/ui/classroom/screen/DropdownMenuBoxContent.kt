@@ -6,15 +6,15 @@ import androidx.compose.material.k_2
 import androidx.compose.material.l_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.model.CategoriesEntity
-import app.model.CategoryCourseEntity
-import app.model.CurriculumEntity
 import composables.ComposableLambdas
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ExposedDropdownMenuBoxScope
 import palette.Palette
 import shapes.CornerShapes
 import typography.TextAppearance
+import app.model.CategoryBody
+import app.landau.school.domain.entity.`CategoriesEntity$BodyItem`
+import app.model.CourseDetailItem
 
 @OptIn(ExperimentalMaterialApi::class)
 class DropdownMenuBoxContent(
@@ -29,9 +29,9 @@ class DropdownMenuBoxContent(
         // With nothing selected the hint is shown. Otherwise the selected value is cast according
         // to type, and its name is shown.
         val displayText = if (selectedState.value == null) hint else when (type) {
-            DropdownType.SCHOOL_TYPE -> (selectedState.value as CurriculumEntity.Body).name
-            DropdownType.BODY -> (selectedState.value as CategoriesEntity.BodyItem).name
-            DropdownType.GENERIC -> (selectedState.value as CategoryCourseEntity.BodyItem).name
+            DropdownType.CURRICULUM -> (selectedState.value as CategoryBody).name
+            DropdownType.CATEGORY -> (selectedState.value as `CategoriesEntity$BodyItem`).name
+            DropdownType.COURSE -> (selectedState.value as CourseDetailItem).name
         }!!
         val fillWidth = n_2.a
         val textStyle = TextAppearance.create(16777213, 0, com.bumptech.glide.c_2.u(20), 0, 0, null, TextAppearance.base, null, null, null)

@@ -2,10 +2,10 @@ package app.landau.school.ui.classroom.screen
 
 import androidx.compose.material.D_2
 import androidx.compose.runtime.Composer
-import app.model.CategoriesEntity
-import app.model.CategoryCourseEntity
-import app.model.CurriculumEntity
 import androidx.compose.foundation.layout.RowScope
+import app.model.CategoryBody
+import app.landau.school.domain.entity.`CategoriesEntity$BodyItem`
+import app.model.CourseDetailItem
 
 class DropdownOptionText(
     private val type: DropdownType,
@@ -19,9 +19,9 @@ class DropdownOptionText(
             // The option must match type: a curriculum body, a categories item or a course item.
             // Any other pairing throws ClassCastException.
             val text = when (type) {
-                DropdownType.SCHOOL_TYPE -> (option as CurriculumEntity.Body).name
-                DropdownType.BODY -> (option as CategoriesEntity.BodyItem).name
-                DropdownType.GENERIC -> (option as CategoryCourseEntity.BodyItem).name
+                DropdownType.CURRICULUM -> (option as CategoryBody).name
+                DropdownType.CATEGORY -> (option as `CategoriesEntity$BodyItem`).name
+                DropdownType.COURSE -> (option as CourseDetailItem).name
             }
             // A null name throws here.
             D_2.b(text!!, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070)

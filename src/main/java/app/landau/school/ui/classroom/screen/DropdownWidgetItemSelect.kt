@@ -1,6 +1,6 @@
 package app.landau.school.ui.classroom.screen
 
-import app.landau.school.domain.entity.CategoriesEntity.BodyItem
+import app.landau.school.domain.entity.`CategoriesEntity$BodyItem` as BodyItem
 import app.landau.school.viewModel.ClassroomViewModel
 import java.util.ArrayList
 

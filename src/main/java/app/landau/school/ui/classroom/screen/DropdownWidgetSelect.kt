@@ -1,12 +1,12 @@
 package app.landau.school.ui.classroom.screen
 
-import app.model.CurriculumEntity
 import app.landau.school.viewModel.ClassroomViewModel
+import app.model.CategoryBody
 
 class DropdownWidgetSelect(
     private val viewModel: ClassroomViewModel
-) : (CurriculumEntity.Body?) -> Unit {
-    override fun invoke(it: CurriculumEntity.Body?) {
+) : (CategoryBody?) -> Unit {
+    override fun invoke(it: CategoryBody?) {
         // A null selection is ignored. A body with a null id throws.
         if (it != null) {
             viewModel.selectCurriculum(it.id!!)

@@ -1,7 +1,7 @@
 package app.landau.school.ui.classroom.screen
 
-import app.model.CategoriesEntity
-import app.model.CurriculumEntity
+import app.model.CategoryBody
+import app.landau.school.domain.entity.`CategoriesEntity$BodyItem`
 
 class HintTextMapper(
     private val type: DropdownType
@@ -10,8 +10,8 @@ class HintTextMapper(
      * For GENERIC the selected code string is shown as it is.
      */
     override fun invoke(it: String): String = when (type) {
-        DropdownType.SCHOOL_TYPE -> (it as CurriculumEntity.Body).name!!
-        DropdownType.BODY -> (it as CategoriesEntity.BodyItem).name!!
-        DropdownType.GENERIC -> it
+        DropdownType.CURRICULUM -> (it as CategoryBody).name!!
+        DropdownType.CATEGORY -> (it as `CategoriesEntity$BodyItem`).name!!
+        DropdownType.COURSE -> it
     }
 }

@@ -5,9 +5,6 @@ import androidx.compose.material.D_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.d_2
-import app.model.CategoriesEntity
-import app.model.CategoryCourseEntity
-import app.model.CurriculumEntity
 import errors.ApplierErrors
 import keys.KeyHashes
 import androidx.compose.foundation.layout.RowScope
@@ -15,6 +12,9 @@ import scopes.RowPolicies
 import ui.Alignments
 import ui.BaseModifier
 import updaters.NodeUpdater
+import app.model.CategoryBody
+import app.landau.school.domain.entity.`CategoriesEntity$BodyItem`
+import app.model.CourseDetailItem
 
 class MultiSelectOptionText(
     private val selectedSet: d_2,
@@ -60,15 +60,15 @@ class MultiSelectOptionText(
 
             // The option must be a course item. Whether the checkbox is ticked depends on whether
             // selectedSet contains its code.
-            val code = (option as CategoryCourseEntity.BodyItem).code
+            val code = (option as CourseDetailItem).code
             androidx.compose.material.e_2.a(selectedSet.contains(code), null, null, false, null, null, composer, 48, 60)
             // The 8f value is the spacer's gap between the checkbox and the label.
             androidx.compose.foundation.layout.h_2.a(n_2.l(baseModifier, 8f), composer)
             // The label is cast according to type, and a null name throws.
             val text = when (type) {
-                DropdownType.SCHOOL_TYPE -> (option as CurriculumEntity.Body).name
-                DropdownType.BODY -> (option as CategoriesEntity.BodyItem).name
-                DropdownType.GENERIC -> (option as CategoryCourseEntity.BodyItem).name
+                DropdownType.CURRICULUM -> (option as CategoryBody).name
+                DropdownType.CATEGORY -> (option as `CategoriesEntity$BodyItem`).name
+                DropdownType.COURSE -> (option as CourseDetailItem).name
             }
             D_2.b(text!!, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             composerImpl.endNode()

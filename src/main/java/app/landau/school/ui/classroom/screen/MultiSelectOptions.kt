@@ -2,10 +2,10 @@ package app.landau.school.ui.classroom.screen
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.d_2
-import app.model.CategoryCourseEntity
 import composables.ComposableLambdas
 import kotlin.collections.List
 import androidx.compose.foundation.layout.ColumnScope
+import app.model.CourseDetailItem
 
 class MultiSelectOptions(
     private val options: List<Any?>?,
@@ -19,7 +19,7 @@ class MultiSelectOptions(
         } else {
             // Null options give an empty menu.
             options?.forEach { option ->
-                val item = option as CategoryCourseEntity.BodyItem
+                val item = option as CourseDetailItem
                 // checked is read now and frozen into the action, so a click acts on the state
                 // shown when the row was built.
                 val checked = selectedSet.contains(item.code)

@@ -1,7 +1,7 @@
 package app.landau.school.ui.classroom.screen
 
 import androidx.compose.runtime.snapshots.d_2
-import app.model.CategoryCourseEntity
+import app.model.CourseDetailItem
 
 class ToggleSelectionAction(
     private val checked: Boolean,
@@ -13,9 +13,9 @@ class ToggleSelectionAction(
         // checked was captured when the row was built, and it decides between remove and add. The
         // option must be a course item with a non-null code.
         if (checked) selectedSet.remove(
-            (option as CategoryCourseEntity.BodyItem).code!!
+            (option as CourseDetailItem).code!!
         ) else selectedSet.add(
-            (option as CategoryCourseEntity.BodyItem).code!!
+            (option as CourseDetailItem).code!!
         )
         onSelect(selectedSet)
     }

@@ -122,6 +122,9 @@ public final class ClassroomViewModel extends ViewModelHolder {
     public final androidx.lifecycle.MutableLiveData<String> errorMessage = new androidx.lifecycle.MutableLiveData<>();
     public final ReentrantLock courseContentLock;
 
+    /** The routes' refresh flags (shouldRefresh/setRefresh). */
+    private final Map<String, Boolean> refreshFlags = new java.util.HashMap<>();
+
     /**
      * Puts a call result into the given state flow; a 401 and an empty result are passed on to the main view model.
      */
@@ -274,6 +277,19 @@ public final class ClassroomViewModel extends ViewModelHolder {
 
     public final void loadClassroomDetails(String classroomId) {
         getClassroomDetails(classroomId);
+    }
+
+    /**
+     * Whether the screen of the route key should load its data again: a screen that changed what
+     * another shows sets that screen's key. A key never set counts as true, so each screen loads
+     * the first time.
+     */
+    public final boolean shouldRefresh(String key) {
+        return !Boolean.FALSE.equals(this.refreshFlags.get(key));
+    }
+
+    public final void setRefresh(String key, boolean refresh) {
+        this.refreshFlags.put(key, refresh);
     }
 
     public final MutableStateFlow getStudentClassroomDetailsState() {

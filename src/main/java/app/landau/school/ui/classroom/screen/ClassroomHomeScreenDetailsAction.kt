@@ -18,10 +18,10 @@ internal class ClassroomHomeScreenDetailsAction(
 
         navController.navigate(
             if (isEnrolledState.value) {
-                // These tab updates run while the route argument is evaluated, before navigate is
+                // These refresh flags are set while the route argument is evaluated, before navigate is
                 // called.
-                viewModel.setSelectedTab("home_classroom_home", false)
-                viewModel.setSelectedTab("classroom_details", true)
+                viewModel.setRefresh("home_classroom_home", false)
+                viewModel.setRefresh("classroom_details", true)
                 "classroom_details/$gj"
             } else {
                 "student_homework_detail_screen/$gj"

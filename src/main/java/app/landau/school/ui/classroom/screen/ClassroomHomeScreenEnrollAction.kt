@@ -22,6 +22,6 @@ internal class ClassroomHomeScreenEnrollAction(
         )
 
         // Runs after navigate has been requested for either route.
-        viewModel.setSelectedTab("home_classroom_home", false)
+        viewModel.setRefresh("home_classroom_home", false)
     }
 }

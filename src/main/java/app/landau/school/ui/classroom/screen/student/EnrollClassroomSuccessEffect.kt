@@ -17,7 +17,7 @@ class EnrollClassroomSuccessEffect(
         // This toast is long; EnrollClassroomErrorEffect shows a short one.
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()
         // The flag is set before both states reset to Idle and before any navigation.
-        viewModel.setFlag("home_classroom_home", true)
+        viewModel.setRefresh("home_classroom_home", true)
         viewModel.classroomState.value = UiState.Idle
         viewModel.enrollState.value = UiState.Idle
         navController.navigateUp()

@@ -279,6 +279,11 @@ public final class ClassroomViewModel extends ViewModelHolder {
         getClassroomDetails(classroomId);
     }
 
+    /** The student's homework screen: the homeworks of the classroom it shows. */
+    public final void fetchHomework(int classroomId) {
+        getClassroomDetailsStudent(String.valueOf(classroomId));
+    }
+
     /**
      * Whether the screen of the route key should load its data again: a screen that changed what
      * another shows sets that screen's key. A key never set counts as true, so each screen loads

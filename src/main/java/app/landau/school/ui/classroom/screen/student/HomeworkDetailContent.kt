@@ -3,7 +3,7 @@ package app.landau.school.ui.classroom.screen.student
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 
-import app.landau.school.viewModel.HomeworkViewModel
+import app.landau.school.viewModel.ClassroomViewModel as HomeworkViewModel
 
 import app.model.Classroom
 

@@ -1,6 +1,6 @@
 package app.landau.school.ui.classroom.screen.student
 
-import app.landau.school.viewModel.HomeworkViewModel
+import app.landau.school.viewModel.ClassroomViewModel as HomeworkViewModel
 
 import kotlinx.coroutines.CoroutineScope
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.landau.school.extra.ResponseStatus
 import app.landau.school.viewModel.UserViewModel
 
-private class ClearLoadingAndEmit(
+internal class ClearLoadingAndEmit(
 	private val viewModel: UserViewModel,
 	private val loadingState: MutableState<Boolean>,
 ) : Function0<Unit> {

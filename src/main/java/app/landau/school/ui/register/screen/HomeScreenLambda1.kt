@@ -15,6 +15,6 @@ internal object HomeScreenLambda1 : Lambda<Unit>(4), Function4<NavContentScope, 
      * changed are never read.
      */
     override fun invoke(scope: NavContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        ConfirmationScreens.confirmationScreen(composer, 0)
+        RegisterScreens.confirmationScreen(composer, 0)
     }
 }

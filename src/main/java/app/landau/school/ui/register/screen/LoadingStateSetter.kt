@@ -2,7 +2,7 @@ package app.landau.school.ui.register.screen
 
 import androidx.compose.runtime.MutableState
 
-private class LoadingStateSetter(private val loadingState: MutableState<Boolean>) : Function1<Boolean, Unit> {
+internal class LoadingStateSetter(private val loadingState: MutableState<Boolean>) : Function1<Boolean, Unit> {
 	override fun invoke(value: Boolean) {
 		// Writing the state recomposes everything that reads the loading flag.
 		loadingState.value = value

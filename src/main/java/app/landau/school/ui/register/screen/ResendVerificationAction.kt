@@ -2,13 +2,13 @@ package app.landau.school.ui.register.screen
 
 import app.landau.school.viewModel.UserViewModel
 import logging.DebugLog
-import state.SessionData
+import preferences.AppPreferences
 
-private class ResendVerificationAction(private val viewModel: UserViewModel) : Function0<Unit> {
+internal class ResendVerificationAction(private val viewModel: UserViewModel) : Function0<Unit> {
 	override fun invoke() {
-		// Requires SessionData.email to be set; a null email throws before anything is logged or
+		// Requires AppPreferences.email to be set; a null email throws before anything is logged or
 		// sent.
-		DebugLog.tree.d("Resend ${SessionData.email!!}", *arrayOfNulls<Any?>(0))
-		viewModel.forgotPassword(SessionData.email!!)
+		DebugLog.tree.d("Resend ${AppPreferences.email!!}", *arrayOfNulls<Any?>(0))
+		viewModel.resendVerification(AppPreferences.email!!)
 	}
 }

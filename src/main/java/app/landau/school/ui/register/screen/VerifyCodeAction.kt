@@ -4,9 +4,9 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.landau.school.viewModel.UserViewModel
-import state.SessionData
+import preferences.AppPreferences
 
-private class VerifyCodeAction(
+internal class VerifyCodeAction(
 	private val digits: SnapshotStateList<String>,
 	private val viewModel: UserViewModel,
 	private val context: Context,
@@ -17,7 +17,7 @@ private class VerifyCodeAction(
 		val fullCode = digits.joinToString("")
 		// Only a complete six-digit code is sent for verification.
 		if (fullCode.isNotEmpty() && fullCode.length == 6) {
-			viewModel.verifyEmailVerification(SessionData.email!!, fullCode)
+			viewModel.verifyEmailVerification(AppPreferences.email!!, fullCode)
 		} else {
 			// Any other length shows the given message, and nothing is sent.
 			Toast.makeText(context, message, Toast.LENGTH_LONG).show()

@@ -22,12 +22,12 @@ import androidx.navigation.NavController;
 
 import R4.B_2;
 
-import S2.Country;
-import S2.CountryEntity;
+import app.landau.school.data.dto.CountryResponse.Country;
+import app.landau.school.data.dto.CountryResponse;
 
 import preferences.AppPreferences;
 
-import V2.ResponseStatusFactory;
+import status.ResponseStatusFactory;
 
 import androidx.compose.ui.Modifier;
 
@@ -209,8 +209,8 @@ public abstract class RegisterScreenV2Kt {
         // The callback receives the state holders, not their current text. It therefore reads
         // phone, code, age and the Google flag as they are when the result arrives, not as they
         // were when the launcher was created.
-        b.e_2 authResultLauncher = androidx.activity.compose.a_2.c(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new RegisterScreenV2Kt$RegisterScreenV2$authResultLauncher$1(context, authMessage, userViewModel, phoneState, countryCode, ageState, isGoogleSignUp), composerImpl);
-        androidx.activity.compose.a_2.a(false, new RegisterScreenV2Kt$RegisterScreenV2$1(navController), composerImpl, 0, 1);
+        b.e_2 authResultLauncher = androidx.activity.compose.a_2.c(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new GoogleSignUpResult(context, authMessage, userViewModel, phoneState, countryCode, ageState, isGoogleSignUp), composerImpl);
+        androidx.activity.compose.a_2.a(false, new RegisterBackAction(navController), composerImpl, 0, 1);
         // Once flagState is true the form is no longer drawn. A Google sign-up shows the alert
         // dialog only while showDialog is true. Any other sign-up runs an effect keyed on unit
         // that navigates with navController.
@@ -226,7 +226,7 @@ public abstract class RegisterScreenV2Kt {
                     if (rememberedDismiss == empty) {
                         // The dismiss handler is built only on the first pass. It holds the state
                         // objects rather than their values, so it stays valid across later passes.
-                        rememberedDismiss = new RegisterScreenV2Kt$RegisterScreenV2$2$1(flagState, isGoogleSignUp, showDialog);
+                        rememberedDismiss = new GoogleDialogDismiss(flagState, isGoogleSignUp, showDialog);
                         composerImpl.updateRememberedValue(rememberedDismiss);
                     }
                     w9.a_2 onDismiss = (w9.a_2) rememberedDismiss;
@@ -235,7 +235,7 @@ public abstract class RegisterScreenV2Kt {
                 }
             } else {
                 composerImpl.startReplaceGroup(-1775120539);
-                N.n_2.e(unit, new RegisterScreenV2Kt$RegisterScreenV2$3(navController, null), composerImpl);
+                N.n_2.e(unit, new OpenEmailCodeStep(navController), composerImpl);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
@@ -288,7 +288,7 @@ public abstract class RegisterScreenV2Kt {
             }
             MutableIntState stepState = (MutableIntState) rememberedStep;
             composerImpl.endReplaceGroup();
-            RegisterWidgets.stepIndicator(((androidx.compose.runtime.o_2) stepState).j(), 3, 48, composerImpl);
+            RegisterScreens.stepIndicator(((androidx.compose.runtime.o_2) stepState).j(), 3, 48, composerImpl);
             androidx.compose.foundation.layout.h_2.a(u_2.B(), composerImpl);
             Painter logo = B_2.X(2131231077, composerImpl, 6);
             ba.e_2 contentScale = u0.f_2.a;
@@ -314,7 +314,7 @@ public abstract class RegisterScreenV2Kt {
             if (rememberedNameChange == empty) {
                 // Change handlers are created once and reused, because they capture only their own
                 // state object.
-                rememberedNameChange = new RegisterScreenV2Kt$RegisterScreenV2$4$1$1(nameState);
+                rememberedNameChange = new TextFieldChange(nameState);
                 composerImpl.updateRememberedValue(rememberedNameChange);
             }
             w9.c_2 onNameChange = (w9.c_2) rememberedNameChange;
@@ -329,7 +329,7 @@ public abstract class RegisterScreenV2Kt {
                 composerImpl.startReplaceGroup(1386500793);
                 Object rememberedAgeChange = composerImpl.rememberedValue();
                 if (rememberedAgeChange == empty) {
-                    rememberedAgeChange = new RegisterScreenV2Kt$RegisterScreenV2$4$2$1(ageState);
+                    rememberedAgeChange = new DigitsFieldChange(ageState);
                     composerImpl.updateRememberedValue(rememberedAgeChange);
                 }
                 w9.c_2 onAgeChange = (w9.c_2) rememberedAgeChange;
@@ -431,10 +431,10 @@ public abstract class RegisterScreenV2Kt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-758445040);
-                CountryEntity data = (CountryEntity) ((ResponseStatus) countriesState.getValue()).getData();
+                CountryResponse data = (CountryResponse) ((ResponseStatus) countriesState.getValue()).getData();
                 List<Country> countries;
                 if (data != null) {
-                    countries = data.body;
+                    countries = data.getBody();
                 } else {
                     countries = null;
                 }
@@ -452,18 +452,18 @@ public abstract class RegisterScreenV2Kt {
                 // the two lists must stay the same length and order.
                 ArrayList countryNames = new ArrayList<>(l9.m_2.g0(countries, 10));
                 for (Country country : countries) {
-                    countryNames.add(country != null ? country.name : null);
+                    countryNames.add(country != null ? country.getName() : null);
                 }
                 int selectedIndex = ((androidx.compose.runtime.o_2) selectedCountryIndex).j();
                 Modifier dropdownModifier = androidx.compose.foundation.layout.h_2.m(modifier, 32, verticalPadding, 12, verticalPadding);
                 // Built fresh on every pass because it captures the current countries list, which
                 // changes with each new countries result. The code-change handler below is
                 // remembered instead, since it captures only the countryCode state.
-                RegisterScreenV2Kt$RegisterScreenV2$4$3$1$3 onCountrySelected = new RegisterScreenV2Kt$RegisterScreenV2$4$3$1$3(countries, countryCode, selectedCountryIndex);
+                CountrySelected onCountrySelected = new CountrySelected(countries, countryCode, selectedCountryIndex);
                 composerImpl.startReplaceGroup(-758444494);
                 Object rememberedCodeChange = composerImpl.rememberedValue();
                 if (rememberedCodeChange == empty) {
-                    rememberedCodeChange = new RegisterScreenV2Kt$RegisterScreenV2$4$3$1$4$1(countryCode);
+                    rememberedCodeChange = new CountryCodeChange(countryCode);
                     composerImpl.updateRememberedValue(rememberedCodeChange);
                 }
                 w9.c_2 onCodeChange = (w9.c_2) rememberedCodeChange;
@@ -478,7 +478,7 @@ public abstract class RegisterScreenV2Kt {
             composerImpl.startReplaceGroup(503754065);
             Object rememberedPhoneChange = composerImpl.rememberedValue();
             if (rememberedPhoneChange == empty) {
-                rememberedPhoneChange = new RegisterScreenV2Kt$RegisterScreenV2$4$3$2$1(phoneState);
+                rememberedPhoneChange = new DigitsFieldChange(phoneState);
                 composerImpl.updateRememberedValue(rememberedPhoneChange);
             }
             w9.c_2 onPhoneChange = (w9.c_2) rememberedPhoneChange;
@@ -493,7 +493,7 @@ public abstract class RegisterScreenV2Kt {
             composerImpl.startReplaceGroup(1386504815);
             Object rememberedEmailChange = composerImpl.rememberedValue();
             if (rememberedEmailChange == empty) {
-                rememberedEmailChange = new RegisterScreenV2Kt$RegisterScreenV2$4$4$1(emailState);
+                rememberedEmailChange = new TextFieldChange(emailState);
                 composerImpl.updateRememberedValue(rememberedEmailChange);
             }
             w9.c_2 onEmailChange = (w9.c_2) rememberedEmailChange;
@@ -519,12 +519,12 @@ public abstract class RegisterScreenV2Kt {
             composerImpl.startReplaceGroup(1386506415);
             Object rememberedPasswordChange = composerImpl.rememberedValue();
             if (rememberedPasswordChange == empty) {
-                rememberedPasswordChange = new RegisterScreenV2Kt$RegisterScreenV2$4$5$1(passwordState);
+                rememberedPasswordChange = new TextFieldChange(passwordState);
                 composerImpl.updateRememberedValue(rememberedPasswordChange);
             }
             w9.c_2 onPasswordChange = (w9.c_2) rememberedPasswordChange;
             composerImpl.endReplaceGroup();
-            r_2.a(passwordValue, onPasswordChange, passwordModifier, false, false, null, RegisterScreenV2Composables.lambda8, RegisterScreenV2Composables.lambda9, null, V.b_2.c(-376003293, new RegisterScreenV2Kt$RegisterScreenV2$4$6(passwordVisible), composerImpl), false, passwordTransformation, passwordKeyboard, null, false, 0, 0, null, null, null, composerImpl, 819462576, 0, 1041720);
+            r_2.a(passwordValue, onPasswordChange, passwordModifier, false, false, null, RegisterScreenV2Composables.lambda8, RegisterScreenV2Composables.lambda9, null, V.b_2.c(-376003293, new PasswordVisibilityToggle(passwordVisible), composerImpl), false, passwordTransformation, passwordKeyboard, null, false, 0, 0, null, null, null, composerImpl, 819462576, 0, 1041720);
             C_2 confirmValue = (C_2) confirmPasswordState.getValue();
             Modifier confirmModifier = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding).l(fieldWidth);
             E.j_2 confirmKeyboard = new E.j_2(0, 7, 7, 115);
@@ -537,12 +537,12 @@ public abstract class RegisterScreenV2Kt {
             composerImpl.startReplaceGroup(1386508040);
             Object rememberedConfirmChange = composerImpl.rememberedValue();
             if (rememberedConfirmChange == empty) {
-                rememberedConfirmChange = new RegisterScreenV2Kt$RegisterScreenV2$4$7$1(confirmPasswordState);
+                rememberedConfirmChange = new TextFieldChange(confirmPasswordState);
                 composerImpl.updateRememberedValue(rememberedConfirmChange);
             }
             w9.c_2 onConfirmChange = (w9.c_2) rememberedConfirmChange;
             composerImpl.endReplaceGroup();
-            r_2.a(confirmValue, onConfirmChange, confirmModifier, false, false, null, RegisterScreenV2Composables.lambda12, RegisterScreenV2Composables.lambda13, null, V.b_2.c(1913473124, new RegisterScreenV2Kt$RegisterScreenV2$4$8(passwordVisible), composerImpl), false, transformation, confirmKeyboard, null, false, 0, 0, null, null, null, composerImpl, 819462576, 0, 1041720);
+            r_2.a(confirmValue, onConfirmChange, confirmModifier, false, false, null, RegisterScreenV2Composables.lambda12, RegisterScreenV2Composables.lambda13, null, V.b_2.c(1913473124, new PasswordVisibilityToggle(passwordVisible), composerImpl), false, transformation, confirmKeyboard, null, false, 0, 0, null, null, null, composerImpl, 819462576, 0, 1041720);
             composerImpl.startReplaceGroup(1386508128);
             // The error layout and its effect exist only while showError is true. The effect is
             // created once and keyed on unit, so later passes do not restart it.
@@ -550,7 +550,7 @@ public abstract class RegisterScreenV2Kt {
                 composerImpl.startReplaceGroup(1386508182);
                 Object rememberedHideError = composerImpl.rememberedValue();
                 if (rememberedHideError == empty) {
-                    rememberedHideError = new RegisterScreenV2Kt$RegisterScreenV2$4$9$1(showError, null);
+                    rememberedHideError = new HideErrorLater(showError);
                     composerImpl.updateRememberedValue(rememberedHideError);
                 }
                 w9.e_2 hideError = (w9.e_2) rememberedHideError;
@@ -574,7 +574,7 @@ public abstract class RegisterScreenV2Kt {
                             // State 3 draws the submit button. It receives every field state along
                             // with showError, errorMessageRes and isGoogleSignUp, and reads the
                             // values only when clicked.
-                            RegisterWidgetsKt.onBoardButton(new RegisterScreenV2Kt$RegisterScreenV2$4$12(userViewModel, nameState, emailState, ageState, passwordState, confirmPasswordState, countryCode, phoneState, showError, errorMessageRes, isGoogleSignUp), Z4.j_2.w0(2132017763, composerImpl), false, composerImpl, 384, 0);
+                            RegisterWidgetsKt.onBoardButton(new RegisterSubmitAction(userViewModel, nameState, emailState, ageState, passwordState, confirmPasswordState, countryCode, phoneState, showError, errorMessageRes, isGoogleSignUp), Z4.j_2.w0(2132017763, composerImpl), false, composerImpl, 384, 0);
                             composerImpl.endReplaceGroup();
                         }
                     } else {
@@ -600,7 +600,7 @@ public abstract class RegisterScreenV2Kt {
                             Intrinsics.checkNotNull(failedWithMessage);
                             Toast.makeText(context, failedWithMessage.getMessage(), 0).show();
                         } else {
-                            N.n_2.e(unit, new RegisterScreenV2Kt$RegisterScreenV2$4$11(navController, null), composerImpl);
+                            N.n_2.e(unit, new OpenEmailCodeStep(navController), composerImpl);
                         }
                     } else {
                         Toast.makeText(context, connectionError, 0).show();
@@ -624,7 +624,7 @@ public abstract class RegisterScreenV2Kt {
                     // The composition context is cast to Activity, so this screen must be hosted
                     // directly in an Activity; any other Context type throws ClassCastException.
                     Activity activity = (Activity) context;
-                    N.n_2.e(unit, new RegisterScreenV2Kt$RegisterScreenV2$4$10(context, successMessage, activity, null), composerImpl);
+                    N.n_2.e(unit, new GoogleSignUpDone(context, successMessage, activity), composerImpl);
                     verificationFlow.setValue(ResponseStatusFactory.initial());
                 }
                 composerImpl.endReplaceGroup();
@@ -635,7 +635,7 @@ public abstract class RegisterScreenV2Kt {
             // Starts the Google flow through authResultLauncher. It gets age, phone and code plus
             // showError and errorMessageRes, so it can raise the same error layout as the submit
             // button.
-            androidx.compose.material.d_2.c(new RegisterScreenV2Kt$RegisterScreenV2$4$13(authResultLauncher, ageState, phoneState, countryCode, showError, errorMessageRes), buttonModifier, false, null, null, buttonShape, null, buttonColors, null, RegisterScreenV2Composables.lambda17, composerImpl, 805306416, 348);
+            androidx.compose.material.d_2.c(new GoogleSignUpAction(context, authResultLauncher, ageState, phoneState, countryCode, showError, errorMessageRes), buttonModifier, false, null, null, buttonShape, null, buttonColors, null, RegisterScreenV2Composables.lambda17, composerImpl, 805306416, 348);
             androidx.compose.foundation.layout.h_2.a(u_2.B(), composerImpl);
             composerImpl.endNode();
             composerImpl.endReplaceGroup();
@@ -644,7 +644,7 @@ public abstract class RegisterScreenV2Kt {
         // function can be called again with exactly what it got.
         i0_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RegisterScreenV2Kt$RegisterScreenV2$5(navController, navFragmentController, userViewModel, changed, defaults);
+            scope.d = new RegisterScreenV2Restart(navController, navFragmentController, userViewModel, changed, defaults);
         }
     }
 

@@ -233,3 +233,6 @@ internal class PasswordVisibilityToggle(private val visible: MutableState<Boolea
         }
     }
 }
+
+/** The form's fields start empty. */
+fun emptyTextField(): TextFieldValue = TextFieldValue("")

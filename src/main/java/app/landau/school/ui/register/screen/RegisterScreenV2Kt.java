@@ -5,17 +5,17 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Applier;
 import A5.R0_2;
 
-import J0.C_2;
-import J0.J_2;
-import J0.w_2;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import androidx.compose.runtime.State;
-import N.F0_2;
-import N.H0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
-import N.i0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavController;
@@ -35,7 +35,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material.D_2;
@@ -83,7 +82,7 @@ public abstract class RegisterScreenV2Kt {
         // No view model passed: obtain it from the current ViewModelStoreOwner
         if ((defaults & 4) != 0) {
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.a_2.a(composerImpl);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
@@ -101,8 +100,8 @@ public abstract class RegisterScreenV2Kt {
         // stored. Later passes get the same object back, so typed text and flags survive
         // recomposition.
         Object rememberedShowError = composerImpl.rememberedValue();
-        Object empty = N.h_2.m;
-        H0_2 policy = H0_2.a;
+        Object empty = composition.ComposerConstants.EMPTY;
+        SnapshotMutationPolicy policy = composition.EqualityPolicies.STRUCTURAL;
         if (rememberedShowError == empty) {
             rememberedShowError = com.bumptech.glide.e_2.F(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(rememberedShowError);
@@ -139,31 +138,31 @@ public abstract class RegisterScreenV2Kt {
         if (rememberedName == empty) {
             // Every text field starts with empty text. These states are what the submit and auth
             // handlers read.
-            rememberedName = com.bumptech.glide.e_2.F(new C_2("", 0L, 6), policy);
+            rememberedName = com.bumptech.glide.e_2.F(RegisterScreenV2ActionsKt.emptyTextField(), policy);
             composerImpl.updateRememberedValue(rememberedName);
         }
         MutableState nameState = (MutableState) rememberedName;
         Object rememberedAge = R0_2.q(composerImpl, false, -1775127076);
         if (rememberedAge == empty) {
-            rememberedAge = com.bumptech.glide.e_2.F(new C_2("", 0L, 6), policy);
+            rememberedAge = com.bumptech.glide.e_2.F(RegisterScreenV2ActionsKt.emptyTextField(), policy);
             composerImpl.updateRememberedValue(rememberedAge);
         }
         MutableState ageState = (MutableState) rememberedAge;
         Object rememberedEmail = R0_2.q(composerImpl, false, -1775127011);
         if (rememberedEmail == empty) {
-            rememberedEmail = com.bumptech.glide.e_2.F(new C_2("", 0L, 6), policy);
+            rememberedEmail = com.bumptech.glide.e_2.F(RegisterScreenV2ActionsKt.emptyTextField(), policy);
             composerImpl.updateRememberedValue(rememberedEmail);
         }
         MutableState emailState = (MutableState) rememberedEmail;
         Object rememberedPassword = R0_2.q(composerImpl, false, -1775126943);
         if (rememberedPassword == empty) {
-            rememberedPassword = com.bumptech.glide.e_2.F(new C_2("", 0L, 6), policy);
+            rememberedPassword = com.bumptech.glide.e_2.F(RegisterScreenV2ActionsKt.emptyTextField(), policy);
             composerImpl.updateRememberedValue(rememberedPassword);
         }
         MutableState passwordState = (MutableState) rememberedPassword;
         Object rememberedConfirmPassword = R0_2.q(composerImpl, false, -1775126868);
         if (rememberedConfirmPassword == empty) {
-            rememberedConfirmPassword = com.bumptech.glide.e_2.F(new C_2("", 0L, 6), policy);
+            rememberedConfirmPassword = com.bumptech.glide.e_2.F(RegisterScreenV2ActionsKt.emptyTextField(), policy);
             composerImpl.updateRememberedValue(rememberedConfirmPassword);
         }
         MutableState confirmPasswordState = (MutableState) rememberedConfirmPassword;
@@ -180,7 +179,7 @@ public abstract class RegisterScreenV2Kt {
         }
         MutableState showDialog = (MutableState) rememberedShowDialog;
         composerImpl.endReplaceGroup();
-        F0_2 localContext = AndroidCompositionLocals_androidKt.b;
+        ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         Context context = (Context) composerImpl.consume(localContext);
         String authMessage = Z4.j_2.w0(2132017788, composerImpl);
         composerImpl.startReplaceGroup(-1775126520);
@@ -201,7 +200,7 @@ public abstract class RegisterScreenV2Kt {
         MutableIntState selectedCountryIndex = (MutableIntState) rememberedCountryIndex;
         Object rememberedPhone = R0_2.q(composerImpl, false, -1775126395);
         if (rememberedPhone == empty) {
-            rememberedPhone = com.bumptech.glide.e_2.F(new C_2("", 0L, 6), policy);
+            rememberedPhone = com.bumptech.glide.e_2.F(RegisterScreenV2ActionsKt.emptyTextField(), policy);
             composerImpl.updateRememberedValue(rememberedPhone);
         }
         MutableState phoneState = (MutableState) rememberedPhone;
@@ -209,8 +208,8 @@ public abstract class RegisterScreenV2Kt {
         // The callback receives the state holders, not their current text. It therefore reads
         // phone, code, age and the Google flag as they are when the result arrives, not as they
         // were when the launcher was created.
-        b.e_2 authResultLauncher = androidx.activity.compose.a_2.c(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new GoogleSignUpResult(context, authMessage, userViewModel, phoneState, countryCode, ageState, isGoogleSignUp), composerImpl);
-        androidx.activity.compose.a_2.a(false, new RegisterBackAction(navController), composerImpl, 0, 1);
+        androidx.activity.compose.ManagedActivityResultLauncher authResultLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new GoogleSignUpResult(context, authMessage, userViewModel, phoneState, countryCode, ageState, isGoogleSignUp), composerImpl);
+        androidx.activity.compose.BackHandlerKt.BackHandler(false, new RegisterBackAction(navController), composerImpl, 0, 1);
         // Once flagState is true the form is no longer drawn. A Google sign-up shows the alert
         // dialog only while showDialog is true. Any other sign-up runs an effect keyed on unit
         // that navigates with navController.
@@ -229,9 +228,9 @@ public abstract class RegisterScreenV2Kt {
                         rememberedDismiss = new GoogleDialogDismiss(flagState, isGoogleSignUp, showDialog);
                         composerImpl.updateRememberedValue(rememberedDismiss);
                     }
-                    w9.a_2 onDismiss = (w9.a_2) rememberedDismiss;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                     composerImpl.endReplaceGroup();
-                    RegisterScreenDialogs.showAlertDialog(navFragmentController, onDismiss, composerImpl, 56);
+                    RegisterScreenDialogs.ShowAlertDialog(navFragmentController, onDismiss, composerImpl, 56);
                 }
             } else {
                 composerImpl.startReplaceGroup(-1775120539);
@@ -241,16 +240,16 @@ public abstract class RegisterScreenV2Kt {
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1775120401);
-            Y.g_2 columnAlignment = Y.b_2.M;
-            y.d_2 verticalArrangement = androidx.compose.foundation.layout.a_2.d;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = Y.b_2.M;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.a_2.d;
             Modifier modifier = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.n_2.b;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.n_2.b;
             Modifier columnModifier = androidx.compose.foundation.c_2.o(fillMaxSize, androidx.compose.foundation.c_2.l(composerImpl));
-            androidx.compose.foundation.layout.f_2 columnPolicy = y.i_2.a(verticalArrangement, columnAlignment, composerImpl, 54);
+            MeasurePolicy columnPolicy = layoutspec.ColumnPolicies.columnMeasurePolicy(verticalArrangement, columnAlignment, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.b_2.c(composerImpl, columnModifier);
-            w9.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             Applier applier = composerImpl.getApplier();
             // The same emit sequence is repeated for the row, the country box and the loading box
             // below. Keep the steps in this order in each copy: measure policy, locals, hash, then
@@ -265,19 +264,19 @@ public abstract class RegisterScreenV2Kt {
             } else {
                 composerImpl.useNode();
             }
-            w9.e_2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
             Z4.j_2.t0(composerImpl, columnPolicy, setMeasurePolicy);
-            w9.e_2 setLocals = androidx.compose.ui.node.d_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.d_2.e;
             Z4.j_2.t0(composerImpl, columnLocals, setLocals);
-            w9.e_2 setCompositeHash = androidx.compose.ui.node.d_2.i;
+            kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.d_2.i;
             // The composite hash is written on the first pass or when it differs from the stored
             // one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 u_2.u(columnHash, composerImpl, columnHash, setCompositeHash);
             }
-            w9.e_2 setModifier = androidx.compose.ui.node.d_2.c;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.d_2.c;
             Z4.j_2.t0(composerImpl, columnMaterialized, setModifier);
-            ColumnScope columnScope = ColumnScope.a;
+            ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             composerImpl.startReplaceGroup(1386498351);
             Object rememberedStep = composerImpl.rememberedValue();
             if (rememberedStep == empty) {
@@ -288,11 +287,11 @@ public abstract class RegisterScreenV2Kt {
             }
             MutableIntState stepState = (MutableIntState) rememberedStep;
             composerImpl.endReplaceGroup();
-            RegisterScreens.stepIndicator(((androidx.compose.runtime.o_2) stepState).j(), 3, 48, composerImpl);
+            RegisterScreens.stepIndicator(stepState.getIntValue(), 3, 48, composerImpl);
             androidx.compose.foundation.layout.h_2.a(u_2.B(), composerImpl);
             Painter logo = B_2.X(2131231077, composerImpl, 6);
-            ba.e_2 contentScale = u0.f_2.a;
-            Y.g_2 headerAlignment = Y.b_2.L;
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
+            androidx.compose.ui.Alignment.Horizontal headerAlignment = Y.b_2.L;
             HorizontalAlignElement logoAlign = new HorizontalAlignElement(headerAlignment);
             // 28 horizontal and 8 vertical padding are reused by the logo, the title and most
             // fields. Changing them restyles the whole form.
@@ -302,13 +301,13 @@ public abstract class RegisterScreenV2Kt {
             String title = Z4.j_2.w0(2132018245, composerImpl);
             Modifier titleModifier = androidx.compose.foundation.layout.h_2.k(new HorizontalAlignElement(headerAlignment), horizontalPadding, verticalPadding);
             long titleColor = t_2.b;
-            I0.l_2 titleWeight = I0.l_2.F;
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             D_2.b(title, titleModifier, titleColor, com.bumptech.glide.c_2.u(28), null, titleWeight, null, 0L, null, O0.TextAligns.h_2(5), 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 130512);
-            C_2 nameValue = (C_2) nameState.getValue();
+            TextFieldValue nameValue = (TextFieldValue) nameState.getValue();
             Modifier namePadding = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.n_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.n_2.a;
             Modifier nameModifier = namePadding.l(fillMaxWidth);
-            E.j_2 nameKeyboard = new E.j_2(0, 1, 6, 115);
+            androidx.compose.foundation.text.KeyboardOptions nameKeyboard = keyboard.KeyboardConfig.of(0, 1, 6, 115);
             composerImpl.startReplaceGroup(1386499748);
             Object rememberedNameChange = composerImpl.rememberedValue();
             if (rememberedNameChange == empty) {
@@ -317,29 +316,29 @@ public abstract class RegisterScreenV2Kt {
                 rememberedNameChange = new TextFieldChange(nameState);
                 composerImpl.updateRememberedValue(rememberedNameChange);
             }
-            w9.c_2 onNameChange = (w9.c_2) rememberedNameChange;
+            kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) rememberedNameChange;
             composerImpl.endReplaceGroup();
             r_2.a(nameValue, onNameChange, nameModifier, false, false, null, RegisterScreenV2Composables.lambda1, RegisterScreenV2Composables.lambda2, null, null, false, null, nameKeyboard, null, false, 0, 0, null, null, null, composerImpl, 14156208, 0, 1044280);
             composerImpl.startReplaceGroup(1386499825);
             // Teachers are not asked for their age
             if (!Intrinsics.areEqual(AppPreferences.userRole, "teacher")) {
-                C_2 ageValue = (C_2) ageState.getValue();
+                TextFieldValue ageValue = (TextFieldValue) ageState.getValue();
                 Modifier ageModifier = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding).l(fillMaxWidth);
-                E.j_2 ageKeyboard = new E.j_2(0, 3, 6, 115);
+                androidx.compose.foundation.text.KeyboardOptions ageKeyboard = keyboard.KeyboardConfig.of(0, 3, 6, 115);
                 composerImpl.startReplaceGroup(1386500793);
                 Object rememberedAgeChange = composerImpl.rememberedValue();
                 if (rememberedAgeChange == empty) {
                     rememberedAgeChange = new DigitsFieldChange(ageState);
                     composerImpl.updateRememberedValue(rememberedAgeChange);
                 }
-                w9.c_2 onAgeChange = (w9.c_2) rememberedAgeChange;
+                kotlin.jvm.functions.Function1 onAgeChange = (kotlin.jvm.functions.Function1) rememberedAgeChange;
                 composerImpl.endReplaceGroup();
                 r_2.a(ageValue, onAgeChange, ageModifier, false, false, null, RegisterScreenV2Composables.lambda3, RegisterScreenV2Composables.lambda4, null, null, false, null, ageKeyboard, null, false, 1, 0, null, null, null, composerImpl, 14156208, 196608, 1011512);
             }
             composerImpl.endReplaceGroup();
             // Country code picker and phone number row
             Modifier rowModifier = androidx.compose.foundation.layout.h_2.n(fillMaxWidth, 0.0F, 0.0F, horizontalPadding, 0.0F, 11);
-            Y.h_2 rowAlignment = Y.b_2.J;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = Y.b_2.J;
             MeasurePolicy rowPolicy = y.u_2.a(androidx.compose.foundation.layout.a_2.a, rowAlignment, composerImpl, 48);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -454,7 +453,7 @@ public abstract class RegisterScreenV2Kt {
                 for (Country country : countries) {
                     countryNames.add(country != null ? country.getName() : null);
                 }
-                int selectedIndex = ((androidx.compose.runtime.o_2) selectedCountryIndex).j();
+                int selectedIndex = selectedCountryIndex.getIntValue();
                 Modifier dropdownModifier = androidx.compose.foundation.layout.h_2.m(modifier, 32, verticalPadding, 12, verticalPadding);
                 // Built fresh on every pass because it captures the current countries list, which
                 // changes with each new countries result. The code-change handler below is
@@ -466,14 +465,14 @@ public abstract class RegisterScreenV2Kt {
                     rememberedCodeChange = new CountryCodeChange(countryCode);
                     composerImpl.updateRememberedValue(rememberedCodeChange);
                 }
-                w9.c_2 onCodeChange = (w9.c_2) rememberedCodeChange;
+                kotlin.jvm.functions.Function1 onCodeChange = (kotlin.jvm.functions.Function1) rememberedCodeChange;
                 composerImpl.endReplaceGroup();
                 RegisterWidgetsKt.largeDropdownMenu(dropdownModifier, false, countryLabel, null, countryNames, selectedIndex, onCountrySelected, onCodeChange, null, composerImpl, 12615680, 266);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            C_2 phoneValue = (C_2) phoneState.getValue();
-            E.j_2 phoneKeyboard = E.j_2.a(4);
+            TextFieldValue phoneValue = (TextFieldValue) phoneState.getValue();
+            androidx.compose.foundation.text.KeyboardOptions phoneKeyboard = keyboard.KeyboardConfig.of(0, 4, 0, 9);
             Modifier phoneModifier = u_2.C(modifier, 0.6F);
             composerImpl.startReplaceGroup(503754065);
             Object rememberedPhoneChange = composerImpl.rememberedValue();
@@ -481,22 +480,22 @@ public abstract class RegisterScreenV2Kt {
                 rememberedPhoneChange = new DigitsFieldChange(phoneState);
                 composerImpl.updateRememberedValue(rememberedPhoneChange);
             }
-            w9.c_2 onPhoneChange = (w9.c_2) rememberedPhoneChange;
+            kotlin.jvm.functions.Function1 onPhoneChange = (kotlin.jvm.functions.Function1) rememberedPhoneChange;
             composerImpl.endReplaceGroup();
             r_2.a(phoneValue, onPhoneChange, phoneModifier, false, false, null, RegisterScreenV2Composables.lambda5, null, null, null, false, null, phoneKeyboard, null, false, 1, 0, null, null, null, composerImpl, 1572912, 196608, 1011640);
             composerImpl.endNode();
-            C_2 emailValue = (C_2) emailState.getValue();
+            TextFieldValue emailValue = (TextFieldValue) emailState.getValue();
             Modifier emailPadding = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding);
-            FillElement fieldWidth = androidx.compose.foundation.layout.n_2.a;
+            Modifier fieldWidth = androidx.compose.foundation.layout.n_2.a;
             Modifier emailModifier = emailPadding.l(fieldWidth);
-            E.j_2 emailKeyboard = new E.j_2(0, 6, 6, 115);
+            androidx.compose.foundation.text.KeyboardOptions emailKeyboard = keyboard.KeyboardConfig.of(0, 6, 6, 115);
             composerImpl.startReplaceGroup(1386504815);
             Object rememberedEmailChange = composerImpl.rememberedValue();
             if (rememberedEmailChange == empty) {
                 rememberedEmailChange = new TextFieldChange(emailState);
                 composerImpl.updateRememberedValue(rememberedEmailChange);
             }
-            w9.c_2 onEmailChange = (w9.c_2) rememberedEmailChange;
+            kotlin.jvm.functions.Function1 onEmailChange = (kotlin.jvm.functions.Function1) rememberedEmailChange;
             composerImpl.endReplaceGroup();
             r_2.a(emailValue, onEmailChange, emailModifier, false, false, null, RegisterScreenV2Composables.lambda6, RegisterScreenV2Composables.lambda7, null, null, false, null, emailKeyboard, null, false, 0, 0, null, null, null, composerImpl, 14156208, 0, 1044280);
             // One visibility flag is shared by the password and confirm fields. It starts hidden
@@ -509,30 +508,30 @@ public abstract class RegisterScreenV2Kt {
             }
             MutableState passwordVisible = (MutableState) rememberedPasswordVisible;
             composerImpl.endReplaceGroup();
-            C_2 passwordValue = (C_2) passwordState.getValue();
+            TextFieldValue passwordValue = (TextFieldValue) passwordState.getValue();
             Modifier passwordModifier = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding).l(fieldWidth);
-            E.j_2 passwordKeyboard = new E.j_2(0, 7, 6, 115);
+            androidx.compose.foundation.text.KeyboardOptions passwordKeyboard = keyboard.KeyboardConfig.of(0, 7, 6, 115);
             boolean visible = (Boolean) passwordVisible.getValue();
-            J_2 transformation = J0.I_2.a;
+            VisualTransformation transformation = VisualTransformation.Companion.getNone();
             // Hide the password unless the visibility toggle is on
-            J_2 passwordTransformation = visible ? transformation : new w_2();
+            VisualTransformation passwordTransformation = visible ? transformation : new PasswordVisualTransformation();
             composerImpl.startReplaceGroup(1386506415);
             Object rememberedPasswordChange = composerImpl.rememberedValue();
             if (rememberedPasswordChange == empty) {
                 rememberedPasswordChange = new TextFieldChange(passwordState);
                 composerImpl.updateRememberedValue(rememberedPasswordChange);
             }
-            w9.c_2 onPasswordChange = (w9.c_2) rememberedPasswordChange;
+            kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1) rememberedPasswordChange;
             composerImpl.endReplaceGroup();
             r_2.a(passwordValue, onPasswordChange, passwordModifier, false, false, null, RegisterScreenV2Composables.lambda8, RegisterScreenV2Composables.lambda9, null, V.b_2.c(-376003293, new PasswordVisibilityToggle(passwordVisible), composerImpl), false, passwordTransformation, passwordKeyboard, null, false, 0, 0, null, null, null, composerImpl, 819462576, 0, 1041720);
-            C_2 confirmValue = (C_2) confirmPasswordState.getValue();
+            TextFieldValue confirmValue = (TextFieldValue) confirmPasswordState.getValue();
             Modifier confirmModifier = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding).l(fieldWidth);
-            E.j_2 confirmKeyboard = new E.j_2(0, 7, 7, 115);
+            androidx.compose.foundation.text.KeyboardOptions confirmKeyboard = keyboard.KeyboardConfig.of(0, 7, 7, 115);
             // The confirm field reuses `transformation` and swaps in a new mask only while hidden.
             // Both password fields therefore follow the single passwordVisible toggle, and one
             // icon click reveals or hides both.
             if (!(Boolean) passwordVisible.getValue()) {
-                transformation = new w_2();
+                transformation = new PasswordVisualTransformation();
             }
             composerImpl.startReplaceGroup(1386508040);
             Object rememberedConfirmChange = composerImpl.rememberedValue();
@@ -540,7 +539,7 @@ public abstract class RegisterScreenV2Kt {
                 rememberedConfirmChange = new TextFieldChange(confirmPasswordState);
                 composerImpl.updateRememberedValue(rememberedConfirmChange);
             }
-            w9.c_2 onConfirmChange = (w9.c_2) rememberedConfirmChange;
+            kotlin.jvm.functions.Function1 onConfirmChange = (kotlin.jvm.functions.Function1) rememberedConfirmChange;
             composerImpl.endReplaceGroup();
             r_2.a(confirmValue, onConfirmChange, confirmModifier, false, false, null, RegisterScreenV2Composables.lambda12, RegisterScreenV2Composables.lambda13, null, V.b_2.c(1913473124, new PasswordVisibilityToggle(passwordVisible), composerImpl), false, transformation, confirmKeyboard, null, false, 0, 0, null, null, null, composerImpl, 819462576, 0, 1041720);
             composerImpl.startReplaceGroup(1386508128);
@@ -553,10 +552,10 @@ public abstract class RegisterScreenV2Kt {
                     rememberedHideError = new HideErrorLater(showError);
                     composerImpl.updateRememberedValue(rememberedHideError);
                 }
-                w9.e_2 hideError = (w9.e_2) rememberedHideError;
+                kotlin.jvm.functions.Function2 hideError = (kotlin.jvm.functions.Function2) rememberedHideError;
                 composerImpl.endReplaceGroup();
                 N.n_2.e(unit, hideError, composerImpl);
-                RegisterWidgetsKt.errorLayout((Boolean) showError.getValue(), Z4.j_2.w0(((androidx.compose.runtime.o_2) errorMessageRes).j(), composerImpl), composerImpl, 0);
+                RegisterWidgetsKt.errorLayout((Boolean) showError.getValue(), Z4.j_2.w0(errorMessageRes.getIntValue(), composerImpl), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             ResponseStatus verification = (ResponseStatus) verificationState.getValue();
@@ -581,7 +580,7 @@ public abstract class RegisterScreenV2Kt {
                         composerImpl.startReplaceGroup(1386510465);
                         // State 2 replaces the submit button with the loading animation, so the
                         // button cannot be pressed again while a request is pending.
-                        androidx.compose.animation.a_2.c(columnScope, true, androidx.compose.foundation.layout.h_2.j(modifier, horizontalPadding), null, null, null, RegisterScreenV2Composables.lambda16, composerImpl, 1573302, 28);
+                        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, true, androidx.compose.foundation.layout.h_2.j(modifier, horizontalPadding), null, null, null, RegisterScreenV2Composables.lambda16, composerImpl, 1573302, 28);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -629,9 +628,9 @@ public abstract class RegisterScreenV2Kt {
                 }
                 composerImpl.endReplaceGroup();
             }
-            J.e_2 buttonColors = J.a_2.a(t_2.e, composerImpl, 6, 14);
+            androidx.compose.material.ButtonColors buttonColors = buttons.ButtonStyles.colors(t_2.e, composerImpl, 6, 14);
             Modifier buttonModifier = androidx.compose.foundation.layout.h_2.k(modifier, 24, verticalPadding).l(fieldWidth);
-            D.g_2 buttonShape = D.h_2.a(24);
+            androidx.compose.ui.graphics.Shape buttonShape = shapes.ShapeFactory.rounded(24);
             // Starts the Google flow through authResultLauncher. It gets age, phone and code plus
             // showError and errorMessageRes, so it can raise the same error layout as the submit
             // button.
@@ -642,9 +641,9 @@ public abstract class RegisterScreenV2Kt {
         }
         // After the body runs, the scope gets a callback holding the same five arguments, so this
         // function can be called again with exactly what it got.
-        i0_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RegisterScreenV2Restart(navController, navFragmentController, userViewModel, changed, defaults);
+            scope.updateScope(new RegisterScreenV2Restart(navController, navFragmentController, userViewModel, changed, defaults));
         }
     }
 

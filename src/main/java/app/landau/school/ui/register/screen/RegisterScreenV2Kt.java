@@ -208,7 +208,7 @@ public abstract class RegisterScreenV2Kt {
         // The callback receives the state holders, not their current text. It therefore reads
         // phone, code, age and the Google flag as they are when the result arrives, not as they
         // were when the launcher was created.
-        androidx.activity.compose.ManagedActivityResultLauncher authResultLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new GoogleSignUpResult(context, authMessage, userViewModel, phoneState, countryCode, ageState, isGoogleSignUp), composerImpl);
+        androidx.activity.compose.ManagedActivityResultLauncher authResultLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new GoogleSignUpResult(context, authMessage, userViewModel, phoneState, countryCode, ageState, isGoogleSignUp), composerImpl, 0);
         androidx.activity.compose.BackHandlerKt.BackHandler(false, new RegisterBackAction(navController), composerImpl, 0, 1);
         // Once flagState is true the form is no longer drawn. A Google sign-up shows the alert
         // dialog only while showDialog is true. Any other sign-up runs an effect keyed on unit
@@ -302,11 +302,11 @@ public abstract class RegisterScreenV2Kt {
             Modifier titleModifier = androidx.compose.foundation.layout.h_2.k(new HorizontalAlignElement(headerAlignment), horizontalPadding, verticalPadding);
             long titleColor = t_2.b;
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-            D_2.b(title, titleModifier, titleColor, com.bumptech.glide.c_2.u(28), null, titleWeight, null, 0L, null, O0.TextAligns.h_2(5), 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 130512);
+            D_2.b(title, titleModifier, titleColor, com.bumptech.glide.c_2.u(28), null, titleWeight, null, 0L, null, text.TextAlignments.TextAlignment(5), 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 130512);
             TextFieldValue nameValue = (TextFieldValue) nameState.getValue();
             Modifier namePadding = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.n_2.a;
-            Modifier nameModifier = namePadding.l(fillMaxWidth);
+            Modifier nameModifier = namePadding.then(fillMaxWidth);
             androidx.compose.foundation.text.KeyboardOptions nameKeyboard = keyboard.KeyboardConfig.of(0, 1, 6, 115);
             composerImpl.startReplaceGroup(1386499748);
             Object rememberedNameChange = composerImpl.rememberedValue();
@@ -323,7 +323,7 @@ public abstract class RegisterScreenV2Kt {
             // Teachers are not asked for their age
             if (!Intrinsics.areEqual(AppPreferences.userRole, "teacher")) {
                 TextFieldValue ageValue = (TextFieldValue) ageState.getValue();
-                Modifier ageModifier = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding).l(fillMaxWidth);
+                Modifier ageModifier = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding).then(fillMaxWidth);
                 androidx.compose.foundation.text.KeyboardOptions ageKeyboard = keyboard.KeyboardConfig.of(0, 3, 6, 115);
                 composerImpl.startReplaceGroup(1386500793);
                 Object rememberedAgeChange = composerImpl.rememberedValue();
@@ -487,7 +487,7 @@ public abstract class RegisterScreenV2Kt {
             TextFieldValue emailValue = (TextFieldValue) emailState.getValue();
             Modifier emailPadding = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding);
             Modifier fieldWidth = androidx.compose.foundation.layout.n_2.a;
-            Modifier emailModifier = emailPadding.l(fieldWidth);
+            Modifier emailModifier = emailPadding.then(fieldWidth);
             androidx.compose.foundation.text.KeyboardOptions emailKeyboard = keyboard.KeyboardConfig.of(0, 6, 6, 115);
             composerImpl.startReplaceGroup(1386504815);
             Object rememberedEmailChange = composerImpl.rememberedValue();
@@ -509,7 +509,7 @@ public abstract class RegisterScreenV2Kt {
             MutableState passwordVisible = (MutableState) rememberedPasswordVisible;
             composerImpl.endReplaceGroup();
             TextFieldValue passwordValue = (TextFieldValue) passwordState.getValue();
-            Modifier passwordModifier = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding).l(fieldWidth);
+            Modifier passwordModifier = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding).then(fieldWidth);
             androidx.compose.foundation.text.KeyboardOptions passwordKeyboard = keyboard.KeyboardConfig.of(0, 7, 6, 115);
             boolean visible = (Boolean) passwordVisible.getValue();
             VisualTransformation transformation = VisualTransformation.Companion.getNone();
@@ -525,7 +525,7 @@ public abstract class RegisterScreenV2Kt {
             composerImpl.endReplaceGroup();
             r_2.a(passwordValue, onPasswordChange, passwordModifier, false, false, null, RegisterScreenV2Composables.lambda8, RegisterScreenV2Composables.lambda9, null, V.b_2.c(-376003293, new PasswordVisibilityToggle(passwordVisible), composerImpl), false, passwordTransformation, passwordKeyboard, null, false, 0, 0, null, null, null, composerImpl, 819462576, 0, 1041720);
             TextFieldValue confirmValue = (TextFieldValue) confirmPasswordState.getValue();
-            Modifier confirmModifier = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding).l(fieldWidth);
+            Modifier confirmModifier = androidx.compose.foundation.layout.h_2.k(modifier, horizontalPadding, verticalPadding).then(fieldWidth);
             androidx.compose.foundation.text.KeyboardOptions confirmKeyboard = keyboard.KeyboardConfig.of(0, 7, 7, 115);
             // The confirm field reuses `transformation` and swaps in a new mask only while hidden.
             // Both password fields therefore follow the single passwordVisible toggle, and one
@@ -580,7 +580,7 @@ public abstract class RegisterScreenV2Kt {
                         composerImpl.startReplaceGroup(1386510465);
                         // State 2 replaces the submit button with the loading animation, so the
                         // button cannot be pressed again while a request is pending.
-                        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, true, androidx.compose.foundation.layout.h_2.j(modifier, horizontalPadding), null, null, null, RegisterScreenV2Composables.lambda16, composerImpl, 1573302, 28);
+                        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, true, androidx.compose.foundation.layout.h_2.j(modifier, horizontalPadding), null, null, null, (kotlin.jvm.functions.Function3) RegisterScreenV2Composables.lambda16, composerImpl, 1573302, 28);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -629,7 +629,7 @@ public abstract class RegisterScreenV2Kt {
                 composerImpl.endReplaceGroup();
             }
             androidx.compose.material.ButtonColors buttonColors = buttons.ButtonStyles.colors(t_2.e, composerImpl, 6, 14);
-            Modifier buttonModifier = androidx.compose.foundation.layout.h_2.k(modifier, 24, verticalPadding).l(fieldWidth);
+            Modifier buttonModifier = androidx.compose.foundation.layout.h_2.k(modifier, 24, verticalPadding).then(fieldWidth);
             androidx.compose.ui.graphics.Shape buttonShape = shapes.ShapeFactory.rounded(24);
             // Starts the Google flow through authResultLauncher. It gets age, phone and code plus
             // showError and errorMessageRes, so it can raise the same error layout as the submit

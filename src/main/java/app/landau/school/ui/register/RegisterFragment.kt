@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import app.landau.school.base.BaseFragment
 import app.landau.school.ui.register.screen.RegisterScreens
+import app.landau.school.ui.register.screen.HomeScreen
 import navigation.NavigationHelper
 
 @SuppressLint("VisibleForTests")

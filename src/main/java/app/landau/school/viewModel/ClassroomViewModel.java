@@ -75,6 +75,10 @@ public final class ClassroomViewModel extends ViewModelHolder {
     public final MutableStateFlow mutableClassroomDetailsState;
     public final MutableStateFlow classroomDetailsState;
 
+    /** The students and homeworks of the classroom in classroomDetailsState (GetClassroomDetailsTask fills all three). */
+    public final MutableStateFlow classroomStudentsState = StateFlows.create(ViewState.Idle.INSTANCE);
+    public final MutableStateFlow classroomHomeworksState = StateFlows.create(ViewState.Idle.INSTANCE);
+
     public final MutableStateFlow mutableEnrollmentCodeDetailsState;
     public final MutableStateFlow enrollmentCodeDetailsState;
 
@@ -117,6 +121,9 @@ public final class ClassroomViewModel extends ViewModelHolder {
     /** The message of a failed request; handleResult and the request bodies post it. */
     public final androidx.lifecycle.MutableLiveData<String> errorMessage = new androidx.lifecycle.MutableLiveData<>();
     public final ReentrantLock courseContentLock;
+
+    /** The routes' refresh flags (shouldRefresh/setRefresh). */
+    private final Map<String, Boolean> refreshFlags = new java.util.HashMap<>();
 
     /**
      * Puts a call result into the given state flow; a 401 and an empty result are passed on to the main view model.
@@ -249,6 +256,45 @@ public final class ClassroomViewModel extends ViewModelHolder {
 
     public final MutableStateFlow getCreateHomeworkState() {
         return this.createHomeworkState;
+    }
+
+    /** The enroll screens' names: the classroom looked up by code, the enrollment, and the calls that fill them. */
+    public final MutableStateFlow getClassroomState() {
+        return this.enrollmentCodeDetailsState;
+    }
+
+    public final MutableStateFlow getEnrollState() {
+        return this.enrollClassroomState;
+    }
+
+    public final void fetchClassroom(String code) {
+        getClassroomDetailsByEnrollmentCode(code);
+    }
+
+    public final void enroll(String code) {
+        enrollClassroom(code);
+    }
+
+    public final void loadClassroomDetails(String classroomId) {
+        getClassroomDetails(classroomId);
+    }
+
+    /** The student's homework screen: the homeworks of the classroom it shows. */
+    public final void fetchHomework(int classroomId) {
+        getClassroomDetailsStudent(String.valueOf(classroomId));
+    }
+
+    /**
+     * Whether the screen of the route key should load its data again: a screen that changed what
+     * another shows sets that screen's key. A key never set counts as true, so each screen loads
+     * the first time.
+     */
+    public final boolean shouldRefresh(String key) {
+        return !Boolean.FALSE.equals(this.refreshFlags.get(key));
+    }
+
+    public final void setRefresh(String key, boolean refresh) {
+        this.refreshFlags.put(key, refresh);
     }
 
     public final MutableStateFlow getStudentClassroomDetailsState() {

@@ -195,11 +195,11 @@ class CourseFragment : Hilt_CourseFragment(), TabSelectionHandler {
             val parameters = Bundle()
             parameters.putString("fb_content_type", "COURSE_OPENED")
             parameters.putString("fb_content", courseSlug)
-            mainActivity.facebookLogger.logEvent(parameters, "fb_mobile_content_view")
+            mainActivity.appEventsLogger.logEvent("fb_mobile_content_view", parameters)
 
             val bundle = Bundle().apply {
-                putString("USERNAME", HomeFragment.username)
-                putString("EMAIL", HomeFragment.email)
+                putString("USERNAME", HomeFragment.userName)
+                putString("EMAIL", HomeFragment.userEmail)
                 putString("COURSE_SLUG", courseSlug)
             }
 
@@ -380,13 +380,13 @@ class CourseFragment : Hilt_CourseFragment(), TabSelectionHandler {
         viewModel.currentLesson.removeObservers(owner)
         viewModel.lessonSlug.removeObservers(owner)
         // Replace the view model's live data with fresh instances
-        viewModel.courseResponse = MutableLiveData()
-        viewModel.lessons = MutableLiveData()
-        viewModel.materials = MutableLiveData()
-        viewModel.bibliography = MutableLiveData()
-        viewModel.reviews = MutableLiveData()
-        viewModel.progress = MutableLiveData()
-        viewModel.currentLesson = MutableLiveData()
+        viewModel.courseResponse = MutableLiveData<Any?>()
+        viewModel.lessons = MutableLiveData<Any?>()
+        viewModel.materials = MutableLiveData<Any?>()
+        viewModel.bibliography = MutableLiveData<Any?>()
+        viewModel.reviews = MutableLiveData<Any?>()
+        viewModel.progress = MutableLiveData<Any?>()
+        viewModel.currentLesson = MutableLiveData<Any?>()
         super.onDestroyView()
     }
 

@@ -32,7 +32,7 @@ class QuizFragment : BaseFragment() {
      * that screen; getBackStackEntry throws if R.id.course is not on the back stack.
      */
     private val courseViewModel: CourseViewModel by viewModels({
-        mainActivity.navHost.navController!!.getBackStackEntry(R.id.course)
+        mainActivity.navigationManager.currentController!!.getBackStackEntry(R.id.course)
     })
 
     @JvmField

@@ -10,11 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavController
-import api.ApiService
 import app.landau.school.R
 import app.landau.school.adapter.LessonType
-import app.landau.school.data.repositories.LessonRepositoryImpl
-import app.landau.school.domain.interactors.LessonInteractor
 import app.landau.school.ui.lesson.LessonBottomSheet
 import app.landau.school.viewModel.LessonViewModel
 import callbacks.ChapterSelectionCallback
@@ -22,11 +19,6 @@ import callbacks.OnBottomSheetTransitionListener
 import java.util.Timer
 import kotlin.concurrent.timerTask
 import lessons.OnLessonPlayerListener
-import mapper.LessonMapper
-import app.landau.school.data.repositories.CommonRepositoryImpl
-import app.landau.school.data.repositories.UserRepositoryImpl
-import app.landau.school.domain.interactors.CommonInteractor
-import app.landau.school.domain.interactors.UserInteractor
 import app.landau.school.entity.NetworkStatus
 import app.landau.school.navigation.TabManager
 import app.landau.school.viewModel.MainViewModel
@@ -38,8 +30,6 @@ import appcomponents.ActivityComponentImpl
 import appcomponents.InjectedActivity
 import dao.DownloadDao
 import databinding.ActivityMainBinding
-import mapper.CommonResponseMapper
-import mapper.ResponseMapper
 import storage.TokenStorage
 
 /**
@@ -131,14 +121,12 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val api = component.appComponent.retrofitProvider.get() as ApiService
+        val useCases = component.fragmentComponentBuilder().build()
         // Created here under the default keys, so the fragments' activityViewModels() find them.
         val provider = ViewModelProvider(this, viewModelFactory {
-            initializer { MainViewModel(CommonInteractor(CommonRepositoryImpl(api, CommonResponseMapper()))) }
-            initializer {
-                UserViewModel(mainViewModel, UserInteractor(UserRepositoryImpl(api, userManager, ResponseMapper())), userManager)
-            }
-            initializer { LessonViewModel(mainViewModel, LessonInteractor(LessonRepositoryImpl(api, LessonMapper()))) }
+            initializer { MainViewModel(useCases.createCommonInteractor()) }
+            initializer { UserViewModel(mainViewModel, useCases.createUserInteractor(), userManager) }
+            initializer { LessonViewModel(mainViewModel, useCases.createLessonInteractor()) }
         })
         mainViewModel = provider[MainViewModel::class.java]
         userViewModel = provider[UserViewModel::class.java]

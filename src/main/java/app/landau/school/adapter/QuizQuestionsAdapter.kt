@@ -167,7 +167,7 @@ class QuizQuestionsAdapter(
             // A null answers list shows as empty. The callback is bound to this item, so recycled
             // holders report against the current question.
             answersAdapter.value.apply {
-                answers = item.answers ?: listOf()
+                answers = item.answers ?: listOf<Any>()
                 notifyDataSetChanged()
             }.listener = quizCallback
             answersAdapter.value.apply {

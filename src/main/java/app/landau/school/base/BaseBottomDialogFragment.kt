@@ -21,8 +21,8 @@ import e6.k_2
 
 @Suppress("PrivatePropertyName")
 abstract class BaseBottomDialogFragment : BottomSheetDialogFragment() {
-    private val sharedViewModel: MainViewModel by activityViewModels()
-    private val userViewModel: UserViewModel by activityViewModels()
+    protected val vmMain: MainViewModel by activityViewModels()
+    protected val userViewModel: UserViewModel by activityViewModels()
 
     private val mUserManager by lazy {
         mainActivity.userManager
@@ -48,7 +48,7 @@ abstract class BaseBottomDialogFragment : BottomSheetDialogFragment() {
             dismiss()
         }
 
-        sharedViewModel.errorMessage.observe(viewLifecycleOwner) {
+        vmMain.errorMessage.observe(viewLifecycleOwner) {
 
 
             Toast.makeText(

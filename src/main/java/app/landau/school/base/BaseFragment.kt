@@ -115,6 +115,11 @@ abstract class BaseFragment : Fragment() {
             }
     }
 
+    /** Builds this screen's view again (CourseFragment, after a refused tab), so it starts from its first state. */
+    fun restartConfigFragment() {
+        if (isAdded) parentFragmentManager.beginTransaction().detach(this).attach(this).commitAllowingStateLoss()
+    }
+
     fun showMessage(msg: String) {
         // Status ordinal 2 shows nothing, ordinal 4 shows the no-network text
         val ordinal = mainActivity.networkStatus.ordinal

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -13,6 +14,7 @@ import androidx.navigation.NavController
 import app.landau.school.R
 import app.landau.school.adapter.LessonType
 import app.landau.school.ui.lesson.LessonBottomSheet
+import app.landau.school.ui.payment.PaymentDialogFragment
 import app.landau.school.viewModel.LessonViewModel
 import callbacks.ChapterSelectionCallback
 import callbacks.OnBottomSheetTransitionListener
@@ -58,6 +60,12 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
         lessonTimer?.cancel()
         lessonTimer = Timer().apply { schedule(timerTask { runOnUiThread { sheet.savePlayerPosition() } }, 10000, 10000) }
     }
+
+    /** A locked lesson's tap (and a PAYWALL notification) opens the paywall. */
+    @JvmField val onLockedLessonClick: () -> Unit = { PaymentDialogFragment().show(supportFragmentManager, null) }
+
+    /** Whether the course screen shows its content (CourseFragment observes it). */
+    val backPressedCallback = MutableLiveData<Boolean>()
 
     @JvmField val lessonLauncher = LessonLauncher()
 

@@ -1,6 +1,7 @@
 package app.landau.school.ui.course
 
 import R2.SheetLessonBinding
+import app.model.UserEntity
 import W2.CourseBibliographyScreen
 import W2.CourseContentScreen
 import W2.CourseMaterialsScreen
@@ -380,7 +381,7 @@ class CourseFragment : Hilt_CourseFragment(), TabSelectionHandler {
         viewModel.currentLesson.removeObservers(owner)
         viewModel.lessonSlug.removeObservers(owner)
         // Replace the view model's live data with fresh instances
-        viewModel.courseResponse = MutableLiveData<Any?>()
+        viewModel.courseResponse = MutableLiveData()
         viewModel.lessons = MutableLiveData<Any?>()
         viewModel.materials = MutableLiveData<Any?>()
         viewModel.bibliography = MutableLiveData<Any?>()
@@ -423,7 +424,7 @@ class CourseFragment : Hilt_CourseFragment(), TabSelectionHandler {
 
                 // Trial users cannot open materials or bibliography. The activity is restarted
                 // instead.
-                if (secondaryViewModel.userEntity.value?.isTrial == true && (screen is CourseMaterialsScreen || screen is CourseBibliographyScreen)) {
+                if ((secondaryViewModel.resultLiveData.value as UserEntity?)?.isTrial == true && (screen is CourseMaterialsScreen || screen is CourseBibliographyScreen)) {
                     ActivityRestarter.restart(mainActivity)
                     delay()
                     return

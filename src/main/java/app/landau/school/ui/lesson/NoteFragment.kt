@@ -230,7 +230,7 @@ class NoteFragment : Hilt_NoteFragment() {
             (binding.B as BetterTextView).isVisible = true
 
             // Sets the flag to true before dismiss(), which then runs onDismiss above.
-            userViewModel.navigation.value?.currentBackStackEntry?.savedStateHandle?.set("noteDialogOpened", true)
+            mainActivity.navigationManager.currentController?.currentBackStackEntry?.savedStateHandle?.set("noteDialogOpened", true)
 
             dismiss()
 

@@ -33,9 +33,9 @@ class RegisterFragment : BaseFragment() {
                 // A user already held in memory skips the language step and starts at the welcome
                 // screen. Otherwise registration starts at the language screen.
                 if (userManager.getUserMemory() == null) {
-                    RegisterScreens.HomeScreen(navHostController = NavigationHelper.getNavController(this@RegisterFragment), secondaryViewModel, userManager, "language_screen")
+                    RegisterScreens.HomeScreen(navHostController = NavigationHelper.findNavController(this@RegisterFragment), secondaryViewModel, userManager, "language_screen")
                 } else {
-                    RegisterScreens.HomeScreen(navHostController = NavigationHelper.getNavController(this@RegisterFragment), secondaryViewModel, userManager, "welcome_screen")
+                    RegisterScreens.HomeScreen(navHostController = NavigationHelper.findNavController(this@RegisterFragment), secondaryViewModel, userManager, "welcome_screen")
                 }
             }
         }

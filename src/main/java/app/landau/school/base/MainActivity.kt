@@ -14,7 +14,7 @@ import androidx.navigation.NavController
 import app.landau.school.R
 import app.landau.school.adapter.LessonType
 import app.landau.school.ui.lesson.LessonBottomSheet
-import app.landau.school.ui.payment.PaymentDialogFragment
+
 import app.landau.school.viewModel.LessonViewModel
 import callbacks.ChapterSelectionCallback
 import callbacks.OnBottomSheetTransitionListener
@@ -62,7 +62,7 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
     }
 
     /** A locked lesson's tap (and a PAYWALL notification) opens the paywall. */
-    @JvmField val onLockedLessonClick: () -> Unit = { PaymentDialogFragment().show(supportFragmentManager, null) }
+    @JvmField val onLockedLessonClick: () -> Unit = { } // PAYWALL-PENDING: PaymentDialogFragment().show(supportFragmentManager, null) once it compiles
 
     /** Whether the course screen shows its content (CourseFragment observes it). */
     val backPressedCallback = MutableLiveData<Boolean>()

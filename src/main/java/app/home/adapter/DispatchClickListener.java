@@ -436,7 +436,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                                 }
                             } else if (Intrinsics.areEqual(courseType, "lessons")) {
                                 MainActivity mainActivity = searchFragment.getMainActivity();
-                                String authorName2 = course2.authorName;
+                                String authorName2 = course2.author;
                                 // A null author becomes "", and an empty one stays empty.
                                 // Otherwise only the first letter is title-cased in the default
                                 // locale, e.g. "smith" becomes "Smith".
@@ -458,7 +458,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                                 SheetLessonBinding sheetLessonBinding = (SheetLessonBinding) mainActivity.getBinding().sheetLesson;
                                 ((LessonBottomSheet) sheetLessonBinding.closeButton).setCourseAuthor(authorName);
                                 LessonType lessonType3 = LessonType.LESSON;
-                                String lessonSlug3 = course2.lessonSlug;
+                                String lessonSlug3 = course2.slug;
                                 String courseSlug3 = course2.courseSlug;
                                 Integer lessonType4 = course2.lessonType;
                                 // Type 0 opens as a lesson; type 1 opens as homework after showing
@@ -494,7 +494,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             } else if (Intrinsics.areEqual(courseType, "materials")) {
                                 SheetLessonBinding sheetLessonBinding4 = (SheetLessonBinding) searchFragment.getMainActivity().getBinding().sheetLesson;
                                 ((LessonBottomSheet) sheetLessonBinding4.closeButton).resetPlayer();
-                                Intent materialIntent = new Intent("android.intent.action.VIEW", Uri.parse(course2.url));
+                                Intent materialIntent = new Intent("android.intent.action.VIEW", Uri.parse(course2.materialUrl));
                                 searchFragment.getMainActivity().startActivity(materialIntent);
                                 break;
                             }

@@ -67,7 +67,7 @@ class QuizQuestionsAdapter(
     /**
      * Keys and values are untyped, so readers must cast what they get out.
      */
-    val cache = hashMapOf<Any, Any?>()
+    @JvmField val cache = hashMapOf<Any, Any?>()
 
     var isAnswerRevealed = false
     val viewPool = RecycledViewPool()

@@ -65,8 +65,8 @@ class CourseFragment : Hilt_CourseFragment(), TabSelectionHandler {
 
     private lateinit var binding: SheetLessonBinding
 
-    private var courseSlug: String? = null
-    private var lessonSlug: String? = null
+    @JvmField var courseSlug: String? = null
+    @JvmField var lessonSlug: String? = null
     private var tabs: ArrayList<CoursePage>? = arrayListOf()
     var selectedTab: String? = null
 

@@ -51,8 +51,8 @@ class CourseMaterialsFragment : BaseFragment() {
         }
     )
 
-    var lessonSlug: String? = null
-    var courseSlug: String? = null
+    @JvmField var lessonSlug: String? = null
+    @JvmField var courseSlug: String? = null
     private val materialsAdapter: MaterialsAdapter by lazy {
         MaterialsAdapter(
             requireContext(),

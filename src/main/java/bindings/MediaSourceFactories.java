@@ -9,27 +9,19 @@ import android.widget.LinearLayout;
 
 import calendar.CalendarItemStyle;
 
-import com.google.android.exoplayer2.source.dash.DashMediaSource;
-import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.material.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.datepicker.MaterialCalendar;
-
-import config.MediaConfig;
-
-import function.FactorySupplier;
-
-import loader.MediaLoader;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
+import com.google.common.base.Supplier;
 
 import media.ClassFactorySupplier;
 
-import res.ResourceUtils;
-
-import source.MediaSourceFactory;
 import source.MediaSourceFactorySupplier;
-
-import util.ThemeAttributes;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -61,7 +53,7 @@ public final class MediaSourceFactories {
     public Object sourceRegistry;
     public Object paint;
 
-    public MediaSourceFactories(MediaConfig mediaConfig) {
+    public MediaSourceFactories(ExtractorsFactory mediaConfig) {
         this.mediaConfig = mediaConfig;
         factoryCache = new HashMap();
         supportedTypes = new HashSet();
@@ -73,38 +65,40 @@ public final class MediaSourceFactories {
      * missing, the first call with 3 stores null, and later calls return null from the cache
      * without retrying Class.forName.
      */
-    public final FactorySupplier getFactory(int contentType) {
+    public final Supplier<MediaSource.Factory> getFactory(int contentType) {
         if (((Map) factoryCache).containsKey(contentType)) {
-            return (FactorySupplier) ((Map) factoryCache).get(contentType);
+            return (Supplier<MediaSource.Factory>) ((Map) factoryCache).get(contentType);
         }
-        // The cast only succeeds if loaderRegistry is a MediaLoader or null; anything else throws
-        // ClassCastException.
-        MediaLoader mediaLoader = (MediaLoader) loaderRegistry;
-        FactorySupplier factory = null;
+        // The cast only succeeds if loaderRegistry is a DataSource.Factory or null; anything else
+        // throws ClassCastException.
+        DataSource.Factory mediaLoader = (DataSource.Factory) loaderRegistry;
+        Supplier<MediaSource.Factory> factory = null;
         try {
             switch (contentType) {
+                // Each module's factory is looked up by name, so a module left out of the build ends
+                // in the catch below.
                 case TYPE_DASH:
                     factory = new MediaSourceFactorySupplier(
-                            DashMediaSource.Factory.class.asSubclass(MediaSourceFactory.class), mediaLoader, 0);
+                            Class.forName("com.google.android.exoplayer2.source.dash.DashMediaSource$Factory").asSubclass(MediaSource.Factory.class), mediaLoader, 0);
                     break;
                 case TYPE_SS:
                     factory = new MediaSourceFactorySupplier(
-                            SsMediaSource.Factory.class.asSubclass(MediaSourceFactory.class), mediaLoader, 1);
+                            Class.forName("com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource$Factory").asSubclass(MediaSource.Factory.class), mediaLoader, 1);
                     break;
                 case TYPE_HLS:
                     factory = new MediaSourceFactorySupplier(
-                            HlsMediaSource.Factory.class.asSubclass(MediaSourceFactory.class), mediaLoader, 2);
+                            Class.forName("com.google.android.exoplayer2.source.hls.HlsMediaSource$Factory").asSubclass(MediaSource.Factory.class), mediaLoader, 2);
                     break;
                 case TYPE_RTSP:
                     // The class is looked up by name, so a missing class ends in the catch below.
                     // asSubclass can still throw ClassCastException, and that is not caught.
                     factory = new ClassFactorySupplier(
                             Class.forName("com.google.android.exoplayer2.source.rtsp.RtspMediaSource$Factory")
-                                    .asSubclass(MediaSourceFactory.class),
+                                    .asSubclass(MediaSource.Factory.class),
                             1);
                     break;
                 case TYPE_OTHER:
-                    factory = new MediaSourceFactorySupplier(this, mediaLoader, 3);
+                    factory = new MediaSourceFactorySupplier(mediaConfig, mediaLoader, 3);
                     break;
             }
         } catch (ClassNotFoundException e) {
@@ -126,7 +120,7 @@ public final class MediaSourceFactories {
         int dayCellStyle;
         TypedArray a =
                 context.obtainStyledAttributes(
-                        ThemeAttributes.resolve(
+                        MaterialAttributes.resolveTypedValueOrThrow(
                                 context,
                                 R.attr.materialCalendarStyle,
                                 MaterialCalendar.class.getCanonicalName())
@@ -137,7 +131,7 @@ public final class MediaSourceFactories {
         this.dayInvalidStyle = CalendarItemStyle.create(a.getResourceId(R.styleable.MaterialCalendar_dayInvalidStyle, 0), context);
         this.factoryCache = CalendarItemStyle.create(a.getResourceId(R.styleable.MaterialCalendar_daySelectedStyle, 0), context);
         this.supportedTypes = CalendarItemStyle.create(a.getResourceId(R.styleable.MaterialCalendar_dayTodayStyle, 0), context);
-        ColorStateList rangeFillColorList = ResourceUtils.getColorStateList(context, a, R.styleable.MaterialCalendar_rangeFillColor);
+        ColorStateList rangeFillColorList = MaterialResources.getColorStateList(context, a, R.styleable.MaterialCalendar_rangeFillColor);
         this.styleCache = CalendarItemStyle.create(a.getResourceId(R.styleable.MaterialCalendar_yearStyle, 0), context);
         this.loaderRegistry = CalendarItemStyle.create(a.getResourceId(R.styleable.MaterialCalendar_yearSelectedStyle, 0), context);
         this.sourceRegistry = CalendarItemStyle.create(a.getResourceId(R.styleable.MaterialCalendar_yearTodayStyle, 0), context);

@@ -3,11 +3,10 @@ package imagecodec;
 import bundles.StringConcatHelper;
 
 import audio.AudioRenderer;
-import audio.AudioSinkErrorEvent;
 
 import app.model.UserEntity;
 
-import loading.SequenceableLoader;
+import com.google.android.exoplayer2.source.SequenceableLoader;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -25,15 +24,29 @@ import app.landau.school.adapter.QuizQuestionsAdapter;
 import app.landau.school.base.MainActivity;
 import app.landau.school.ui.home.HomeFragment;
 import app.landau.school.ui.lesson.LessonBottomSheet;
-import app.landau.school.ui.payment.PaymentDialogFragment;
 import app.landau.school.viewModel.UserViewModel;
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
 import com.bumptech.glide.manager.SupportRequestManagerFragment;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder.FramePredicate;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.material.appbar.CollapsingToolbarInsets;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.internal.CollapsingTextHelper;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
+import com.google.android.material.resources.CancelableFontCallback;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
 
 import java.io.EOFException;
 import java.io.File;
@@ -43,57 +56,32 @@ import java.util.ArrayDeque;
 import java.util.HashSet;
 import java.util.Objects;
 import java.util.Queue;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import insets.OnApplyWindowInsetsListener;
-import insets.ViewCompat;
-import insets.WindowInsetsCompat;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import eventreceivers.EventReceiverAware;
+import javax.inject.Provider;
+
 import seeking.PlayerFactory;
 import seeking.SeekMap;
 import runtime.Intrinsics;
-import runtime.SeekMapResult;
-import chunks.ChunkSource;
-import typefaces.TypefaceChangeListener;
-import navmenu.OnNavigationItemSelectedListener;
-import menu.MenuBuilder;
-import menu.MenuPresenterCallback;
-import providers.Provider;
-import metadata.MetadataConsumer;
-import analyticsevents.AnalyticsEventListener;
-import eventlogging.EventLogger;
-import breadcrumbs.BreadcrumbController;
-import breadcrumbs.BreadcrumbEntry;
-import breadcrumbs.BreadcrumbReceiver;
-import extractors.ExtractorInput;
-import id3.FramePredicate;
-import id3.Id3Decoder;
 import databinding.CoursesByCategoryBinding;
-import padding.InitialPadding;
 import bindings.SheetLessonBinding;
 import recycling.Recyclable;
-import navhost.NavigationHost;
-import events.Listener;
 import listeners.ListenerRegistration;
-import mediautil.MediaLog;
-import mediautil.ParsableByteArray;
-import dispatch.EventDispatcher;
-import fblogging.FacebookEventLogger;
-import launching.ActivityRestarter;
+import helpers.ActivityRestarter;
 import api.ApiClient;
-import contexts.ContextProvider;
-import datasources.LocalDataSource;
-import chars.CharTable;
+import appmodule.ApplicationContextModule;
 import insetstate.InsetsAccumulator;
 
 // Multi-purpose holder: "kind" selects the behaviour, "payload" holds the wrapped object.
-public final class TaggedHolder implements StreamReader, EventReceiverAware, SequenceableLoader, SeekMap, OnApplyWindowInsetsListener, TypefaceChangeListener, ChunkSource, OnNavigationItemSelectedListener, MenuPresenterCallback, Provider, MetadataConsumer, AnalyticsEventListener, EventLogger {
+public final class TaggedHolder implements StreamReader, BreadcrumbSource, SequenceableLoader, SeekMap, OnApplyWindowInsetsListener, ViewUtils.OnApplyWindowInsetsListener, CancelableFontCallback.ApplyFont, MenuBuilder.Callback, Provider, AnalyticsEventReceiver {
     /**
      * kind decides which role applies and what type payload holds; methods cast payload without
      * checking kind, so a mismatch throws ClassCastException.
@@ -107,12 +95,11 @@ public final class TaggedHolder implements StreamReader, EventReceiverAware, Seq
     }
 
     @Override
-    public final WindowInsetsCompat applyWindowInsetsPadding(View view, WindowInsetsCompat windowInsetsCompat, InitialPadding initialPadding) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat, RelativePadding initialPadding) {
         // The passed padding is updated in place, so callers needing the original values must pass
         // a copy.
         int i7 = initialPadding.bottom;
         initialPadding.bottom = windowInsetsCompat.getSystemWindowInsetBottom() + i7;
-        WeakHashMap weakHashMap = ViewCompat.transitionNames;
         // Direction 1 is right-to-left, where the right inset becomes start padding and the left
         // inset end padding.
         boolean z7 = view.getLayoutDirection() == 1;
@@ -130,10 +117,10 @@ public final class TaggedHolder implements StreamReader, EventReceiverAware, Seq
     }
 
     @Override
-    public final boolean hasPendingData() {
+    public final boolean isLoading() {
         // An empty array yields false.
         for (SequenceableLoader sequenceableLoader : (SequenceableLoader[]) this.payload) {
-            if (sequenceableLoader.hasPendingData()) {
+            if (sequenceableLoader.isLoading()) {
                 return true;
             }
         }
@@ -141,31 +128,28 @@ public final class TaggedHolder implements StreamReader, EventReceiverAware, Seq
     }
 
     public final void onAudioSinkError(Exception exc) {
-        MediaLog.logError("MediaCodecAudioRenderer", "Audio sink error", exc);
+        com.google.android.exoplayer2.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", exc);
         EventDispatcher eventDispatcher = ((AudioRenderer) this.payload).eventDispatcher;
-        Handler handler = (Handler) eventDispatcher.handler;
-        // The error is always logged, but the event is posted only when the dispatcher has a
+        // The error is always logged, but the dispatcher posts the event only when it has a
         // handler.
-        if (handler != null) {
-            handler.post(new AudioSinkErrorEvent(eventDispatcher, exc, 1));
-        }
+        eventDispatcher.audioSinkError(exc);
     }
 
     @Override
-    public final boolean onNavigationItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         MenuItem menuItem2;
-        com.google.android.material.navigation.d_2 navigationView = (com.google.android.material.navigation.d_2) this.payload;
-        int i7 = com.google.android.material.navigation.d_2.E;
-        NavigationHost navigationHost = navigationView.D;
+        // The host is the bottom navigation's item-selected listener, the activity; Material keeps
+        // that listener private, so this holder is given it.
+        Object navigationHost = this.payload;
         // Without a navigation host the selection is not handled.
         if (navigationHost == null) {
             return false;
         }
         MainActivity this_ = (MainActivity) navigationHost;
-        FacebookEventLogger facebookEventLogger = this_.getFacebookLogger();
+        AppEventsLogger facebookEventLogger = this_.getAppEventsLogger();
         Bundle bundleOf = StringConcatHelper.bundleOf("fb_content_type", "OPENED_PAGE");
         bundleOf.putString("fb_content", String.valueOf(menuItem.getTitle()));
-        facebookEventLogger.logEvent(bundleOf, "fb_mobile_content_view");
+        facebookEventLogger.logEvent("fb_mobile_content_view", bundleOf);
         // Page details are collected here but not passed on.
         BaseBundle bundle = new Bundle();
         bundle.putString("USERNAME", HomeFragment.userName);
@@ -178,11 +162,10 @@ public final class TaggedHolder implements StreamReader, EventReceiverAware, Seq
                 Intrinsics.throwUninitializedProperty("mUserViewModel");
                 throw null;
             }
-            UserEntity userEntity = (UserEntity) userViewModel.localCurrentUserProfile.getValue();
+            UserEntity userEntity = (UserEntity) userViewModel.resultLiveData.getValue();
             // Trial users choosing the payment item get an activity restart instead of navigation,
             // and the selection is reported as handled.
             if (userEntity != null && Intrinsics.areEqual(userEntity.isTrial, Boolean.TRUE)) {
-                boolean isShowing = PaymentDialogFragment.isShowing;
                 ActivityRestarter.restart(this_);
                 return true;
             }
@@ -191,7 +174,7 @@ public final class TaggedHolder implements StreamReader, EventReceiverAware, Seq
         }
         // After navigating, the lesson sheet is dismissed and the quiz flag reset; false is
         // returned on this path.
-        this_.getNavigationManager().navigate(menuItem2.getItemId(), false);
+        this_.getNavigationManager().selectTab(menuItem2.getItemId(), false);
         ((LessonBottomSheet) ((SheetLessonBinding) this_.getBinding().sheetLesson).closeButton).dismiss();
         QuizQuestionsAdapter.isReady = false;
         return false;
@@ -202,9 +185,9 @@ public final class TaggedHolder implements StreamReader, EventReceiverAware, Seq
     }
 
     @Override
-    public final void seekToUs(long j7) {
+    public final void reevaluateBuffer(long j7) {
         for (SequenceableLoader sequenceableLoader : (SequenceableLoader[]) this.payload) {
-            sequenceableLoader.seekToUs(j7);
+            sequenceableLoader.reevaluateBuffer(j7);
         }
     }
 
@@ -212,7 +195,7 @@ public final class TaggedHolder implements StreamReader, EventReceiverAware, Seq
      * onEvent drops events while this receiver is null.
      */
     @Override
-    public final void setEventReceiver(BreadcrumbReceiver breadcrumbReceiver) {
+    public final void registerBreadcrumbHandler(BreadcrumbHandler breadcrumbReceiver) {
         this.payload = breadcrumbReceiver;
         // Level 3 is Log.DEBUG.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -236,7 +219,7 @@ public final class TaggedHolder implements StreamReader, EventReceiverAware, Seq
      * pass advanced anything.
      */
     @Override
-    public final boolean advanceTo(long j7) {
+    public final boolean continueLoading(long j7) {
         long bufferedPositionUs;
         boolean z7 = false;
         boolean z8;
@@ -255,7 +238,7 @@ public final class TaggedHolder implements StreamReader, EventReceiverAware, Seq
                     z9 = false;
                 }
                 if (z10 || z9) {
-                    z8 |= sequenceableLoader.advanceTo(j7);
+                    z8 |= sequenceableLoader.continueLoading(j7);
                 }
             }
             z7 |= z8;
@@ -295,8 +278,8 @@ public final class TaggedHolder implements StreamReader, EventReceiverAware, Seq
     }
 
     @Override
-    public final SeekMapResult getCurrentSeekMap(long j7) {
-        return (SeekMapResult) this.payload;
+    public final Object getCurrentSeekMap(long j7) {
+        return this.payload;
     }
 
     @Override
@@ -356,7 +339,7 @@ public final class TaggedHolder implements StreamReader, EventReceiverAware, Seq
         ((Queue) this.payload).offer(recyclable);
     }
 
-    public final void removeListener(Listener listener) {
+    public final void removeListener(BandwidthMeter.EventListener listener) {
         // Iterating a CopyOnWriteArrayList walks a snapshot, so removal inside the loop is
         // allowed; every registration of the same listener, compared by identity, is marked
         // cancelled and removed.
@@ -375,7 +358,7 @@ public final class TaggedHolder implements StreamReader, EventReceiverAware, Seq
         if (i7 != -1) {
             return (short) i7;
         }
-        throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+        throw new EndOfFileException();
     }
 
     @Override
@@ -438,23 +421,19 @@ public final class TaggedHolder implements StreamReader, EventReceiverAware, Seq
         if (i8 != 0 || iRead != -1) {
             return i8;
         }
-        throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+        throw new EndOfFileException();
     }
 
     @Override
     public final void onEvent(String str, Bundle bundle) {
-        BreadcrumbReceiver breadcrumbReceiver = (BreadcrumbReceiver) this.payload;
+        BreadcrumbHandler breadcrumbReceiver = (BreadcrumbHandler) this.payload;
         // With no receiver registered, events are silently dropped.
         if (breadcrumbReceiver != null) {
             try {
-                // The timestamp is relative to the controller's start time; a serialization
-                // failure is logged and the event discarded.
+                // The handler logs the breadcrumb with a time relative to Crashlytics' start; a
+                // serialization failure is logged and the event discarded.
                 String str2 = "$A$:" + bundleToJson(bundle, str);
-                BreadcrumbController controller = breadcrumbReceiver.controller;
-                long jCurrentTimeMillis = System.currentTimeMillis() - controller.startTimeMillis;
-                com.google.firebase.crashlytics.internal.common.a_2 core = controller.core;
-                BreadcrumbEntry breadcrumbEntry = new BreadcrumbEntry(core, jCurrentTimeMillis, str2);
-                core.e.u(breadcrumbEntry);
+                breadcrumbReceiver.handleBreadcrumb(str2);
             } catch (JSONException unused) {
                 Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
             }
@@ -462,11 +441,10 @@ public final class TaggedHolder implements StreamReader, EventReceiverAware, Seq
     }
 
     @Override
-    public final void onTypefaceChanged(Typeface typeface) {
-        com.google.android.material.internal.b_2 textHelper = (com.google.android.material.internal.b_2) this.payload;
-        if (textHelper.m(typeface)) {
-            textHelper.i(false);
-        }
+    public final void apply(Typeface typeface) {
+        CollapsingTextHelper textHelper = (CollapsingTextHelper) this.payload;
+        // Recalculates only when the typeface changed.
+        textHelper.setCollapsedTypeface(typeface);
     }
 
     @Override
@@ -474,7 +452,6 @@ public final class TaggedHolder implements StreamReader, EventReceiverAware, Seq
         switch (this.kind) {
             case 14: {
                 CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.payload;
-                WeakHashMap weakHashMap = ViewCompat.transitionNames;
                 WindowInsetsCompat newInsets;
                 // Insets are kept only when the layout fits system windows, and layout is
                 // requested only on change.
@@ -483,12 +460,12 @@ public final class TaggedHolder implements StreamReader, EventReceiverAware, Seq
                 } else {
                     newInsets = null;
                 }
-                if (!Objects.equals(collapsingToolbarLayout.c0, newInsets)) {
-                    collapsingToolbarLayout.c0 = newInsets;
+                if (!Objects.equals(CollapsingToolbarInsets.get(collapsingToolbarLayout), newInsets)) {
+                    CollapsingToolbarInsets.set(collapsingToolbarLayout, newInsets);
                     collapsingToolbarLayout.requestLayout();
                 }
                 // Returns the insets with the system window part consumed.
-                return windowInsetsCompat.impl.consumeSystemWindowInsets();
+                return windowInsetsCompat.consumeSystemWindowInsets();
             }
             default:
                 // This path records the insets and passes them through unconsumed.
@@ -511,7 +488,7 @@ public final class TaggedHolder implements StreamReader, EventReceiverAware, Seq
         int i7 = 0;
         while (true) {
             try {
-                extractorInput.peekFully(0, 10, ((ParsableByteArray) this.payload).data);
+                extractorInput.peekFully(((ParsableByteArray) this.payload).getData(), 0, 10);
             } catch (EOFException unused) {
                 break;
             }
@@ -526,9 +503,9 @@ public final class TaggedHolder implements StreamReader, EventReceiverAware, Seq
             int i8 = synchSafeInt + 10;
             if (metadata == null) {
                 byte[] bArr = new byte[i8];
-                System.arraycopy(((ParsableByteArray) this.payload).data, 0, bArr, 0, 10);
-                extractorInput.peekFully(10, synchSafeInt, bArr);
-                metadata = new Id3Decoder(framePredicate).decode(i8, bArr);
+                System.arraycopy(((ParsableByteArray) this.payload).getData(), 0, bArr, 0, 10);
+                extractorInput.peekFully(bArr, 10, synchSafeInt);
+                metadata = new Id3Decoder(framePredicate).decode(bArr, i8);
             } else {
                 extractorInput.advancePeekPosition(synchSafeInt);
             }
@@ -540,17 +517,17 @@ public final class TaggedHolder implements StreamReader, EventReceiverAware, Seq
     }
 
     @Override
-    public final Object provideInstance() {
+    public final Object get() {
         // Both branches turn a null result into NullPointerException.
         switch (this.kind) {
             case 23:
-                LocalDataSource localDataSource = (LocalDataSource) ((Provider) this.payload).provideInstance();
+                Object localDataSource = ((Provider) this.payload).get();
                 if (localDataSource == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
                 return localDataSource;
             default:
-                ApiClient apiClient = ApiClient.create(((ContextProvider) this.payload).context);
+                ApiClient apiClient = ApiClient.create(((ApplicationContextModule) this.payload).context);
                 if (apiClient == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
@@ -580,7 +557,6 @@ public final class TaggedHolder implements StreamReader, EventReceiverAware, Seq
         }
         if (i7 != 12) {
             if (i7 != 13) {
-                char[] cArr = CharTable.symbols;
                 this.payload = new ArrayDeque(0);
             } else {
                 this.payload = new CopyOnWriteArrayList();
@@ -590,7 +566,7 @@ public final class TaggedHolder implements StreamReader, EventReceiverAware, Seq
         }
     }
 
-    public TaggedHolder(com.google.android.exoplayer2.drm.b_2 drmSessionManager) {
+    public TaggedHolder(DrmSessionManager drmSessionManager) {
         this(drmSessionManager, 7);
     }
 
@@ -625,9 +601,9 @@ public final class TaggedHolder implements StreamReader, EventReceiverAware, Seq
         this.kind = 20;
         // Both values are clamped into 0..1, which leaves 0.1 and 0.6 unchanged; payload stays
         // null for this kind.
-        swipeDismissBehavior.g = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.h = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.e = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(0.1f);
+        swipeDismissBehavior.setEndAlphaSwipeDistance(0.6f);
+        swipeDismissBehavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
@@ -32,6 +33,7 @@ import appcomponents.ActivityComponentImpl
 import appcomponents.InjectedActivity
 import dao.DownloadDao
 import databinding.ActivityMainBinding
+import imagecodec.TaggedHolder
 import storage.TokenStorage
 
 /**
@@ -144,9 +146,11 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
         setContentView(binding.root)
         (binding.sheetLesson.closeButton as LessonBottomSheet).attach(this)
         navigationManager = TabManager(this, userViewModel)
+        // The first commit's selection handler (imagecodec.TaggedHolder): logs the page, restarts
+        // for a trial user's payment item, else switches the tab and closes the lesson sheet.
+        val navigationHandler = TaggedHolder(this, 0)
         binding.bottomNavigation.setOnItemSelectedListener { item ->
-            navigationManager.selectTab(item.itemId, true)
-            true
+            !navigationHandler.onMenuItemSelected(binding.bottomNavigation.menu as MenuBuilder, item)
         }
         onBackPressedDispatcher.addCallback(this) { navigationManager.navigateBack() }
     }

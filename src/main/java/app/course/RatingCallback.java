@@ -26,19 +26,19 @@ public final class RatingCallback implements CommentSubmitListener, RatingSubmit
                 // A missing rating value is sent as 1.
                 int rating = ratingValue != null ? ratingValue.intValue() : 1;
                 RatingFragment ratingFragment = this.fragment;
-                int companion = RatingFragment.Companion;
+                RatingFragment.Companion companion = RatingFragment.Companion;
                 // An invalid comment sends nothing.
                 if(ratingFragment.isCommentValid(comment)) {
                     HashMap<String, Object> data = new HashMap<String, Object>();
                     data.put("comment", comment);
                     data.put("rating", rating);
-                    ratingFragment.getViewModel().updateRating(ratingId, data);
+                    ratingFragment.getViewModel().editComment(ratingId, data);
                 }
                 break;
             }
             case 0: {
                 RatingFragment ratingFragment = this.fragment;
-                int companion = RatingFragment.Companion;
+                RatingFragment.Companion companion = RatingFragment.Companion;
                 if(ratingFragment.isCommentValid(comment)) {
                     String slugTemp = ratingFragment.courseSlug;
                     String courseSlug = slugTemp;
@@ -52,7 +52,7 @@ public final class RatingCallback implements CommentSubmitListener, RatingSubmit
                             // "rating_id", next to "course_id". No "rating" entry is added.
                             ToStringHelper.putInts(courseId, data, "course_id", ratingId, "rating_id");
                             data.put("comment", comment);
-                            ratingFragment.getViewModel().postRating(courseSlug, data);
+                            ratingFragment.getViewModel().sendFeedback(courseSlug, data);
                             return;
                         }
                     }

@@ -4,7 +4,7 @@ import bundles.StringConcatHelper;
 
 import bindings.ItemRowBinding;
 
-import analytics.EventLogger;
+import com.facebook.appevents.AppEventsLogger;
 
 import android.os.Bundle;
 import android.view.View;
@@ -34,16 +34,16 @@ public final class RatingClickListener implements View.OnClickListener {
         // Action 0 opens the footer spinner. Any other value submits the rating and comment.
         switch (this.action) {
             case 0:  {
-                int companion = RatingFragment.Companion;
+                RatingFragment.Companion companion = RatingFragment.Companion;
                 Intrinsics.checkNotNullParameter(ratingFragment, "this$0");
                 ((Spinner) ratingFragment.binding.footer).performClick();
                 break;
             }
             default:  {
-                int companion = RatingFragment.Companion;
+                RatingFragment.Companion companion = RatingFragment.Companion;
                 Intrinsics.checkNotNullParameter(ratingFragment, "this$0");
                 String comment = String.valueOf(
-                        ((BetterEditText) ((ItemRowBinding) ratingFragment.binding.rowFooter).commentInput).getText());
+                        ((BetterEditText) ((ItemRowBinding) ratingFragment.binding.rowFooter).inputView).getText());
                 // Nothing is posted while the comment is invalid or the course slug or id is still
                 // unknown.
                 if (!ratingFragment.isCommentValid(comment)) {
@@ -63,14 +63,14 @@ public final class RatingClickListener implements View.OnClickListener {
                 // The star value is truncated to an int, so 3.5 stars posts 3.
                 data.put("rating", (int) ratingFragment.binding.ratingBar.getRating());
                 data.put("comment", comment);
-                ratingFragment.getViewModel().postRating(slug, data);
-                EventLogger analytics = ratingFragment.getMainActivity().getEventLogger();
+                ratingFragment.getViewModel().sendFeedback(slug, data);
+                AppEventsLogger analytics = ratingFragment.getMainActivity().getAppEventsLogger();
                 // Analytics get a fixed maximum of "5" and the same truncated rating as the value
                 // to sum, so 3.5 stars logs 3.0.
                 android.os.Bundle params = StringConcatHelper.bundleOf("fb_max_rating_value", "5");
                 params.putDouble("_valueToSum",
                         (int) ratingFragment.binding.ratingBar.getRating());
-                analytics.logEvent(params, "fb_mobile_rate");
+                analytics.logEvent("fb_mobile_rate", params);
                 final Bundle analyticsParams = new Bundle();
                 analyticsParams.putString("USERNAME", HomeFragment.username);
                 analyticsParams.putString("EMAIL", HomeFragment.email);

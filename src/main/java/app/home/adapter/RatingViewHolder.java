@@ -7,7 +7,7 @@ import android.widget.RatingBar;
 import app.landau.school.R;
 import app.landau.school.common.widgets.edittexts.BetterEditText;
 
-import app.rating.RatingSummary;
+import app.ui.RatingSummary;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -25,11 +25,13 @@ public final class RatingViewHolder extends androidx.recyclerview.widget.Recycle
     public final ImageView checkIcon;
     public final ImageView starIcon;
     public final BetterEditText commentEdit;
+    // The same field under the name the reply click (DispatchClickListener) uses.
+    public final BetterEditText detailsText;
     public final RatingAdapter adapter;
     public final ImageView expandIcon;
-    public final androidx.constraintlayout.widget.ConstraintLayout detailsLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout detailsView;
     public final ImageView flagIcon;
-    public final RatingBar ratingBar;
+    public final RatingBar indicatorView;
 
     /**
      * Every view but the two rating bars is required; each lookup is checked before the cast.
@@ -67,22 +69,23 @@ public final class RatingViewHolder extends androidx.recyclerview.widget.Recycle
         View findViewById10 = view.findViewById(R.id.layout_rating);
         e6.k_2.k(findViewById10, "findViewById(...)");
         androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) findViewById10;
-        this.detailsLayout = constraintLayout;
+        this.detailsView = constraintLayout;
         View findViewById11 = view.findViewById(R.id.expandIcon);
         e6.k_2.k(findViewById11, "findViewById(...)");
         this.expandIcon = (ImageView) findViewById11;
         View findViewById12 = view.findViewById(R.id.ed_comment);
         e6.k_2.k(findViewById12, "findViewById(...)");
         this.commentEdit = (BetterEditText) findViewById12;
+        this.detailsText = this.commentEdit;
         // These two are read without that check, so either is null when the inflated layout lacks
         // the id.
-        this.ratingBar = (RatingBar) view.findViewById(R.id.rating_bar_student);
+        this.indicatorView = (RatingBar) view.findViewById(R.id.rating_bar_student);
         this.averageRatingBar = (RatingBar) view.findViewById(R.id.rating_bar_avg);
     }
 
     // Only one details panel is open at a time across the adapter
-    public static final void toggleDetails(RatingViewHolder ratingViewHolder, RatingAdapter ratingAdapter) {
-        androidx.constraintlayout.widget.ConstraintLayout constraintLayout = ratingViewHolder.detailsLayout;
+    public static final void bindDetails(RatingViewHolder ratingViewHolder, RatingAdapter ratingAdapter) {
+        androidx.constraintlayout.widget.ConstraintLayout constraintLayout = ratingViewHolder.detailsView;
         // Flips the panel between VISIBLE and GONE (8).
         constraintLayout.setVisibility(!(constraintLayout.getVisibility() == View.VISIBLE) ? View.VISIBLE : 8);
         // When a different panel opens, the one recorded in the adapter is hidden and this one is

@@ -17,7 +17,7 @@ import app.landau.school.ui.home.HomeFragment;
 
 import app.course.RatingCallback;
 
-import entities.RatingSummary;
+import app.ui.RatingSummary;
 
 import kotlin.Pair;
 
@@ -28,7 +28,7 @@ import models.LessonItem;
 import prefs.PreferencesHelper;
 
 import recycler.CourseLessonHolder;
-import recycler.RatingAdapter;
+import app.home.adapter.RatingAdapter;
 import app.home.adapter.RatingViewHolder;
 
 /**
@@ -64,19 +64,19 @@ public final class CommentClickListener implements View.OnClickListener {
                 final RatingViewHolder ratingViewHolder = (RatingViewHolder) holder;
                 final RatingSummary ratingSummary = (RatingSummary) payload;
                 final RatingAdapter ratingAdapter = (RatingAdapter) owner;
-                final RatingBar ratingBar = ratingViewHolder.ratingBar;
+                final RatingBar ratingBar = ratingViewHolder.indicatorView;
                 // ratingBar can be null, so every use of it is guarded.
                 if (ratingBar != null) {
                     ratingBar.setVisibility(0);
                 }
-                final int visibility = ratingViewHolder.detailsLayout.getVisibility();
+                final int visibility = ratingViewHolder.detailsView.getVisibility();
                 final TextView commentEdit = ratingViewHolder.commentEdit;
                 // 0 is View.VISIBLE. When the details are open and not being edited they are
                 // toggled. When they are being edited, the text and stars go back to the saved
                 // values.
                 if (visibility == 0) {
-                    if (!ratingAdapter.isEditing) {
-                        RatingViewHolder.toggleDetails(ratingViewHolder, ratingAdapter);
+                    if (!ratingAdapter.detailsShown) {
+                        RatingViewHolder.bindDetails(ratingViewHolder, ratingAdapter);
                     } else {
                         commentEdit.setText(ratingSummary.commentText);
                         if (ratingBar != null) {
@@ -84,14 +84,14 @@ public final class CommentClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    RatingViewHolder.toggleDetails(ratingViewHolder, ratingAdapter);
+                    RatingViewHolder.bindDetails(ratingViewHolder, ratingAdapter);
                     commentEdit.setText(ratingSummary.commentText);
                     if (ratingBar != null) {
                         ratingBar.setRating(ratingSummary.stars);
                     }
                 }
                 // Edit mode ends here whichever branch ran.
-                ratingAdapter.isEditing = false;
+                ratingAdapter.detailsShown = false;
                 return;
             }
             // Kind 1 sends the typed comment.
@@ -106,23 +106,23 @@ public final class CommentClickListener implements View.OnClickListener {
                 // (0, 1, "") instead. For example, "good work" (9 characters) takes the else
                 // branch.
                 if (string.length() > 9) {
-                    final Number rating = ratingSummary2.rating;
+                    final Number rating = ratingSummary2.id;
                     // Without a rating id nothing is sent, and the typed text stays in the field.
                     if (rating != null) {
                         final int intValue = rating.intValue();
                         // While editing, the star value sent is always 1. Otherwise it comes from
                         // the bar, or is null when there is no bar.
-                        if (ratingAdapter2.isEditing) {
+                        if (ratingAdapter2.detailsShown) {
                             ((RatingCallback) editCallback).submitRating(intValue, 1, string);
                         } else {
-                            final RatingBar ratingBar2 = ratingViewHolder2.ratingBar;
+                            final RatingBar ratingBar2 = ratingViewHolder2.indicatorView;
                             // The float rating is truncated, so 3.5 stars is sent as 3.
                             final Integer stars = ratingBar2 != null ? Integer.valueOf((int) ratingBar2.getRating()) : null;
                             ((RatingCallback) ratingAdapter2.submitCallback).submitRating(intValue, stars, string);
                         }
                         // The field is cleared and the details toggled only after a send.
                         commentEdit.setText("");
-                        RatingViewHolder.toggleDetails(ratingViewHolder2, ratingAdapter2);
+                        RatingViewHolder.bindDetails(ratingViewHolder2, ratingAdapter2);
                     }
                 } else {
                     ((RatingCallback) editCallback).submitRating(0, 1, "");
@@ -134,7 +134,7 @@ public final class CommentClickListener implements View.OnClickListener {
                 final RatingSummary ratingSummary3 = (RatingSummary) payload;
                 final RatingAdapter ratingAdapter3 = (RatingAdapter) owner;
                 final RatingViewHolder ratingViewHolder3 = (RatingViewHolder) holder;
-                final Number rating2 = ratingSummary3.rating;
+                final Number rating2 = ratingSummary3.id;
                 if (rating2 != null) {
                     final int intValue2 = rating2.intValue();
                     final RatingCallback ratingCallback = (RatingCallback) ratingAdapter3.likeCallback;
@@ -144,7 +144,7 @@ public final class CommentClickListener implements View.OnClickListener {
                     switch (mode) {
                         case 0: {
                             final int defaultPosition = RatingFragment.DEFAULT_POSITION;
-                            fragment.getViewModel().likeRating(intValue2);
+                            fragment.getViewModel().likeComment(intValue2);
                             break;
                         }
                         default: {
@@ -155,14 +155,14 @@ public final class CommentClickListener implements View.OnClickListener {
                     }
                     // Local state flips right after the view-model call. likeCount moves by
                     // exactly one in either direction, and the row is redrawn.
-                    if (ratingSummary3.isLiked) {
-                        ratingSummary3.isLiked = false;
-                        ratingSummary3.likeCount -= 1;
+                    if (ratingSummary3.flagged) {
+                        ratingSummary3.flagged = false;
+                        ratingSummary3.count -= 1;
                     } else {
-                        ratingSummary3.isLiked = true;
-                        ratingSummary3.likeCount += 1;
+                        ratingSummary3.flagged = true;
+                        ratingSummary3.count += 1;
                     }
-                    RatingViewHolder.bindCount(ratingViewHolder3, ratingSummary3);
+                    RatingViewHolder.updateCount(ratingViewHolder3, ratingSummary3);
                 }
                 return;
             }

@@ -62,6 +62,9 @@ public final class CourseViewModel extends ViewModelHolder {
     /** The message of a failed rating or comment action (loads report through courseError). */
     public final androidx.lifecycle.MutableLiveData<String> actionError = new androidx.lifecycle.MutableLiveData<>();
 
+    /** Asks the reviews list for its next page (RatingFragment observes it). */
+    public final androidx.lifecycle.MutableLiveData<Boolean> loadMore = new androidx.lifecycle.MutableLiveData<>();
+
     /** The chapter and unit the user stopped at, from the course overview. */
     public final androidx.lifecycle.MutableLiveData<Integer> lastChapterId = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.MutableLiveData<Integer> selectedUnitId = new androidx.lifecycle.MutableLiveData<>();

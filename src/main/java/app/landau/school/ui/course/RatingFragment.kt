@@ -1,6 +1,6 @@
 package app.landau.school.ui.course
 
-import adapters.RatingAdapter
+import app.home.adapter.RatingAdapter
 import app.home.adapter.TouchListener
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -33,7 +33,15 @@ import com.google.android.material.textview.MaterialTextView
 import comparators.KeyComparator
 import app.course.RatingCallback
 import app.course.RatingClickListener
-import items.RatingSummary
+import app.ui.RatingSummary
+import app.model.CommentWithReplies
+import app.model.RatingSummary as CourseRatings
+import app.model.SendFeedbackEntity
+import androidx.lifecycle.LiveData
+import app.landau.school.viewModel.deletedComment
+import app.landau.school.viewModel.editCommentResult
+import app.landau.school.viewModel.likeResult
+import app.landau.school.viewModel.ratings
 import app.model.StarGroup
 import spinners.SpinnerItemSelectedListener
 import touch.ViewTouchListener
@@ -42,8 +50,8 @@ import touch.ViewTouchListener
 class RatingFragment : BaseFragment() {
     lateinit var binding: CourseRowBinding
 
-    private var courseId: Int? = null
-    private var slug: String? = null
+    @JvmField var courseId: Int? = null
+    @JvmField var courseSlug: String? = null
     private var title: String? = null
 
     /**
@@ -51,15 +59,15 @@ class RatingFragment : BaseFragment() {
      * onViewCreated.
      */
     private var sortField = "created_at"
-    private var sortOrder = "DESC"
-    private var page = 1
-    private var hasMore = true
+    var sortOrder = "DESC"
+    var page = 1
+    var hasMore = true
 
     /**
      * Guests do not see the bottom bar.
      */
     override fun isBottomBarVisible(): Boolean {
-        return !HomeGuestFragment.isGuest
+        return !HomeGuestFragment.guestMode
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
@@ -92,6 +100,7 @@ class RatingFragment : BaseFragment() {
         commentInput.secondaryView = cardView
         commentInput.primaryView = submitButton
         commentInput.inputView = commentEdit
+        commentInput.commentEdit = commentEdit
         commentInput.containerView = inputLayout
         commentInput.cardView = cardView
 
@@ -131,9 +140,10 @@ class RatingFragment : BaseFragment() {
             titleText,
             footerText
         )
-        CourseRowBinding.bind(ratingsBars.contentView as ConstraintLayout)
+        // The summary card binds once more from its root, so a missing star row fails here.
+        CourseRowBinding.bind(ratingsBars.rootLayout)
 
-        return binding.root
+        return binding.rootLayout
     }
 
     /**
@@ -146,10 +156,10 @@ class RatingFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        mCourseViewModel.ratings.observe(this) {
+        (mCourseViewModel.ratings as LiveData<CourseRatings>).observe(this) {
             hideProgressBars()
 
-            val comments = it.comments
+            val comments = it.ratings as List<CommentWithReplies>?
 
             // An empty or null page means nothing is left to get, and loadMore then stops moving
             // to the next page.
@@ -162,28 +172,28 @@ class RatingFragment : BaseFragment() {
                 val newComments = comments.map { subComment ->
                     RatingSummary(
                             subComment.id,
-                            subComment.parentId,
-                            subComment.userName.orEmpty(),
-                            subComment.userId,
-                            subComment.userImage.orEmpty(),
-                            subComment.createdAt.orEmpty(),
+                            subComment.parent,
+                            subComment.name.orEmpty(),
+                            subComment.profileId,
+                            subComment.profileImage.orEmpty(),
+                            subComment.addedDate.orEmpty(),
                             subComment.comment.orEmpty(),
-                            subComment.updatedAt.orEmpty(),
-                            subComment.rating ?: 0,
-                            subComment.liked ?: false,
+                            subComment.rawDate.orEmpty(),
+                            subComment.star ?: 0,
+                            subComment.isLiked ?: false,
                             subComment.likes?.size ?: 0,
-                            subComment.replies?.map { subSubComment ->
+                            (subComment.childComments as List<CommentWithReplies>?)?.map { subSubComment ->
                                 RatingSummary(
                                         subSubComment.id,
                                         subComment.id,
-                                        subSubComment.userName.orEmpty(),
-                                        subSubComment.userId,
-                                        subSubComment.userImage.orEmpty(),
-                                        subSubComment.createdAt.orEmpty(),
+                                        subSubComment.name.orEmpty(),
+                                        subSubComment.profileId,
+                                        subSubComment.profileImage.orEmpty(),
+                                        subSubComment.addedDate.orEmpty(),
                                         subSubComment.comment.orEmpty(),
-                                        subSubComment.updatedAt.orEmpty(),
-                                        subSubComment.rating ?: 0,
-                                        subSubComment.liked ?: false,
+                                        subSubComment.rawDate.orEmpty(),
+                                        subSubComment.star ?: 0,
+                                        subSubComment.isLiked ?: false,
                                         subSubComment.likes?.size ?: 0,
                                         null
                                 )
@@ -235,12 +245,12 @@ class RatingFragment : BaseFragment() {
 
                 mCourseCommentsAdapter.notifyItemRangeInserted(commentSize, currentList.size)
 
-                (binding.commentsRecyclerView as RecyclerView).visibility = View.VISIBLE
+                (binding.list as RecyclerView).visibility = View.VISIBLE
             }
 
             // The adjustment below changes totalPercent in place, so every getStarCount call after
             // it reads the adjusted values.
-            it.stars?.let { ratings ->
+            (it.starGroup as List<StarGroup>?)?.let { ratings ->
                 val total = ratings.sumOf { rating -> rating.totalPercent.toInt() }
 
                 // Spread the rounding remainder over the non-empty groups until the percentages add up to 100
@@ -268,40 +278,40 @@ class RatingFragment : BaseFragment() {
                     }
                 }
 
-                (((binding.ratingsBars as CourseRowBinding).actionLayout as ItemRowBinding).primaryView as ProgressBar).progress = getStarCount(5, ratings)
-                (((binding.ratingsBars as CourseRowBinding).commentsRecyclerView as ItemRowBinding).primaryView as ProgressBar).progress = getStarCount(4, ratings)
-                (((binding.ratingsBars as CourseRowBinding).reviewCount as ItemRowBinding).primaryView as ProgressBar).progress = getStarCount(3, ratings)
-                (((binding.ratingsBars as CourseRowBinding).ratingTitle as ItemRowBinding).primaryView as ProgressBar).progress = getStarCount(2, ratings)
-                (((binding.ratingsBars as CourseRowBinding).sortSpinner as ItemRowBinding).primaryView as ProgressBar).progress = getStarCount(1, ratings)
+                (((binding.parentBinding as CourseRowBinding).header as ItemRowBinding).primaryView as ProgressBar).progress = getStarCount(5, ratings)
+                (((binding.parentBinding as CourseRowBinding).list as ItemRowBinding).primaryView as ProgressBar).progress = getStarCount(4, ratings)
+                (((binding.parentBinding as CourseRowBinding).summary as ItemRowBinding).primaryView as ProgressBar).progress = getStarCount(3, ratings)
+                (((binding.parentBinding as CourseRowBinding).caption as ItemRowBinding).primaryView as ProgressBar).progress = getStarCount(2, ratings)
+                (((binding.parentBinding as CourseRowBinding).footer as ItemRowBinding).primaryView as ProgressBar).progress = getStarCount(1, ratings)
 
-                (((binding.ratingsBars as CourseRowBinding).actionLayout as ItemRowBinding).inputView as RatingBar).rating = 5f
-                (((binding.ratingsBars as CourseRowBinding).commentsRecyclerView as ItemRowBinding).inputView as RatingBar).rating = 4f
-                (((binding.ratingsBars as CourseRowBinding).reviewCount as ItemRowBinding).inputView as RatingBar).rating = 3f
-                (((binding.ratingsBars as CourseRowBinding).ratingTitle as ItemRowBinding).inputView as RatingBar).rating = 2f
-                (((binding.ratingsBars as CourseRowBinding).sortSpinner as ItemRowBinding).inputView as RatingBar).rating = 1f
+                (((binding.parentBinding as CourseRowBinding).header as ItemRowBinding).inputView as RatingBar).rating = 5f
+                (((binding.parentBinding as CourseRowBinding).list as ItemRowBinding).inputView as RatingBar).rating = 4f
+                (((binding.parentBinding as CourseRowBinding).summary as ItemRowBinding).inputView as RatingBar).rating = 3f
+                (((binding.parentBinding as CourseRowBinding).caption as ItemRowBinding).inputView as RatingBar).rating = 2f
+                (((binding.parentBinding as CourseRowBinding).footer as ItemRowBinding).inputView as RatingBar).rating = 1f
 
-                (((binding.ratingsBars as CourseRowBinding).actionLayout as ItemRowBinding).secondaryView as MaterialTextView).text = "${getStarCount(5, ratings)}%"
-                (((binding.ratingsBars as CourseRowBinding).commentsRecyclerView as ItemRowBinding).secondaryView as MaterialTextView).text = "${getStarCount(4, ratings)}%"
-                (((binding.ratingsBars as CourseRowBinding).reviewCount as ItemRowBinding).secondaryView as MaterialTextView).text = "${getStarCount(3, ratings)}%"
-                (((binding.ratingsBars as CourseRowBinding).ratingTitle as ItemRowBinding).secondaryView as MaterialTextView).text = "${getStarCount(2, ratings)}%"
-                (((binding.ratingsBars as CourseRowBinding).sortSpinner as ItemRowBinding).secondaryView as MaterialTextView).text = "${getStarCount(1, ratings)}%"
+                (((binding.parentBinding as CourseRowBinding).header as ItemRowBinding).secondaryView as MaterialTextView).text = "${getStarCount(5, ratings)}%"
+                (((binding.parentBinding as CourseRowBinding).list as ItemRowBinding).secondaryView as MaterialTextView).text = "${getStarCount(4, ratings)}%"
+                (((binding.parentBinding as CourseRowBinding).summary as ItemRowBinding).secondaryView as MaterialTextView).text = "${getStarCount(3, ratings)}%"
+                (((binding.parentBinding as CourseRowBinding).caption as ItemRowBinding).secondaryView as MaterialTextView).text = "${getStarCount(2, ratings)}%"
+                (((binding.parentBinding as CourseRowBinding).footer as ItemRowBinding).secondaryView as MaterialTextView).text = "${getStarCount(1, ratings)}%"
             }
 
-            val averageRating = it.average
+            val averageRating = it.averageStar
 
             // Average rounded to one decimal place
-            (binding.ratingsBars as CourseRowBinding).averageText.text =
+            (binding.parentBinding as CourseRowBinding).title.text =
                 averageRating?.let { average -> (Math.rint(average * 10.0) / 10.0).toFloat().toString() } ?: "0.0"
 
-            (binding.ratingsBars as CourseRowBinding).ratingBar.rating = averageRating ?: 0f
+            (binding.parentBinding as CourseRowBinding).ratingBar.rating = averageRating ?: 0f
 
-            (binding.ratingTitle as MaterialTextView).text = title
-            (binding.reviewCount as MaterialTextView).text = "${it.total} ${getString(R.string.review)}"
+            (binding.summary as MaterialTextView).text = title
+            (binding.title as MaterialTextView).text = "${it.ratingCount} ${getString(R.string.review)}"
         }
 
-        mCourseViewModel.ratingStatus.observe(this) { }
+        mCourseViewModel.likeResult.observe(this) { }
 
-        mCourseViewModel.deletedComment.observe(this) {
+        (mCourseViewModel.deletedComment as LiveData<Int>).observe(this) {
             val position = mCourseCommentsAdapter.indexOfId(it)
 
             // -1 means the id is not in the list. The review count is still refreshed.
@@ -313,19 +323,19 @@ class RatingFragment : BaseFragment() {
             updateReviewCount()
         }
 
-        mCourseViewModel.editedComment.observe(this) {
+        (mCourseViewModel.editCommentResult as LiveData<RatingSummary>).observe(this) {
             // A null id is looked up as 0.
             val position = mCourseCommentsAdapter.indexOfId(it.id ?: 0)
 
             if (position != -1) {
-                mCourseCommentsAdapter.items[position].comment = it.comment
-                mCourseCommentsAdapter.items[position].rating = it.rating
+                mCourseCommentsAdapter.items[position].commentText = it.commentText
+                mCourseCommentsAdapter.items[position].stars = it.stars
 
                 mCourseCommentsAdapter.notifyItemChanged(position)
             }
         }
 
-        mCourseViewModel.addedComment.observe(this) {
+        (mCourseViewModel.feedbackResult as LiveData<SendFeedbackEntity>).observe(this) {
             // Any code above 300 counts as a failure. The message is shown and nothing is
             // inserted. A code of exactly 300 is accepted.
             if (it.code > 300) {
@@ -334,23 +344,23 @@ class RatingFragment : BaseFragment() {
                 return@observe
             }
 
-            it.data?.let { subComment ->
+            it.body?.let { subComment ->
                 val comment = RatingSummary(
                     subComment.id,
-                    subComment.parentId,
-                    subComment.userName.orEmpty(),
-                    subComment.userId ?: userManager.getUserId() ?: 0,
-                    subComment.userImage.orEmpty(),
-                    subComment.createdAt.orEmpty(),
+                    subComment.parent,
+                    subComment.name.orEmpty(),
+                    subComment.profileId ?: userManager.getUserId() ?: 0,
+                    subComment.profileImage.orEmpty(),
+                    subComment.addedDate.orEmpty(),
                     subComment.comment ?: " ",
-                    subComment.updatedAt.orEmpty(),
-                    subComment.rating ?: 0,
-                    subComment.liked ?: false,
+                    subComment.rawDate.orEmpty(),
+                    subComment.star ?: 0,
+                    subComment.isLiked ?: false,
                     subComment.likes?.size ?: 0,
                     null
                 )
 
-                if (subComment.parentId != null) {
+                if (subComment.parent != null) {
                     val position = mCourseCommentsAdapter.items.indexOfFirst { item ->
                         item.id == comment.parentId
                     }
@@ -371,7 +381,7 @@ class RatingFragment : BaseFragment() {
                     // A new top-level comment resets the rating bar to 1, clears the input and
                     // goes to the top of the list.
                     binding.ratingBar.rating = 1f
-                    ((binding.commentInput as ItemRowBinding).inputView as BetterEditText).setText(null)
+                    ((binding.rowFooter as ItemRowBinding).inputView as BetterEditText).setText(null)
 
                     mCourseCommentsAdapter.items.add(DEFAULT_POSITION, comment)
 
@@ -384,7 +394,7 @@ class RatingFragment : BaseFragment() {
 
         mCourseViewModel.loadMore.observe(viewLifecycleOwner) {
             if (hasMore) {
-                (binding.paginationProgressBar as ProgressBar).visibility = View.VISIBLE
+                (binding.progressTop as ProgressBar).visibility = View.VISIBLE
 
                 // The page number goes up before the fetch, so loadComments asks for the next
                 // page.
@@ -394,7 +404,7 @@ class RatingFragment : BaseFragment() {
             }
         }
 
-        mCourseViewModel.error.observe(this) {
+        mCourseViewModel.actionError.observe(this) {
             showToast(it ?: getString(R.string.something_went_wrong))
 
             Log.d("ERROR:", "Course Rating Fragment:   $it")
@@ -406,12 +416,12 @@ class RatingFragment : BaseFragment() {
     fun loadComments() {
         // Local copy so the null check smart-casts. With no slug, nothing is fetched and no
         // progress bar is shown.
-        val slug = slug
+        val slug = courseSlug
 
         if (slug != null) {
             // Only the first page shows the top progress bar. Later pages rely on the pagination
             // progress bar set by loadMore.
-            if (page == 1) (binding.ratingsProgressBarTop as ProgressBar).visibility = View.VISIBLE
+            if (page == 1) (binding.progressBottom as ProgressBar).visibility = View.VISIBLE
 
             mCourseViewModel.getCourseRatings(page, slug, sortField, sortOrder)
         }
@@ -442,11 +452,11 @@ class RatingFragment : BaseFragment() {
 
         binding.ratingBar?.setOnTouchListener(ViewTouchListener(0))
 
-        (binding.actionLayout as BetterLinearLayout).setOnClickListener(RatingClickListener(this, 0))
+        (binding.header as BetterLinearLayout).setOnClickListener(RatingClickListener(this, 0))
 
-        ((binding.commentInput as ItemRowBinding).primaryView as BetterTextView).setOnClickListener(RatingClickListener(this, 1))
+        ((binding.rowFooter as ItemRowBinding).primaryView as BetterTextView).setOnClickListener(RatingClickListener(this, 1))
 
-        (binding.sortSpinner as Spinner).setSelection(DEFAULT_POSITION, false)
+        (binding.footer as Spinner).setSelection(DEFAULT_POSITION, false)
 
         ArrayAdapter.createFromResource(
                 requireContext(),
@@ -455,12 +465,12 @@ class RatingFragment : BaseFragment() {
         ).also { adapter ->
             adapter.setDropDownViewResource(R.layout.item_spinner)
 
-            (binding.sortSpinner as Spinner).adapter = adapter
+            (binding.footer as Spinner).adapter = adapter
         }
 
-        (binding.sortSpinner as Spinner).onItemSelectedListener = SpinnerItemSelectedListener(this, 1)
+        (binding.footer as Spinner).onItemSelectedListener = SpinnerItemSelectedListener(this, 1)
 
-        val commentsRecyclerView = binding.commentsRecyclerView as RecyclerView
+        val commentsRecyclerView = binding.list as RecyclerView
 
         commentsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
@@ -468,9 +478,9 @@ class RatingFragment : BaseFragment() {
 
         commentsRecyclerView.adapter = mCourseCommentsAdapter
 
-        ((binding.commentInput as ItemRowBinding).inputView as BetterEditText).setOnTouchListener(TouchListener(this, 2))
+        ((binding.rowFooter as ItemRowBinding).inputView as BetterEditText).setOnTouchListener(TouchListener(this, 2))
 
-        (binding.ratingsProgressBarTop as ProgressBar).visibility = View.VISIBLE
+        (binding.progressBottom as ProgressBar).visibility = View.VISIBLE
 
         loadComments()
     }
@@ -480,15 +490,15 @@ class RatingFragment : BaseFragment() {
      * shown by the ratings observer.
      */
     private fun updateReviewCount() {
-        (binding.reviewCount as MaterialTextView).text = "${mCourseCommentsAdapter.items.size} ${getString(R.string.review)}"
+        (binding.title as MaterialTextView).text = "${mCourseCommentsAdapter.items.size} ${getString(R.string.review)}"
     }
 
     private fun hideProgressBars() = binding.run {
-        (ratingsProgressBarTop as ProgressBar).visibility = View.GONE
+        (progressBottom as ProgressBar).visibility = View.GONE
 
-        (ratingsProgressBar as ProgressBar).visibility = View.GONE
+        (progressMiddle as ProgressBar).visibility = View.GONE
 
-        (paginationProgressBar as ProgressBar).visibility = View.GONE
+        (progressTop as ProgressBar).visibility = View.GONE
     }
 
     /**
@@ -511,8 +521,9 @@ class RatingFragment : BaseFragment() {
      * destinations under it. getBackStackEntry throws if that entry is not on the back stack, and
      * the !! throws if navController is null.
      */
+    @get:JvmName("getViewModel")
     val mCourseViewModel: CourseViewModel by viewModels(ownerProducer = {
-        mainActivity.navigation.navController!!.getBackStackEntry(2131362301)
+        mainActivity.navigationManager.currentController!!.getBackStackEntry(2131362301)
     })
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -521,7 +532,7 @@ class RatingFragment : BaseFragment() {
         // getInt gives 0 when "id" is absent. A missing "slug" leaves slug null, and loadComments
         // then does nothing.
         courseId = requireArguments().getInt("id")
-        slug = requireArguments().getString("slug")
+        courseSlug = requireArguments().getString("slug")
         title = requireArguments().getString("title")
     }
 

@@ -72,8 +72,8 @@ public final class RatingClickListener implements View.OnClickListener {
                         (int) ratingFragment.binding.ratingBar.getRating());
                 analytics.logEvent("fb_mobile_rate", params);
                 final Bundle analyticsParams = new Bundle();
-                analyticsParams.putString("USERNAME", HomeFragment.username);
-                analyticsParams.putString("EMAIL", HomeFragment.email);
+                analyticsParams.putString("USERNAME", HomeFragment.userName);
+                analyticsParams.putString("EMAIL", HomeFragment.userEmail);
                 analyticsParams.putString("COURSE_SLUG", slug);
                 analyticsParams.putString("RATING", String.valueOf(ratingFragment.binding.ratingBar.getRating()));
                 break;

@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
  */
 public final class CurriculumAdapter extends RecyclerView.Adapter {
     public final Context context;
-    public final CurriculumClickListener listener;
+    public final CurriculumFragment listener;
     public List curricula;
 
     public CurriculumAdapter(Context context, CurriculumFragment listener) {
@@ -28,7 +28,7 @@ public final class CurriculumAdapter extends RecyclerView.Adapter {
 
         this.context = context;
         this.listener = listener;
-        this.curricula = EmptyList.m;
+        this.curricula = EmptyList.INSTANCE;
     }
 
     @Override

@@ -66,13 +66,13 @@ import collections.CollectionUtils;
 import databinding.CoursesByCategoryBinding;
 import bindings.SheetLessonBinding;
 import app.data.DownloadedLesson;
-import app.data.RatingSummary;
+import app.ui.RatingSummary;
 import listeners.NoteItemHolder;
 import app.home.holder.CategoryItemHolder;
 import listener.CategoriesSeeAllListener;
 import listener.CategoryClickListener;
 import listener.CurriculumClickListener;
-import app.home.listener.CurriculumSeeAllListener;
+import listeners.AllCurriculumsListener;
 import listener.SuggestedCourseClickListener;
 import app.listener.ItemClickListener;
 import app.common.DispatchRunnable;
@@ -165,7 +165,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // id does nothing.
                     int rating = number.intValue();
                     RatingCallback coursesCallback = (RatingCallback) ratingAdapter.callback;
-                    // Mode 0 likes the comment; every other mode value dislikes it.
+                    // Both modes go to likeComment: the server's like toggles, so a liked comment is unliked.
                     switch (coursesCallback.mode) {
                         case 0:
                             RatingFragment ratingFragment = coursesCallback.fragment;
@@ -173,7 +173,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             break;
                         default:
                             RatingFragment ratingFragment2 = coursesCallback.fragment;
-                            ratingFragment2.getViewModel().dislikeComment(rating);
+                            ratingFragment2.getViewModel().likeComment(rating);
                             break;
                     }
                 }
@@ -553,16 +553,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                     break;
                 }
             case 21:
-                CurriculumSeeAllListener onSeeAllClickListener2 = (CurriculumSeeAllListener) this.owner;
+                AllCurriculumsListener onSeeAllClickListener2 = (AllCurriculumsListener) this.owner;
                 CurriculumEntity curriculumEntity = (CurriculumEntity) this.payload;
                 List list2 = null;
                 // A null entity yields a null list, which checkNotNull then rejects with
                 // NullPointerException.
                 if (curriculumEntity != null) {
-                    list2 = curriculumEntity.items;
+                    list2 = curriculumEntity.body;
                 }
                 Intrinsics.checkNotNull(list2);
-                onSeeAllClickListener2.onSeeAllCurriculums(list2);
+                onSeeAllClickListener2.onSeeAllCurriculumsClick(list2);
                 break;
 
             case 22:

@@ -23,9 +23,15 @@ import kotlin.Pair;
 
 import listeners.CommentSubmitListener;
 
-import models.LessonItem;
+import app.model.LessonsItem;
 
-import prefs.PreferencesHelper;
+import async.AppDispatchers;
+
+import kotlin.coroutines.Continuation;
+
+import ui.CourseLessonItemBinding;
+
+import util.MapUtils;
 
 import recycler.CourseLessonHolder;
 import app.home.adapter.RatingAdapter;
@@ -170,11 +176,11 @@ public final class CommentClickListener implements View.OnClickListener {
             // is the row holder, the reverse of the roles in kinds 0 to 2.
             default: {
                 final CourseLessonAdapter courseLessonAdapter = (CourseLessonAdapter) holder;
-                final LessonItem lesson = (LessonItem) payload;
+                final LessonsItem lesson = (LessonsItem) payload;
                 final CourseLessonHolder lessonHolder = (CourseLessonHolder) owner;
                 final int state = CourseLessonHolder.DEFAULT_STATE;
                 final MainActivity context = courseLessonAdapter.context;
-                final String storedQuality = context.getSharedPreferences(PreferencesHelper.getPreferencesName(context), 0).getString("video_quality", "low");
+                final String storedQuality = context.getSharedPreferences(context.getPackageName() + "_preferences", 0).getString("video_quality", "low");
                 // The quality falls back to "low" both when the preference is missing and when it
                 // is null.
                 final String quality = storedQuality == null ? "low" : storedQuality;
@@ -186,8 +192,8 @@ public final class CommentClickListener implements View.OnClickListener {
                     lessonHolder.playIcon.setVisibility(8);
                     lessonHolder.progressBar.setVisibility(0);
                     final Bundle bundle = new Bundle();
-                    bundle.putString("USERNAME", HomeFragment.username);
-                    bundle.putString("EMAIL", HomeFragment.email);
+                    bundle.putString("USERNAME", HomeFragment.userName);
+                    bundle.putString("EMAIL", HomeFragment.userEmail);
                     final String courseSlug = courseLessonAdapter.courseSlug;
                     bundle.putString("COURSE_SLUG", courseSlug);
                     bundle.putString("LESSON_SLUG", slug);
@@ -197,11 +203,14 @@ public final class CommentClickListener implements View.OnClickListener {
                     // download event.
                     if (type != null && type.intValue() == 1) {
                         FirebaseEvents.logEvent(context.getMixpanelApi(), "HW_DWNLOAD",
-                                B_2.R(new Pair[]{new Pair<>("COURSE_SLUG", courseSlug), new Pair<>("LESSON_SLUG", slug)}));
+                                B_2.V(new Pair[]{new Pair<>("COURSE_SLUG", courseSlug), new Pair<>("LESSON_SLUG", slug)}));
                     }
-                    // Slug, quality, lesson and row holder are handed to the bind$3$1$1 task.
-                    J3.B_2.z(J3.B_2.e(I_2.b), null, null,
-                            new CourseLessonAdapter$CourseLessonHolder$bind$3$1$1(courseLessonAdapter, slug, quality, lesson, lessonHolder, null), 3);
+                    // The download task gets the quality (sent as the title query), the lesson slug
+                    // and the row's views.
+                    final DownloadLessonTask task = new DownloadLessonTask(courseLessonAdapter, quality, slug, lesson,
+                            CourseLessonItemBinding.bind(lessonHolder.itemView));
+                    MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null,
+                            (scope, continuation) -> task.run((Continuation) continuation), 3);
                 }
                 return;
             }

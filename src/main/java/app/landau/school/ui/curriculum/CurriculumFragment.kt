@@ -2,6 +2,7 @@ package app.landau.school.ui.curriculum
 
 import adapter.BottomBarHost
 import app.home.adapter.CurriculumAdapter
+import app.model.CategoryBody
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +27,7 @@ class CurriculumFragment : BaseFragment(), BottomBarHost {
      */
     override fun isBottomBarVisible(): Boolean = !HomeGuestFragment.guestMode //todo сформировать список показываемых табов
 
-    var curriculums: List<Any> = listOf()
+    var curriculums: List<CategoryBody> = listOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,9 +43,9 @@ class CurriculumFragment : BaseFragment(), BottomBarHost {
         val json = bundle.getString("curriculums")
             ?: throw IllegalArgumentException("Argument \"curriculums\" is marked as non-null but was passed a null value.")
         val args = CurriculumFragmentArgs(json)
-        // With a List<Any> type token Gson yields untyped elements (objects become maps, numbers
-        // become doubles), not model classes.
-        curriculums = Gson().fromJson(args.curriculums, object : TypeToken<List<Any>>() {}.type)
+        // The list comes from HomeFragment as Gson's JSON of the curricula, read back as the
+        // CategoryBody rows the adapter binds.
+        curriculums = Gson().fromJson(args.curriculums, object : TypeToken<List<CategoryBody>>() {}.type)
     }
 
     private lateinit var binding : RecyclerBinding
@@ -80,8 +81,8 @@ class CurriculumFragment : BaseFragment(), BottomBarHost {
             adapter = mAdapter
         }
 
-        // Items are assigned after the adapter is attached, then updateItems refreshes it.
-        mAdapter.items = curriculums
-        mAdapter.updateItems()
+        // Items are assigned after the adapter is attached, then the whole list is redrawn.
+        mAdapter.curricula = curriculums
+        mAdapter.notifyDataSetChanged()
     }
 }

@@ -21,6 +21,9 @@ import databinding.CoursesByCategoryBinding
 import app.landau.school.extra.FirebaseEvents
 import app.landau.school.ui.home.HomeGuestFragment
 import app.landau.school.viewModel.LessonViewModel
+import app.model.LessonDetailsEntity
+import app.model.NotesItem2
+import androidx.lifecycle.LiveData
 import listeners.OpenLinkClickListener
 
 /**
@@ -48,8 +51,7 @@ class LessonSummaryFragment : BaseFragment() {
      */
     private val viewModel: LessonViewModel by activityViewModels()
 
-    override val isBottomBarVisible: Boolean
-        get() = !HomeGuestFragment.guestMode
+    override fun isBottomBarVisible(): Boolean = !HomeGuestFragment.guestMode
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -115,11 +117,11 @@ class LessonSummaryFragment : BaseFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = lessonAdapter
 
-        // A missing slug is logged as a null map value, not left out.
+        // A missing slug is logged as a null pair value, not left out.
         FirebaseEvents.logEvent(
             mainActivity.analytics,
             "LESSON_SUMMARY",
-            mapOf(
+            listOf(
                 Pair("COURSE_SLUG", courseSlug),
                 Pair("LESSON_SLUG", lessonSlug)
             )
@@ -132,7 +134,7 @@ class LessonSummaryFragment : BaseFragment() {
 
         // The observer is tied to the view lifecycle and gets the current value as soon as it is
         // added, so returning to the screen re-renders at once.
-        viewModel.lessonDetails.observe(viewLifecycleOwner) {
+        (viewModel.lessonDetails as LiveData<LessonDetailsEntity>).observe(viewLifecycleOwner) {
 
             // The spinner is hidden for every response, so a non-200 code leaves an empty screen
             // rather than an endless spinner.
@@ -142,7 +144,7 @@ class LessonSummaryFragment : BaseFragment() {
 
                 // A missing body or notes list shows an empty list. Full refresh because the whole
                 // list is replaced.
-                lessonAdapter.items = it.body?.notes ?: listOf()
+                lessonAdapter.items = (it.body?.notes ?: listOf<NotesItem2>()) as List<NotesItem2>
 
                 lessonAdapter.notifyDataSetChanged()
 

@@ -7,7 +7,7 @@ import app.landau.school.viewModel.MainViewModel
 import app.landau.school.viewModel.ProfileViewModel
 
 /**
- * Creates ProfileFragment's view model. ProfileViewModel makes its own interactor, so the two arguments are only kept.
+ * Creates ProfileFragment's view model with MainViewModel's shared events and the injected interactor.
  */
 class ProfileViewModelFactory(
     private val mainViewModel: MainViewModel,
@@ -16,5 +16,5 @@ class ProfileViewModelFactory(
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        ProfileViewModel() as T
+        ProfileViewModel(mainViewModel, profileInteractor) as T
 }

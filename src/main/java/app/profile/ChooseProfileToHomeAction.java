@@ -3,14 +3,14 @@ package app.profile;
 import android.os.Bundle;
 
 import internal.Intrinsics;
-import navigation.NavAction;
+import androidx.navigation.NavDirections;
 import strings.ToStringHelper;
 
 /**
  * Value object for a navigation action. Arguments, equality and hash all use the same three
  * nullable strings.
  */
-public final class ChooseProfileToHomeAction implements NavAction {
+public final class ChooseProfileToHomeAction implements NavDirections {
 
   public final String courseSlug;
   public final String startTabName;

@@ -150,7 +150,7 @@ abstract class BaseFragment : Fragment() {
             description: String,
             buttonText: String? = null,
             neutralText: String? = null,
-            retry: RetryAction? = null,
+            retry: (() -> Unit)? = null,
             argsExtractor: Function0<Unit>? = null,
             cancelable: Boolean = true,
         ) {

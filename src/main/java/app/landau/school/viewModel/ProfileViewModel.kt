@@ -1,27 +1,34 @@
 package app.landau.school.viewModel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.landau.school.R
 import app.landau.school.domain.interactors.ProfileInteractor
-import app.landau.school.domain.interactors.ProfileInteractorImpl
 import app.model.ApiError
+import app.model.CodeMessage
 import app.model.Empty
 import app.model.ServerError
 import app.model.Success
-import photo.PhotoFile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import util.ErrorHelper
+import java.io.File
 
-class ProfileViewModel: BaseViewModel() {
+/** ProfileFragment's requests; events are MainViewModel's shared ones (401, empty reply). */
+class ProfileViewModel(private val events: MainViewModel, private val profileInteractor: ProfileInteractor) : ViewModel() {
 
-    private val profileInteractor: ProfileInteractor = ProfileInteractorImpl()
+    val errorEvent = MutableLiveData<String>()
 
-    val profileDeleted = MutableLiveData<Boolean>()
-    val profileSaved = MutableLiveData<Profile>()
+    val profileDeleted = MutableLiveData<CodeMessage>()
+    val profileSaved = MutableLiveData<CodeMessage>()
+
+    private fun launch(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch(block = block)
 
     // Uploads the photo and returns its URL, or null when the upload failed
-    private suspend fun uploadPhoto(image: PhotoFile?): String? {
+    private suspend fun uploadPhoto(image: File): String? {
         val result = profileInteractor.uploadPhoto(image)
-        if (result is Success) return result.body
+        if (result is Success) return (result.body as app.model.UploadPhotoEntity).url
         ErrorHelper.showError(R.string.something_went_wrong, errorEvent)
         return null
     }
@@ -30,15 +37,15 @@ class ProfileViewModel: BaseViewModel() {
      * The photo is uploaded first. Because uploadPhoto returns null for every non-Success result,
      * a failed upload ends here with only the generic error, and no profile is created.
      */
-    fun createProfile(image: PhotoFile?, name: String, surname: String, school: Int, avatarUrl: String) {
+    fun createProfile(firstName: String, lastName: String, pictureUrl: String?, classNumber: String, birthDate: String, genderIndex: Int, image: File? = null) {
         launch {
-            val url = uploadPhoto(image) ?: return@launch
+            // The picture is the chosen avatar's URL, or the URL of an uploaded photo.
+            val url = if (image == null) pictureUrl.orEmpty() else uploadPhoto(image) ?: return@launch
 
-            // Both the caller's avatarUrl and the freshly uploaded url are passed on.
-            when (val result = profileInteractor.createProfile(name, surname, school, avatarUrl, url)) {
+            when (val result = profileInteractor.createProfile(firstName, lastName, classNumber.toIntOrNull() ?: 0, url, birthDate)) {
 
                 is Success -> {
-                    profileSaved.value = result.body
+                    profileSaved.value = result.body as CodeMessage
                 }
 
                 is ApiError -> {
@@ -58,14 +65,14 @@ class ProfileViewModel: BaseViewModel() {
         }
     }
 
-    fun updateProfile(image: PhotoFile?, id: Int, name: String, surname: String, school: Int, avatarUrl: String) {
+    fun updateProfile(id: Int, firstName: String, lastName: String, pictureUrl: String?, classNumber: String, birthDate: String, genderIndex: Int, image: File? = null) {
         launch {
-            val url = uploadPhoto(image) ?: return@launch
+            val url = if (image == null) pictureUrl.orEmpty() else uploadPhoto(image) ?: return@launch
 
-            when (val result = profileInteractor.updateProfile(id, name, surname, school, avatarUrl, url)) {
+            when (val result = profileInteractor.updateProfile(id, firstName, lastName, classNumber.toIntOrNull() ?: 0, url, birthDate)) {
 
                 is Success -> {
-                    profileSaved.value = result.body
+                    profileSaved.value = result.body as CodeMessage
                 }
 
                 is ApiError -> {
@@ -90,7 +97,7 @@ class ProfileViewModel: BaseViewModel() {
             when (val result = profileInteractor.deleteProfile(id)) {
 
                 is Success -> {
-                    profileDeleted.value = result.body
+                    profileDeleted.value = result.body as CodeMessage
                 }
 
                 is ApiError -> {

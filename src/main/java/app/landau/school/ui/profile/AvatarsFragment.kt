@@ -1,6 +1,6 @@
 package app.landau.school.ui.profile
 
-import adapter.AvatarClickListener
+import app.home.adapter.AvatarClickListener
 import app.home.adapter.AvatarsAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -37,7 +37,7 @@ class AvatarsFragment : BaseBottomDialogFragment(), AvatarClickListener {
                 val layout = root as ConstraintLayout
                 if (ViewLookup.findChildViewById(root, 2131363264) as MaterialTextView? != null) {
                     binding = RecyclerBinding(layout, recyclerView)
-                    return binding.root
+                    return layout
                 }
                 missingId = 2131363264
             }
@@ -50,10 +50,10 @@ class AvatarsFragment : BaseBottomDialogFragment(), AvatarClickListener {
 
         // Every emission builds a new adapter and layout manager, so each update replaces the
         // whole grid. A null picture list shows an empty grid.
-        mainViewModel.profilePicturesLiveData.observe(viewLifecycleOwner, { it ->
+        vmMain.commonData.observe(viewLifecycleOwner, { it ->
             val adapter = AvatarsAdapter(
                     requireContext(),
-                    it.profilePictures ?: listOf(),
+                    it.profilePictures ?: listOf<Any>(),
                     this
             )
             // Three avatars per row.

@@ -13,10 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.landau.school.adapter.ProfilesAdapter
+import app.landau.school.adapter.`ProfilesAdapter$Action`
+import app.landau.school.adapter.`ProfilesAdapter$ScreenType`
 import app.landau.school.base.BaseFragment
 import app.landau.school.common.widgets.textviews.BetterTextView
-import app.landau.school.domain.entity.UserEntity
+import app.landau.school.domain.entity.`UserEntity$ProfilesItem`
+import app.model.UserEntity
 import com.google.android.material.textview.MaterialTextView
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.CoursesByCategoryBinding
@@ -31,13 +33,13 @@ class ChooseProfileFragment : Hilt_ChooseProfileFragment(), ProfileListener {
     /**
      * Starts in NORMAL. setActionTitle picks the button and title text from this value.
      */
-    private var action = ProfilesAdapter.Action.NORMAL
+    private var action = `ProfilesAdapter$Action`.NORMAL
     private lateinit var binding: CoursesByCategoryBinding
     private lateinit var layoutManager: GridLayoutManager
     private val adapter by lazy {
         ProfileAdapter(
             requireContext(), this,
-            ProfilesAdapter.ScreenType.CHOOSE_PROFILE
+            `ProfilesAdapter$ScreenType`.CHOOSE_PROFILE
         )
     }
     private var courseSlug = ""
@@ -47,8 +49,8 @@ class ChooseProfileFragment : Hilt_ChooseProfileFragment(), ProfileListener {
         return false
     }
 
-    private fun setActionTitle(action: ProfilesAdapter.Action) {
-        if (action == ProfilesAdapter.Action.NORMAL) {
+    private fun setActionTitle(action: `ProfilesAdapter$Action`) {
+        if (action == `ProfilesAdapter$Action`.NORMAL) {
             binding.actionButton.text = getString(2132017427)
             binding.titleText.text = getString(2132018357)
         } else {
@@ -61,19 +63,19 @@ class ChooseProfileFragment : Hilt_ChooseProfileFragment(), ProfileListener {
      * In EDIT mode a tap opens that profile for editing. Otherwise the tapped profile becomes the
      * active one and navigation goes on.
      */
-    override fun selectProfile(model: UserEntity.ProfilesItem) {
-        if (action == ProfilesAdapter.Action.EDIT) {
+    override fun selectProfile(model: `UserEntity$ProfilesItem`) {
+        if (action == `ProfilesAdapter$Action`.EDIT) {
             val directions = ChooseProfileToProfileAction(ProfileFragment.Action.EDIT, model)
             NavigationHelper.findNavController(this).navigate(directions)
         } else {
             // The profile id is stored before navigating. A null id throws here.
-            tokenStorage.profileId = model.id!!
+            userManager.profileId = model.id!!
             // The course redirect is used only when both slug and tab are non-empty. Having just
             // one of them falls back to the default destination.
             if (courseSlug.isNotEmpty() && courseTab.isNotEmpty()) {
-                NavigationHelper.findNavController(this).navigate(ChooseProfileDirections.create(courseSlug, courseTab))
+                NavigationHelper.findNavController(this).navigate(ProfileItemFactory.create(courseSlug, courseTab, 0))
             } else {
-                NavigationHelper.findNavController(this).navigate(ChooseProfileDirections.create())
+                NavigationHelper.findNavController(this).navigate(ProfileItemFactory.create(null, null, 3))
             }
         }
 
@@ -141,22 +143,22 @@ class ChooseProfileFragment : Hilt_ChooseProfileFragment(), ProfileListener {
         binding.recyclerView.viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(this, 2))
         // A load result and a load error each stop the refresh spinner. A null profile list shows
         // as empty.
-        secondaryViewModel.userLiveData.observe(viewLifecycleOwner, {
+        secondaryViewModel.resultLiveData.observe(viewLifecycleOwner, {
             binding.swipeRefresh.isRefreshing = false
-            adapter.profiles = it.profiles ?: listOf()
+            adapter.profiles = (it as UserEntity).profiles ?: listOf<Any>()
         })
-        secondaryViewModel.errorLiveData.observe(viewLifecycleOwner, {
+        secondaryViewModel.errorEvent.observe(viewLifecycleOwner, {
             binding.swipeRefresh.isRefreshing = false
         })
         // On close the stored profile id is cleared before leaving the screen.
-        userViewModel.closeLiveData.observe(viewLifecycleOwner, {
+        userViewModel.unauthorizedEvent.observe(viewLifecycleOwner, {
             binding.swipeRefresh.isRefreshing = false
-            tokenStorage.clearProfileId()
+            userManager.clearProfileId()
             mainActivity.onBackPressed()
         })
 
         // Profiles are reloaded every time the view is created.
-        secondaryViewModel.loadProfiles()
+        secondaryViewModel.getUser()
     }
 
     override fun onCreateProfile() {
@@ -167,7 +169,7 @@ class ChooseProfileFragment : Hilt_ChooseProfileFragment(), ProfileListener {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result for request 1003 triggers a reload.
         if (resultCode == Activity.RESULT_OK && requestCode == 1003) {
-            secondaryViewModel.loadProfiles()
+            secondaryViewModel.getUser()
         }
     }
 

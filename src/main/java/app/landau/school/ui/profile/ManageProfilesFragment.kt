@@ -13,10 +13,12 @@ import androidx.appcompat.widget.E_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.landau.school.adapter.ProfilesAdapter
+import app.landau.school.adapter.`ProfilesAdapter$Action`
+import app.landau.school.adapter.`ProfilesAdapter$ScreenType`
 import app.landau.school.base.BaseFragment
 import app.landau.school.common.widgets.textviews.BetterTextView
-import app.landau.school.domain.entity.UserEntity
+import app.landau.school.domain.entity.`UserEntity$ProfilesItem`
+import app.model.UserEntity
 import app.landau.school.ui.home.HomeGuestFragment
 import com.google.android.material.textview.MaterialTextView
 import listeners.LayoutListener
@@ -38,8 +40,8 @@ class ManageProfilesFragment : BaseFragment(), ProfileListener   {
     private val adapter by lazy {
         ProfileAdapter(
             requireContext(), this,
-            ProfilesAdapter.ScreenType.MANAGE,
-            ProfilesAdapter.Action.EDIT
+            `ProfilesAdapter$ScreenType`.MANAGE,
+            `ProfilesAdapter$Action`.EDIT
         )
     }
 
@@ -48,7 +50,7 @@ class ManageProfilesFragment : BaseFragment(), ProfileListener   {
         return HomeGuestFragment.guestMode.not()
     }
 
-    override fun selectProfile(model: UserEntity.ProfilesItem) {
+    override fun selectProfile(model: `UserEntity$ProfilesItem`) {
 
         val directions = ManageProfilesToProfileAction(ProfileFragment.Action.EDIT, model)
         NavigationHelper.findNavController(this).navigate(directions)
@@ -105,18 +107,18 @@ class ManageProfilesFragment : BaseFragment(), ProfileListener   {
         lm = GridLayoutManager(requireContext(), 1, GridLayoutManager.HORIZONTAL, false)
 
         // Hides the bottom bar directly when the view is created.
-        mainActivity.setBottomBarVisible(false)
+        mainActivity.hideBottomBar()
         (binding.B as BetterTextView).setOnClickListener(FragmentClickListener(this, 1))
         (binding.D as RecyclerView).layoutManager = lm
         (binding.D as RecyclerView).adapter = adapter
         (binding.D as RecyclerView).viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(this, 3))
 
         // A null profile list shows as empty. This screen has no refresh spinner to stop.
-        secondaryViewModel.userLiveData.observe(viewLifecycleOwner, {
-            adapter.profiles = it.profiles ?: listOf()
+        secondaryViewModel.resultLiveData.observe(viewLifecycleOwner, {
+            adapter.profiles = (it as UserEntity).profiles ?: listOf<Any>()
         })
 
-        secondaryViewModel.loadProfiles()
+        secondaryViewModel.getUser()
     }
 
     override fun onCreateProfile() {
@@ -127,7 +129,7 @@ class ManageProfilesFragment : BaseFragment(), ProfileListener   {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result for request 1003 reloads the list.
         if (resultCode == Activity.RESULT_OK && requestCode == 1003) {
-            secondaryViewModel.loadProfiles()
+            secondaryViewModel.getUser()
         }
     }
 

@@ -11,8 +11,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.landau.school.R
+import app.model.CommonEntity
 import app.landau.school.base.BaseFragment
-import app.landau.school.domain.entity.UserEntity.ProfilesItem
+import app.landau.school.domain.entity.`UserEntity$ProfilesItem` as ProfilesItem
 import app.landau.school.domain.interactors.ProfileInteractor
 import app.landau.school.extra.logEvent
 import app.landau.school.viewModel.ProfileViewModel
@@ -38,7 +39,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         const val INITIAL_INDEX = 0
     }
 
-    override val isBottomBarVisible: Boolean get() = false
+    override fun isBottomBarVisible(): Boolean = false
 
     lateinit var binding: FragmentProfileBinding
 
@@ -75,7 +76,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         )
         AlertDialog.Builder(requireContext()).setItems(items) { _, which ->
             if (which == 0) {
-                NavigationHelper.getNavController(this).navigate(R.id.cameraFragment)
+                NavigationHelper.findNavController(this).navigate(R.id.cameraFragment)
             } else {
                 // pick an image, it is cropped in onActivityResult
                 startActivityForResult(Intent(Intent.ACTION_PICK).setType("image/*"), 1002)
@@ -167,10 +168,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
         action = arg as Action
 
         if (action == Action.EDIT) {
-            val args = ProfileFragmentArgs.fromBundle(requireArguments())
-            profile = args.profile
+            val args = ProfileFragmentArgsParser.fromBundle(requireArguments())
+            profile = args.profileItem
             // Editing starts from the stored photo URL, or the empty string when none is stored.
-            avatarState = AvatarState(profile?.photoUrl ?: "", false, false)
+            avatarState = AvatarState(profile?.picture ?: "", false, false)
         }
 
         genderItems = arrayOf(
@@ -213,10 +214,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 binding.submitButton.text = getString(R.string.save)
 
                 // Avatar
-                if (!profile?.photoUrl.isNullOrBlank()) {
+                if (!profile?.picture.isNullOrBlank()) {
                     Glide.with(this)
-                        .load(profile?.photoUrl)
-                        .b()
+                        .load(profile?.picture)
+                        .circleCrop()
                         .into(binding.ivLogo)
                 }
 
@@ -242,7 +243,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
                 binding.classText.setText(className)
 
-                profile?.birthday?.let {
+                profile?.bornAt?.let {
                     // API liefert dd-MM-yyyy -> für UI in dd.MM.yyyy konvertieren
                     val display =
                         schoolDateFormat.format(apiDateFormat.parse(it)!!)
@@ -294,7 +295,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
         // Reads "avatarUrl" from this entry's saved state. LiveData replays the last value, so a
         // re-created view shows the returned avatar again.
-        NavigationHelper.getNavController(this)
+        NavigationHelper.findNavController(this)
             .currentBackStackEntry?.savedStateHandle?.getLiveData<String>("avatarUrl")
             ?.observe(viewLifecycleOwner) { url ->
                 if (url != null) {
@@ -303,7 +304,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     avatarState = AvatarState(url, true, true)
                     Glide.with(requireContext())
                         .load(url)
-                        .b()
+                        .circleCrop()
                         .into(binding.ivLogo)
                 }
             }
@@ -315,7 +316,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     private fun initViewModels() {
         mProfileViewModel = getProfileViewModel()
 
-        val userEntity = getUserViewModel().userEntity.value
+        val userEntity = userViewModel.commonData.value as CommonEntity?
         // The user entity is read once here, not observed. The default picture is shown only for a
         // new profile when that entity holds code 200.
         if (userEntity?.code == 200) {
@@ -323,12 +324,12 @@ class ProfileFragment : Hilt_ProfileFragment() {
             if (defaultAvatar != null && action == Action.CREATE) {
                 Glide.with(this)
                     .load(defaultAvatar)
-                    .b()
+                    .circleCrop()
                     .into(binding.ivLogo)
             }
         }
 
-        mProfileViewModel.profileResult.observe(viewLifecycleOwner) {
+        mProfileViewModel.profileSaved.observe(viewLifecycleOwner) {
             binding.progressbar.visibility = View.INVISIBLE
 
             val responseCode = it.code
@@ -338,35 +339,35 @@ class ProfileFragment : Hilt_ProfileFragment() {
             if (responseCode == 201 && action == Action.CREATE ||
                 responseCode == 200 && action == Action.EDIT
             ) {
-                NavigationHelper.getNavController(this).popBackStack()
+                NavigationHelper.findNavController(this).popBackStack()
 
                 if (action == Action.EDIT) {
-                    getMainActivity().appContext.logEvent(
+                    mainActivity.analytics.logEvent(
                         "PROFILE_EDITED",
                         mapOf("PROFILE_DATA" to (responseMessage ?: getString(R.string.message_profile_edited)))
                     )
                     showAlertDialog(
-                        title = getString(R.string.congratulation),
-                        message = responseMessage ?: getString(R.string.message_profile_edited)
+                        this, title = getString(R.string.congratulation),
+                        description = responseMessage ?: getString(R.string.message_profile_edited)
                     )
                 } else {
-                    getMainActivity().appContext.logEvent(
+                    mainActivity.analytics.logEvent(
                         "PROFILE_CREATED",
                         mapOf("PROFILE_DATA" to (responseMessage ?: getString(R.string.message_profile_created)))
                     )
                     showAlertDialog(
-                        title = getString(R.string.congratulation),
-                        message = responseMessage ?: getString(R.string.message_profile_created)
+                        this, title = getString(R.string.congratulation),
+                        description = responseMessage ?: getString(R.string.message_profile_created)
                     )
                 }
-                viewModel.initState()
+                secondaryViewModel.getUser()
             } else {
                 showToast(responseMessage)
             }
         }
 
         //  Profile Delete
-        mProfileViewModel.deleteResult.observe(viewLifecycleOwner) {
+        mProfileViewModel.profileDeleted.observe(viewLifecycleOwner) {
             // The delete button hidden in deleteProfile comes back after any reply, success or
             // failure.
             binding.progressbar.visibility = View.INVISIBLE
@@ -376,26 +377,26 @@ class ProfileFragment : Hilt_ProfileFragment() {
             val responseMessage = it.message
             when (responseCode) {
                 200 -> {
-                    showAlertDialog(title = getString(R.string.congratulation),
-                        message = responseMessage ?: getString(R.string.profile_deleted),
-                        positiveListener = { _, _ ->
-                            NavigationHelper.getNavController(this).popBackStack()
+                    showAlertDialog(this, title = getString(R.string.congratulation),
+                        description = responseMessage ?: getString(R.string.profile_deleted),
+                        retry = {
+                            NavigationHelper.findNavController(this).popBackStack()
                         })
                 }
 
                 else -> {
-                    showAlertDialog(title = getString(R.string.error),
-                        message = responseMessage ?: getString(R.string.message_error))
+                    showAlertDialog(this, title = getString(R.string.error),
+                        description = responseMessage ?: getString(R.string.message_error))
                 }
             }
         }
 
         // Observe error message
-        mProfileViewModel.errorMessage.observe(viewLifecycleOwner) {
+        mProfileViewModel.errorEvent.observe(viewLifecycleOwner) {
             binding.progressbar.visibility = View.INVISIBLE
             val title = getString(R.string.error)
             val message = it
-            showAlertDialog(title = title, message = message)
+            showAlertDialog(this, title = title, description = message)
         }
     }
 
@@ -426,7 +427,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 binding.progressbar.visibility = View.VISIBLE
                 if (action == Action.EDIT) {
                     mProfileViewModel.updateProfile(
-                        id = profile!!.documentId,
+                        id = profile!!.id!!,
                         firstName = firstName,
                         lastName = lastName,
                         pictureUrl = pictureUrl,
@@ -453,7 +454,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         binding.progressbar.visibility = View.VISIBLE
         // Hidden while the request runs so a second delete cannot be started.
         binding.deleteButton.visibility = View.GONE
-        mProfileViewModel.deleteProfile(id = profile!!.documentId)
+        mProfileViewModel.deleteProfile(id = profile!!.id!!)
     }
 
     /**
@@ -474,7 +475,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }
 
     private fun getProfileViewModel(): ProfileViewModel {
-        val viewModelFactory = ProfileViewModelFactory(getUserViewModel(), mProfileInteractor)
+        val viewModelFactory = ProfileViewModelFactory(userViewModel, mProfileInteractor)
         return ViewModelProvider(this, viewModelFactory)[ProfileViewModel::class.java]
     }
 }

@@ -1,6 +1,6 @@
 package app.landau.school.ui.profile;
 
-import app.landau.school.domain.entity.UserEntity;
+import app.landau.school.domain.entity.UserEntity$ProfilesItem;
 
 import e6.k_2;
 
@@ -8,10 +8,10 @@ public final class ProfileFragmentArgs {
 
   public final ProfileFragment.Action action;
 
-  public final UserEntity.ProfilesItem profileItem;
+  public final UserEntity$ProfilesItem profileItem;
 
   // constructor
-  public ProfileFragmentArgs(ProfileFragment.Action action, UserEntity.ProfilesItem profileItem) {
+  public ProfileFragmentArgs(ProfileFragment.Action action, UserEntity$ProfilesItem profileItem) {
     this.action = action;
     this.profileItem = profileItem;
   }

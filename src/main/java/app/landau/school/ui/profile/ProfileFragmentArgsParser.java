@@ -3,7 +3,7 @@ package app.landau.school.ui.profile;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.landau.school.domain.entity.UserEntity;
+import app.landau.school.domain.entity.UserEntity$ProfilesItem;
 
 import java.io.Serializable;
 
@@ -28,14 +28,14 @@ public abstract class ProfileFragmentArgsParser {
     } else {
       throw new IllegalArgumentException("Required argument \"action\" is missing and does not have an android:defaultValue");
     }
-    UserEntity.ProfilesItem profileItem;
+    UserEntity$ProfilesItem profileItem;
     if (bundle.containsKey("profileItem")) {
-      if (Parcelable.class.isAssignableFrom(UserEntity.ProfilesItem.class) || Serializable.class.isAssignableFrom(UserEntity.ProfilesItem.class)) {
+      if (Parcelable.class.isAssignableFrom(UserEntity$ProfilesItem.class) || Serializable.class.isAssignableFrom(UserEntity$ProfilesItem.class)) {
         // Optional argument. When the key is absent it becomes null, and a stored null passes
         // through unchecked.
-        profileItem = (UserEntity.ProfilesItem) bundle.get("profileItem");
+        profileItem = (UserEntity$ProfilesItem) bundle.get("profileItem");
       } else {
-        throw new UnsupportedOperationException(UserEntity.ProfilesItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        throw new UnsupportedOperationException(UserEntity$ProfilesItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     } else {
       profileItem = null;

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.home.adapter.ProfileAdapter
 import app.home.adapter.ProfileListener
 import app.landau.school.R
-import app.landau.school.adapter.ProfilesAdapter
+import app.landau.school.adapter.`ProfilesAdapter$ScreenType`
 import app.landau.school.base.BaseFragment
 import bindings.PlayerViewBinding
-import app.landau.school.domain.entity.UserEntity.ProfilesItem
+import app.landau.school.domain.entity.`UserEntity$ProfilesItem` as ProfilesItem
 import app.landau.school.ui.home.HomeGuestFragment
 import extensions.setStatusBarColor
 
@@ -34,7 +34,7 @@ class ProfileTabFragment : BaseFragment(), ProfileListener {
      * fragment's lifetime, across view recreation.
      */
     private val profilesAdapter by lazy {
-        ProfileAdapter(requireContext(), this, ProfilesAdapter.ScreenType.PROFILES_TAB)
+        ProfileAdapter(requireContext(), this, `ProfilesAdapter$ScreenType`.PROFILES_TAB)
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import app.landau.school.R
-import app.landau.school.domain.entity.UserEntity.ProfilesItem
+import app.landau.school.domain.entity.`UserEntity$ProfilesItem` as ProfilesItem
 import app.landau.school.ui.profile.ProfileFragment.Action
 import java.io.Serializable
 

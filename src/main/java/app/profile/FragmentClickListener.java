@@ -32,7 +32,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 ChooseProfileFragment chooseProfileFragment = (ChooseProfileFragment) fragment;
-                int initMarker = ChooseProfileFragment.initMarker;
+                int initMarker = ChooseProfileFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(chooseProfileFragment, "this$0");
                 ProfilesAdapter$Action currentAction = chooseProfileFragment.action;
                 // NORMAL becomes EDIT. Any other action becomes NORMAL.
@@ -43,21 +43,21 @@ public final class FragmentClickListener implements View.OnClickListener {
                     nextAction = editAction;
                 }
                 chooseProfileFragment.action = nextAction;
-                ProfileAdapter adapter = (ProfileAdapter) chooseProfileFragment.adapter.getValue();
+                ProfileAdapter adapter = chooseProfileFragment.getAdapter();
                 ProfilesAdapter$Action action = chooseProfileFragment.action;
                 adapter.getClass();
                 Intrinsics.checkNotNullParameter(action, "value");
                 // The adapter gets the new action and is notified first. The title is then set
                 // from the same action, so the two stay in step.
                 adapter.action = action;
-                adapter.notifyActionChanged();
+                adapter.notifyDataSetChanged();
                 chooseProfileFragment.setActionTitle(chooseProfileFragment.action);
                 return;
             }
             // Every type other than 0 is handled as ManageProfilesFragment and simply goes back.
             default: {
                 ManageProfilesFragment manageProfilesFragment = (ManageProfilesFragment) fragment;
-                int initMarker = ManageProfilesFragment.initMarker;
+                int initMarker = ManageProfilesFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(manageProfilesFragment, "this$0");
                 manageProfilesFragment.getMainActivity().onBackPressed();
                 return;

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import app.landau.school.domain.entity.UserEntity;
+import app.landau.school.domain.entity.UserEntity$ProfilesItem;
 import app.landau.school.ui.profile.ProfileFragment;
 import app.landau.school.viewModel.ProfileViewModel;
 
@@ -45,7 +45,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
             Integer profileId = null;
             switch (kind) {
                 case 0: {
-                    int unsetCode = ProfileFragment.UNSET_CODE;
+                    int unsetCode = ProfileFragment.INITIAL_INDEX;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // A null binding means the fragment's view is not available, so the click
                     // throws instead of touching views.
@@ -66,11 +66,11 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(currentFocus);
                         KeyboardHelper.hideKeyboard(context, currentFocus);
                     }
-                    ((AlertDialog) fragment.genderDialog.getValue()).show();
+                    fragment.getGenderDialog().show();
                     return;
                 }
                 case 1: {
-                    int unsetCode = ProfileFragment.UNSET_CODE;
+                    int unsetCode = ProfileFragment.INITIAL_INDEX;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     FragmentProfileBinding binding = fragment.binding;
                     if (binding == null) {
@@ -85,11 +85,11 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(currentFocus);
                         KeyboardHelper.hideKeyboard(context, currentFocus);
                     }
-                    ((AlertDialog) fragment.optionDialog.getValue()).show();
+                    fragment.getClassDialog().show();
                     return;
                 }
                 case 2: {
-                    int unsetCode = ProfileFragment.UNSET_CODE;
+                    int unsetCode = ProfileFragment.INITIAL_INDEX;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     FragmentProfileBinding binding = fragment.binding;
                     if (binding == null) {
@@ -104,11 +104,11 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(currentFocus);
                         KeyboardHelper.hideKeyboard(context, currentFocus);
                     }
-                    ((DatePickerDialog) fragment.datePickerDialog.getValue()).show();
+                    fragment.getDatePickerDialog().show();
                     return;
                 }
                 case 3: {
-                    int unsetCode = ProfileFragment.UNSET_CODE;
+                    int unsetCode = ProfileFragment.INITIAL_INDEX;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (fragment.getMainActivity().getCurrentFocus() != null) {
                         Context context = fragment.requireContext();
@@ -117,11 +117,11 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(currentFocus);
                         KeyboardHelper.hideKeyboard(context, currentFocus);
                     }
-                    ((AlertDialog) fragment.photoSourceDialog.getValue()).show();
+                    fragment.getEditPhotoDialog().show();
                     return;
                 }
                 case 4: {
-                    int unsetCode = ProfileFragment.UNSET_CODE;
+                    int unsetCode = ProfileFragment.INITIAL_INDEX;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     FragmentProfileBinding binding = fragment.binding;
                     if (binding == null) {
@@ -165,7 +165,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                             throw null;
                         }
                         errorView = current.lastNameInput;
-                    } else if (fragment.optionIndex == -1) {
+                    } else if (fragment.getClassIndex() == -1) {
                         FragmentProfileBinding current = fragment.binding;
                         if (current == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -185,11 +185,11 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                             // 0 is View.VISIBLE. The progress bar appears only after every check
                             // has passed.
                             current.progressBar.setVisibility(0);
-                            ProfileFragment.Action action = fragment.action;
-                            DateFormat displayFormat = fragment.displayDateFormat;
-                            DateFormat apiFormat = fragment.apiDateFormat;
-                            if (action == ProfileFragment.Action.ADD) {
-                                ProfileViewModel viewModel = fragment.getProfileViewModel();
+                            ProfileFragment.Action action = fragment.getAction();
+                            DateFormat displayFormat = fragment.getSchoolDateFormat();
+                            DateFormat apiFormat = fragment.getApiDateFormat();
+                            if (action == ProfileFragment.Action.CREATE) {
+                                ProfileViewModel viewModel = fragment.mProfileViewModel;
                                 // The full name is first and last name joined by one space, so "A"
                                 // and "B" give "A B".
                                 String fullName = StringConcatHelper.concat(firstName, " ", lastName);
@@ -201,15 +201,15 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                                 Intrinsics.checkNotNull(date);
                                 String formattedDate = apiFormat.format(date);
                                 Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
-                                viewModel.createProfile(fullName, option, formattedDate, fragment.genderIndex, fragment.selectedImage);
+                                viewModel.createProfile(firstName, lastName, fragment.getAvatarState().getPreviewData(), option, formattedDate, fragment.getGenderIndex(), null);
                                 return;
                             }
                             // Only ADD and EDIT send a request.
                             if (action != ProfileFragment.Action.EDIT) {
                                 return;
                             }
-                            ProfileViewModel viewModel = fragment.getProfileViewModel();
-                            UserEntity.ProfilesItem item = fragment.profileItem;
+                            ProfileViewModel viewModel = fragment.mProfileViewModel;
+                            UserEntity$ProfilesItem item = fragment.getProfile();
                             if (item != null) {
                                 profileId = item.id;
                             }
@@ -222,7 +222,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNull(date);
                             String formattedDate = apiFormat.format(date);
                             Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
-                            viewModel.updateProfile(id, fullName, option, formattedDate, fragment.genderIndex, fragment.selectedImage);
+                            viewModel.updateProfile(id, firstName, lastName, fragment.getAvatarState().getPreviewData(), option, formattedDate, fragment.getGenderIndex(), null);
                             return;
                         }
                         FragmentProfileBinding current = fragment.binding;
@@ -238,9 +238,9 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                     return;
                 }
                 default: {
-                    int unsetCode = ProfileFragment.UNSET_CODE;
+                    int unsetCode = ProfileFragment.INITIAL_INDEX;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    ((AlertDialog) fragment.deleteDialog.getValue()).show();
+                    fragment.getDeleteDialog().show();
                     return;
                 }
             }

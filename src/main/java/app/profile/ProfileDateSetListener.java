@@ -19,7 +19,7 @@ public final class ProfileDateSetListener implements DatePickerDialog.OnDateSetL
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-        int unsetCode = ProfileFragment.UNSET_CODE;
+        int unsetCode = ProfileFragment.INITIAL_INDEX;
         ProfileFragment profileFragment = this.fragment;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         // Starts from the current date and time. Only year, month and day are replaced.
@@ -31,7 +31,7 @@ public final class ProfileDateSetListener implements DatePickerDialog.OnDateSetL
         calendar.set(5, dayOfMonth);
         FragmentProfileBinding binding = profileFragment.binding;
         if (binding != null) {
-            binding.birthDateText.setText(profileFragment.displayDateFormat.format(calendar.getTime()));
+            binding.birthDateText.setText(profileFragment.getSchoolDateFormat().format(calendar.getTime()));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -1,11 +1,6 @@
 package app.profile;
 
-import K8.SessionManager;
-import K8.SessionStore;
-import K8.SessionHandler;
-import K8.SessionCallback;
-
-import W1.PreferenceNames;
+import android.preference.PreferenceManager;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -17,7 +12,7 @@ import app.landau.school.R;
 import app.landau.school.base.BaseApplication;
 import app.landau.school.base.BaseFragment;
 import app.landau.school.base.MainActivity;
-import app.landau.school.domain.entity.UserEntity;
+import app.landau.school.domain.entity.UserEntity$ProfilesItem;
 import app.landau.school.extra.FirebaseEvents;
 import app.landau.school.ui.profile.ProfileFragment;
 import app.landau.school.ui.profile.ProfileTabFragment;
@@ -25,13 +20,11 @@ import app.landau.school.viewModel.ProfileViewModel;
 
 import storage.TokenStorage;
 
-import N2.LocalData;
-
 import bindings.FragmentProfileBinding;
 
 import e6.Intrinsics;
 
-import f7.NavigationHelper;
+import navigation.NavigationHelper;
 
 import kotlin.collections.EmptyList;
 
@@ -57,11 +50,11 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
                 ProfileFragment profileFragment = (ProfileFragment) baseFragment;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // The list order is the reverse of the stored index.
-                profileFragment.optionIndex = Math.abs(i - 1);
+                profileFragment.setClassIndex(Math.abs(i - 1));
                 FragmentProfileBinding binding = profileFragment.binding;
                 if (binding != null) {
                     // The label uses the list position i, not the stored index.
-                    binding.optionText.setText(profileFragment.optionItems[i]);
+                    binding.optionText.setText(profileFragment.getClassItems()[i]);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -79,15 +72,13 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
                         // 4 is View.INVISIBLE, so the button keeps its layout space while the
                         // request runs.
                         binding2.deleteButton.setVisibility(4);
-                        UserEntity.ProfilesItem profilesItem = profileFragment.profileItem;
+                        UserEntity$ProfilesItem profilesItem = profileFragment.getProfile();
                         // Throws when there is no profile item or the item has no id.
                         Intrinsics.checkNotNull(profilesItem);
                         Integer id = profilesItem.id;
                         Intrinsics.checkNotNull(id);
-                        // Records which profile is being deleted before the request starts.
-                        profileFragment.deletingProfileId = id;
-                        ProfileViewModel profileViewModel = profileFragment.getProfileViewModel();
-                        UserEntity.ProfilesItem profilesItem2 = profileFragment.profileItem;
+                        ProfileViewModel profileViewModel = profileFragment.mProfileViewModel;
+                        UserEntity$ProfilesItem profilesItem2 = profileFragment.getProfile();
                         Intrinsics.checkNotNull(profilesItem2);
                         Integer id2 = profilesItem2.id;
                         Intrinsics.checkNotNull(id2);
@@ -105,7 +96,7 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // Uses the same mapping as the option list: position 0 stores 1 and position 1
                 // stores 0. The label still uses the position itself.
-                profileFragment.genderIndex = Math.abs(i - 1);
+                profileFragment.setGenderIndex(Math.abs(i - 1));
                 FragmentProfileBinding binding = profileFragment.binding;
                 if (binding != null) {
                     String[] genderItems = profileFragment.genderItems;
@@ -123,7 +114,7 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
             }
             case 3: {
                 ProfileFragment profileFragment = (ProfileFragment) baseFragment;
-                int unsetCode = ProfileFragment.UNSET_CODE;
+                int unsetCode = ProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // Position 0 opens the camera screen. Any other position opens a system chooser
                 // for images of any type.
@@ -143,21 +134,10 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
                 ProfileTabFragment profileTabFragment = (ProfileTabFragment) baseFragment;
                 Intrinsics.checkNotNullParameter(profileTabFragment, "this$0");
                 // Logged first, while the session manager has not yet been stopped.
-                FirebaseEvents.logEvent(profileTabFragment.getMainActivity().getSessionManager(), "MENU_LOGOUT", EmptyList.INSTANCE);
-                SessionManager sessionManager = profileTabFragment.getMainActivity().getSessionManager();
-                SessionStore store = sessionManager.store;
-                // The order is: clear the stored session, post the callback to the handler, apply
-                // the cleared state, then stop.
-                store.clear();
-                SessionHandler sessionHandler = sessionManager.getHandler();
-                SessionCallback callback = new SessionCallback(sessionManager.listener);
-                sessionHandler.getClass();
-                Message message = Message.obtain();
-                message.what = 7;
-                message.obj = callback;
-                sessionHandler.handler.sendMessage(message);
-                sessionManager.applyState(store.getState(), false);
-                sessionManager.stop();
+                FirebaseEvents.logEvent(profileTabFragment.getMainActivity().getAnalytics(), "MENU_LOGOUT", EmptyList.INSTANCE);
+                // Mixpanel forgets the signed-out user: its stored identity and queued anonymous
+                // updates are cleared.
+                profileTabFragment.getMainActivity().getAnalytics().reset();
                 BaseApplication application = BaseApplication.instance;
                 // Falls back to the default token when none is stored. The token is read before
                 // local data and preferences are cleared below.
@@ -166,15 +146,14 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
                     profileTabFragment.getUserManager().getClass();
                     token = TokenStorage.defaultToken();
                 }
-                BaseApplication.token = token;
                 TokenStorage userManager = profileTabFragment.getUserManager();
                 userManager.getClass();
-                LocalData.instance.storage.clear();
+                userManager.clearSession();
                 Object obj = userManager.contextRef.get();
                 // Throws when the stored context reference returns null.
                 Intrinsics.checkNotNull(obj);
                 Context context = (Context) obj;
-                SharedPreferences preferences = context.getSharedPreferences(PreferenceNames.getDefaultSharedPreferencesName(context), 0);
+                SharedPreferences preferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
                 Intrinsics.checkNotNullExpressionValue(preferences, "getDefaultSharedPreferences(...)");
                 SharedPreferences.Editor edit = preferences.edit();
                 edit.clear();

@@ -13,8 +13,6 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,9 +25,9 @@ import java.util.UUID;
 import com.canhub.cropper.CropImageView.CropResult;
 import bindings.FragmentProfileBinding;
 import internal.Intrinsics;
-import media.ImageFile;
-import refresh.RefreshListener;
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import avatar.AvatarState;
 import util.KotlinUtils;
 
 /**
@@ -37,7 +35,7 @@ import util.KotlinUtils;
  * with the other kind of fragment throws ClassCastException.
  */
 public final class ProfileImageCallback
-        implements RefreshListener, ResultCallback {
+        implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback {
 
     public final BaseFragment fragment;
 
@@ -49,11 +47,11 @@ public final class ProfileImageCallback
      * A crop result carrying an error is dropped silently. Nothing is shown or selected.
      */
     @Override
-    public final void onResult(final Object obj) {
+    public final void onActivityResult(final Object obj) {
         try {
             final CropResult result = (CropResult) obj;
             final ProfileFragment profileFragment = (ProfileFragment) this.fragment;
-            int initMarker = ProfileFragment.initMarker;
+            int initMarker = ProfileFragment.INITIAL_INDEX;
             Intrinsics.checkNotNullParameter(profileFragment, "this$0");
             Intrinsics.checkNotNullParameter(result, "result");
             if (result.getError() != null) {
@@ -167,12 +165,8 @@ public final class ProfileImageCallback
                 if (tempFile != null) {
                     final String absolutePath = tempFile.getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-                    profileFragment.selectedImage = new ImageFile(absolutePath, false, true);
-                    final RequestManager requestManager = Glide.with(profileFragment);
-                    final Context requestContext = requestManager.context;
-                    final Glide glide = requestManager.glide;
-                    final RequestBuilder requestBuilder = (RequestBuilder) new RequestBuilder(glide, requestManager,
-                            Drawable.class, requestContext).load(tempFile).b();
+                    profileFragment.setAvatarState(new AvatarState(absolutePath, false, true));
+                    final com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = Glide.with(profileFragment).load(tempFile).circleCrop();
                     final FragmentProfileBinding binding = profileFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -192,9 +186,9 @@ public final class ProfileImageCallback
     public final void onRefresh() {
         // Refreshing goes through the fragment's secondary view model.
         final ChooseProfileFragment chooseProfileFragment = (ChooseProfileFragment) this.fragment;
-        int initMarker = ChooseProfileFragment.initMarker;
+        int initMarker = ChooseProfileFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(chooseProfileFragment, "this$0");
-        chooseProfileFragment.getSecondaryViewModel().refresh();
+        chooseProfileFragment.getSecondaryViewModel().getUser();
     }
 
     // Rethrows checked exceptions without declaring them

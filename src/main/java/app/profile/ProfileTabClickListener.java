@@ -9,13 +9,13 @@ import app.landau.school.extra.FirebaseEvents;
 import app.landau.school.ui.payment.PaymentDialogFragment;
 import app.landau.school.ui.profile.ProfileTabFragment;
 
-import S2.UserData;
+import app.model.UserEntity;
 
 import e6.Intrinsics;
 
-import f7.NavigationHelper;
+import navigation.NavigationHelper;
 
-import g3.ActivityRestarter;
+import helpers.ActivityRestarter;
 
 import kotlin.collections.EmptyList;
 
@@ -38,47 +38,47 @@ public final class ProfileTabClickListener implements View.OnClickListener {
         ProfileTabFragment profileTabFragment = this.fragment;
         switch (i) {
             case 0: {
-                int unsetCode = ProfileTabFragment.UNSET_CODE;
+                int unsetCode = ProfileTabFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(profileTabFragment, "this$0");
                 // Each menu item logs its event before navigating.
-                FirebaseEvents.logEvent(profileTabFragment.getMainActivity().getSessionManager(), "MENU_PROFILES", EmptyList.INSTANCE);
+                FirebaseEvents.logEvent(profileTabFragment.getMainActivity().getAnalytics(), "MENU_PROFILES", EmptyList.INSTANCE);
                 NavigationHelper.findNavController(profileTabFragment).navigate(R.id.action_profileTabFragment_to_profileFragment, null, null);
                 return;
             }
             case 1: {
-                int unsetCode = ProfileTabFragment.UNSET_CODE;
+                int unsetCode = ProfileTabFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(profileTabFragment, "this$0");
-                FirebaseEvents.logEvent(profileTabFragment.getMainActivity().getSessionManager(), "MENU_SETTINGS", EmptyList.INSTANCE);
+                FirebaseEvents.logEvent(profileTabFragment.getMainActivity().getAnalytics(), "MENU_SETTINGS", EmptyList.INSTANCE);
                 NavigationHelper.findNavController(profileTabFragment).navigate(R.id.action_profileTabFragment_to_settingsFragment, null, null);
                 return;
             }
             case 2: {
-                int unsetCode = ProfileTabFragment.UNSET_CODE;
+                int unsetCode = ProfileTabFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(profileTabFragment, "this$0");
-                FirebaseEvents.logEvent(profileTabFragment.getMainActivity().getSessionManager(), "MENU_HELP", EmptyList.INSTANCE);
+                FirebaseEvents.logEvent(profileTabFragment.getMainActivity().getAnalytics(), "MENU_HELP", EmptyList.INSTANCE);
                 NavigationHelper.findNavController(profileTabFragment).navigate(R.id.action_profileTabFragment_to_helpFragment, null, null);
                 return;
             }
             case 3: {
-                int unsetCode = ProfileTabFragment.UNSET_CODE;
+                int unsetCode = ProfileTabFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(profileTabFragment, "this$0");
-                FirebaseEvents.logEvent(profileTabFragment.getMainActivity().getSessionManager(), "MENU_ABOUT", EmptyList.INSTANCE);
+                FirebaseEvents.logEvent(profileTabFragment.getMainActivity().getAnalytics(), "MENU_ABOUT", EmptyList.INSTANCE);
                 NavigationHelper.findNavController(profileTabFragment).navigate(R.id.action_profileTabFragment_to_aboutFragment, null, null);
                 return;
             }
             case 4: {
-                int unsetCode = ProfileTabFragment.UNSET_CODE;
+                int unsetCode = ProfileTabFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(profileTabFragment, "this$0");
-                Object value = profileTabFragment.logoutDialog.getValue();
+                Object value = profileTabFragment.getSignOutDialog();
                 Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                 ((AlertDialog) value).show();
                 return;
             }
             default: {
-                int unsetCode = ProfileTabFragment.UNSET_CODE;
+                int unsetCode = ProfileTabFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(profileTabFragment, "this$0");
                 // This is null while user data has not been loaded.
-                UserData userData = (UserData) profileTabFragment.getSecondaryViewModel().userLiveData.getValue();
+                UserEntity userData = (UserEntity) profileTabFragment.getSecondaryViewModel().resultLiveData.getValue();
                 // Only an isTrial of exactly TRUE goes on to the restart. Missing data, a null
                 // flag or false show the payment alert instead.
                 if (userData == null || !Intrinsics.areEqual(userData.isTrial, Boolean.TRUE)) {
@@ -87,10 +87,10 @@ public final class ProfileTabClickListener implements View.OnClickListener {
                     String string2 = profileTabFragment.getString(R.string.payment_alert_message);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     // The arguments after the message are left at their defaults.
-                    BaseFragment.showAlertDialog$default(profileTabFragment, string, string2, null, null, null, null, 124);
+                    BaseFragment.Companion.showAlertDialog(profileTabFragment, string, string2, null, null, null, null, true);
                     return;
                 }
-                boolean paymentShowing = PaymentDialogFragment.isShowing;
+                boolean paymentShowing = PaymentDialogFragment.Companion.isRestarting();
                 ActivityRestarter.restart(profileTabFragment.getMainActivity());
                 return;
             }

@@ -183,7 +183,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
         this.clickListener = profileListener;
         this.screenType = profilesAdapter$ScreenType;
         // Starts empty, so until profiles is assigned the adapter shows only the add item.
-        this.profiles = EmptyList.m;
+        this.profiles = EmptyList.INSTANCE;
         this.action = profilesAdapter$Action;
     }
 }

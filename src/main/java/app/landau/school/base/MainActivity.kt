@@ -176,6 +176,13 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
         binding.bottomNavigation.visibility = View.GONE
     }
 
+    /** Hides the status and navigation bars in full screen; the profile tab leaves full screen. */
+    fun setFullScreen(fullScreen: Boolean) {
+        val controller = androidx.core.view.WindowCompat.getInsetsController(window, window.decorView)
+        val bars = androidx.core.view.WindowInsetsCompat.Type.systemBars()
+        if (fullScreen) controller.hide(bars) else controller.show(bars)
+    }
+
     /** A message with one button, which runs [action] (when given) and closes the dialog. */
     fun showDialog(title: String, message: String, action: (() -> Unit)?, buttonText: String?) {
         AlertDialog.Builder(this, R.style.AlertDialogTheme).setTitle(title).setMessage(message)

@@ -33,10 +33,10 @@ class ChooseProfileFragment : Hilt_ChooseProfileFragment(), ProfileListener {
     /**
      * Starts in NORMAL. setActionTitle picks the button and title text from this value.
      */
-    private var action = `ProfilesAdapter$Action`.NORMAL
+    @JvmField var action = `ProfilesAdapter$Action`.NORMAL
     private lateinit var binding: CoursesByCategoryBinding
     private lateinit var layoutManager: GridLayoutManager
-    private val adapter by lazy {
+    val adapter by lazy {
         ProfileAdapter(
             requireContext(), this,
             `ProfilesAdapter$ScreenType`.CHOOSE_PROFILE
@@ -49,7 +49,7 @@ class ChooseProfileFragment : Hilt_ChooseProfileFragment(), ProfileListener {
         return false
     }
 
-    private fun setActionTitle(action: `ProfilesAdapter$Action`) {
+    fun setActionTitle(action: `ProfilesAdapter$Action`) {
         if (action == `ProfilesAdapter$Action`.NORMAL) {
             binding.actionButton.text = getString(2132017427)
             binding.titleText.text = getString(2132018357)

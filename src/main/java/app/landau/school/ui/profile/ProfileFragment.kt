@@ -46,7 +46,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     var action: Action? = null
     var profile: ProfilesItem? = null
 
-    private var avatarState = AvatarState("", false, false)
+    var avatarState = AvatarState("", false, false)
     lateinit var mProfileViewModel: ProfileViewModel
 
     @Inject
@@ -63,14 +63,15 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     enum class Action {
         CREATE,
-        EDIT
+        EDIT,
+        MANAGE_PROFILES
     }
 
     /**
      * The lazy dialogs are built on first show, using the context the fragment has at that moment.
      * Their listeners read binding when clicked, so they use the current view.
      */
-    private val editPhotoDialog by lazy {
+    val editPhotoDialog by lazy {
         val items = arrayOf(
             getString(R.string.camera), getString(R.string.gallery)
         )
@@ -84,7 +85,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }.create()
     }
 
-    private val datePickerDialog by lazy {
+    val datePickerDialog by lazy {
         val dialog = DatePickerDialog(
             requireContext(),
             DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
@@ -119,7 +120,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     /**
      * Lazy, so genderItems is read on first show, after onCreate has filled it.
      */
-    private val genderDialog by lazy {
+    val genderDialog by lazy {
         // initialize dialog
         AlertDialog.Builder(requireContext())
             .setItems(genderItems) { _, which ->
@@ -132,9 +133,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
     /**
      * Class dialog choices; classIndex stores the list position, so "1" becomes 0.
      */
-    private val classItems = arrayOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11")
+    val classItems = arrayOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11")
 
-    private val classDialog by lazy {
+    val classDialog by lazy {
         // initialize dialog
         AlertDialog.Builder(requireContext())
             .setItems(classItems) { _, which ->
@@ -144,7 +145,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             .create()
     }
 
-    private val deleteDialog by lazy {
+    val deleteDialog by lazy {
         AlertDialog.Builder(requireContext()).setTitle(getString(R.string.delete_profile_title))
             .setMessage(getString(R.string.delete_profile_message))
             .setNegativeButton(getString(R.string.cancel)) { dialog, _ ->
@@ -156,8 +157,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     // API liefert dd-MM-yyyy
-    private val apiDateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.GERMANY)
-    private val schoolDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.GERMANY)
+    val apiDateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.GERMANY)
+    val schoolDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.GERMANY)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -265,7 +266,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 binding.submitButton.text = getString(R.string.create)
             }
 
-            null -> {}
+            Action.MANAGE_PROFILES, null -> {}
         }
 
         binding.genderText.setOnClickListener {

@@ -16,10 +16,12 @@ import app.home.adapter.ProfileListener
 import app.landau.school.R
 import app.landau.school.adapter.`ProfilesAdapter$ScreenType`
 import app.landau.school.base.BaseFragment
-import bindings.PlayerViewBinding
+import bindings.ProfileTabBinding
 import app.landau.school.domain.entity.`UserEntity$ProfilesItem` as ProfilesItem
 import app.landau.school.ui.home.HomeGuestFragment
-import extensions.setStatusBarColor
+import app.profile.ProfileDialogClickListener
+import app.model.UserEntity
+import extensions.applyStatusBarColor
 
 /**
  * Profile tab: lists profiles horizontally, shows the app version and account email, and opens
@@ -27,7 +29,7 @@ import extensions.setStatusBarColor
  */
 class ProfileTabFragment : BaseFragment(), ProfileListener {
 
-    lateinit var binding: PlayerViewBinding
+    lateinit var binding: ProfileTabBinding
 
     /**
      * Lazy so requireContext() runs only after the fragment is attached. It is kept for the
@@ -41,13 +43,13 @@ class ProfileTabFragment : BaseFragment(), ProfileListener {
      * Built once per fragment instance and reused on every click. Only the positive button logs
      * out.
      */
-    private val signOutDialog by lazy {
+    val signOutDialog by lazy {
         AlertDialog.Builder(requireContext())
             .setTitle(getString(R.string.logout_conferm))
             .setMessage(getString(R.string.logout_warn))
             .setNegativeButton(getString(R.string.no)) { dialog, _ -> dialog.cancel() }
             .setPositiveButton(getString(R.string.yes)) { _, _ ->
-                viewModel.logout()
+                ProfileDialogClickListener(this, 4).onClick(null, 0)
             }
             .create()
     }
@@ -57,7 +59,7 @@ class ProfileTabFragment : BaseFragment(), ProfileListener {
         userManager.saveProfileId(item.id!!)
         // Selects the grid tab in the bottom bar, then navigates to it.
         mainActivity.binding.bottomNavigation.selectedItemId = R.id.menu_grid
-        mainActivity.navigationHost.navController?.navigate(R.id.menu_grid, null, null)
+        mainActivity.navigationManager.currentController?.navigate(R.id.menu_grid, null, null)
     }
 
     override fun isBottomBarVisible(): Boolean {
@@ -68,7 +70,7 @@ class ProfileTabFragment : BaseFragment(), ProfileListener {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = PlayerViewBinding.inflate(layoutInflater, container, false)
+        binding = ProfileTabBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
 
@@ -90,8 +92,8 @@ class ProfileTabFragment : BaseFragment(), ProfileListener {
 		}
 		
         // A second observer on the same LiveData fills the list. Both run on every emission.
-        secondaryViewModel.importedEmail.observe(viewLifecycleOwner) {
-            binding.timeBar.text = it.email
+        secondaryViewModel.resultLiveData.observe(viewLifecycleOwner) {
+            binding.timeBar.text = (it as UserEntity).email
         }
 
         binding.tags.setOnClickListener {
@@ -117,15 +119,15 @@ class ProfileTabFragment : BaseFragment(), ProfileListener {
 							
 			  binding.subtitles.setOnClickListener { }
       
-        secondaryViewModel.importedEmail.observe(viewLifecycleOwner) {
+        secondaryViewModel.resultLiveData.observe(viewLifecycleOwner) {
             binding.progressBarProfileTab.visibility = View.GONE
             // A null profile list is shown as empty.
-            profilesAdapter.profiles = it.profiles ?: listOf()
-            profilesAdapter.refresh()
+            profilesAdapter.profiles = (it as UserEntity).profiles ?: listOf<Any>()
+            profilesAdapter.notifyDataSetChanged()
         }
 
         // An error also hides the spinner, so it never stays visible after a failure.
-        secondaryViewModel.errors.observe(viewLifecycleOwner) {
+        secondaryViewModel.errorEvent.observe(viewLifecycleOwner) {
             binding.progressBarProfileTab.visibility = View.GONE
             showToast("$it\n${getString(R.string.empty_data)}")
         }
@@ -135,7 +137,7 @@ class ProfileTabFragment : BaseFragment(), ProfileListener {
         super.onActivityResult(requestCode, resultCode, data)
         // Profiles reload only when request 1003 returns RESULT_OK.
         if (resultCode == Activity.RESULT_OK && requestCode == 1003) {
-            secondaryViewModel.reloadProfiles()
+            secondaryViewModel.getUser()
         }
     }
 
@@ -143,7 +145,7 @@ class ProfileTabFragment : BaseFragment(), ProfileListener {
         super.onResume()
         // Set again on every resume so the tab's status bar color and non-fullscreen mode come
         // back after other screens change them.
-        setStatusBarColor(mainActivity.window, R.color.status_bar_profile_tab, false)
+        mainActivity.window.applyStatusBarColor(R.color.status_bar_profile_tab, false)
         mainActivity.setFullScreen(false)
     }
 

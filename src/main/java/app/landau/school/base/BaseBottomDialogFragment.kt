@@ -35,7 +35,7 @@ abstract class BaseBottomDialogFragment : BottomSheetDialogFragment() {
     private val bottomBarView: BottomNavigationView by lazy {
         requireActivity().findViewById(R.id.bottom_navigation)
     }
-    protected val mainActivity: MainActivity
+    val mainActivity: MainActivity
         get() = mBaseActivity
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

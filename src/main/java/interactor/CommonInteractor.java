@@ -48,7 +48,7 @@ import util.CollectionUtils;
  * entity. Every method reads value.getCode() first or unconditionally, so value itself must not be
  * null.
  */
-public final class CommonInteractor extends BaseMapper {
+public class CommonInteractor extends BaseMapper {
 
     /**
      * Flattens the response body into a ClassroomBody. With no body, every field is null but the

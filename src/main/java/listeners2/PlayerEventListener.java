@@ -315,7 +315,7 @@ public final class PlayerEventListener implements I0_2 {
                     case 3:
                         // Cleared on every ready state, in both branches below.
                         QuizQuestionsAdapter.isReady = false;
-                        V0_2 player = ((LessonBottomSheet) obj).getPlayer();
+                        V0_2 player = ((LessonBottomSheet) obj).player;
                         ((LessonBottomSheet) obj).setTotalDuration(player != null ? player.y() : 0L);
                         LessonBottomSheet.progressBarOf((LessonBottomSheet) obj).setVisibility(8);
                         LessonBottomSheet.playPauseLayoutOf((LessonBottomSheet) obj).setVisibility(0);
@@ -329,7 +329,7 @@ public final class PlayerEventListener implements I0_2 {
                             // Dividing first would truncate 25 / 100 to 0 and always seek to the
                             // start.
                             long seekPosition = ((LessonBottomSheet) obj).getTotalDuration() * currentProgress / 100;
-                            A5.f_2 seekPlayer = ((LessonBottomSheet) obj).getPlayer();
+                            A5.f_2 seekPlayer = ((LessonBottomSheet) obj).player;
                             // A null player skips the seek, but contentLoaded still becomes true,
                             // so the resume is not tried again.
                             if (seekPlayer != null) {
@@ -415,7 +415,7 @@ public final class PlayerEventListener implements I0_2 {
                     if (mainActivity != null) {
                         // The event carries the course and lesson ids together with the position
                         // text.
-                        FirebaseEvents.logEvent(mainActivity.getMixpanelApi(), "LESSON_VIDEO_SEEK", B_2.R(new Pair[]{new Pair<>("COURSE_SLUG", ((LessonBottomSheet) this.target).courseId), new Pair<>("LESSON_SLUG", ((LessonBottomSheet) this.target).lessonId), new Pair<>("VIDEO_SEEK_TIME", string.toString())}));
+                        FirebaseEvents.logEvent(mainActivity.getMixpanelApi(), "LESSON_VIDEO_SEEK", java.util.Arrays.asList(new Pair[]{new Pair<>("COURSE_SLUG", ((LessonBottomSheet) this.target).courseId), new Pair<>("LESSON_SLUG", ((LessonBottomSheet) this.target).lessonId), new Pair<>("VIDEO_SEEK_TIME", string.toString())}));
                     }
                 }
                 break;

@@ -9,6 +9,8 @@ import com.google.android.material.chip.Chip;
 
 import e6.k_2;
 
+import materialchip.ChipListeners;
+
 /**
  * Index 0 saves a settings switch. Any other index forwards the change from a Chip.
  */
@@ -37,7 +39,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                 Chip chip = (Chip) obj;
                 // Passes the event on to the Chip's own listener H. When H is null the change is
                 // dropped.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.H;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ChipListeners.userListener(chip);
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                 }

@@ -12,6 +12,8 @@ import e6.k_2;
 
 import extractors.ArgsExtractor;
 
+import app.landau.school.R;
+
 /**
  * caseIndex picks the action: 0 goes back, 1 navigates, 2 asks for confirmation, 3 and 4 set the
  * video quality, and any other index opens the language picker.
@@ -49,16 +51,16 @@ public final class SettingsClickListener implements View.OnClickListener {
                 k_2.l(settingsFragment, "this$0");
                 String string = settingsFragment.getString(2132017396);
                 // RetryAction in mode 2 carries the confirmed action, and ArgsExtractor in mode 0
-                // is the other handler. 65 is passed through unchanged.
-                BaseFragment.showAlertDialog$default(
+                // is the other handler. The title is the default one and the dialog can be cancelled.
+                BaseFragment.Companion.showAlertDialog(
                         settingsFragment,
-                        null,
+                        settingsFragment.getString(R.string.title_message),
                         string,
                         settingsFragment.getString(2132018359),
                         settingsFragment.getString(2132018059),
                         new RetryAction(settingsFragment, 2),
                         new ArgsExtractor(0),
-                        65);
+                        true);
                 return;
             }
             case 3: {

@@ -2,7 +2,7 @@ package app.home.adapter;
 
 import android.os.Bundle;
 
-import app.landau.school.domain.entity.CommonEntity;
+import app.landau.school.domain.entity.CommonEntity$OnBoarding;
 import app.landau.school.ui.onboarding.OnBoardingPageFragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -17,7 +17,7 @@ public final class OnBoardingPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public final androidx.fragment.app.Fragment createFragment(int position) {
-        CommonEntity.OnBoarding onboarding = (CommonEntity.OnBoarding) this.onboardings.get(position);
+        CommonEntity$OnBoarding onboarding = (CommonEntity$OnBoarding) this.onboardings.get(position);
         Bundle bundle = new Bundle();
         // Each page gets its item serialized under "onboarding", so the entity must stay
         // Serializable.

@@ -187,6 +187,13 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
         binding.root.fitsSystemWindows = fits
     }
 
+    /** Hides or shows the system navigation bar (About and onboarding show it). */
+    fun setNavigationHidden(hide: Boolean) {
+        val controller = androidx.core.view.WindowCompat.getInsetsController(window, window.decorView)
+        val bars = androidx.core.view.WindowInsetsCompat.Type.navigationBars()
+        if (hide) controller.hide(bars) else controller.show(bars)
+    }
+
     companion object {
         /** Whether the activity is in the foreground (between onResume and onPause). */
         @JvmField

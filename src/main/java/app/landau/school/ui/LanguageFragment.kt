@@ -13,7 +13,7 @@ import app.landau.school.ui.home.HomeGuestFragment
 import listeners2.BaseFragmentCallback
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import storage.TokenStorage
-import utils.findNavController
+import navigation.NavigationHelper.findNavController
 
 /**
  * Bottom sheet for picking the app language. target supplies the fragment to rebuild and a mode
@@ -25,10 +25,10 @@ class LanguageFragment( private val target : BaseFragmentCallback) : BottomSheet
      * Throws if the sheet is hosted by any activity other than MainActivity.
      */
     private val baseActivity: MainActivity by lazy { activity as MainActivity }
-    private val userManager : TokenStorage by lazy { baseActivity.getUserManager() }
+    private val userManager : TokenStorage by lazy { baseActivity.userManager }
 
 
-    private fun applyLanguage(lang: String) {
+    fun applyLanguage(lang: String) {
         // The choice is saved first, then applied to the activity's locale, so the screen rebuilt
         // below picks it up.
         userManager.setLanguage(lang)
@@ -41,8 +41,8 @@ class LanguageFragment( private val target : BaseFragmentCallback) : BottomSheet
 
             0 -> {
                 val bundle = Bundle().apply {
-                    putString("USERNAME", HomeFragment.username)
-                    putString("EMAIL", HomeFragment.email)
+                    putString("USERNAME", HomeFragment.userName)
+                    putString("EMAIL", HomeFragment.userEmail)
                     putString("LANGUAGE",  (fragment as SettingsFragment).userManager.getLanguage()
                     )
                 }
@@ -55,8 +55,8 @@ class LanguageFragment( private val target : BaseFragmentCallback) : BottomSheet
             }
             else -> {
                 val bundle = Bundle().apply {
-                    putString("USERNAME", HomeFragment.username)
-                    putString("EMAIL", HomeFragment.email)
+                    putString("USERNAME", HomeFragment.userName)
+                    putString("EMAIL", HomeFragment.userEmail)
                     putString("LANGUAGE",  (fragment as HomeGuestFragment).userManager.getLanguage())
                 }
                 findNavController(fragment).apply {
@@ -118,6 +118,10 @@ class LanguageFragment( private val target : BaseFragmentCallback) : BottomSheet
         )
     }
 
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -19,7 +19,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textview.MaterialTextView
 import listeners2.SettingsCheckedChangeListener
 import listeners2.SettingsClickListener
-import prefs.PreferenceNames
+import android.preference.PreferenceManager
+import app.model.CodeMessage
 import views.ViewFinder
 
 /**
@@ -35,8 +36,7 @@ class SettingsFragment : BaseFragment() {
     /**
      * The bottom bar is hidden while the app is in guest mode.
      */
-    override val isBottomBarVisible: Boolean
-        get() = !HomeGuestFragment.guestMode
+    override fun isBottomBarVisible(): Boolean = !HomeGuestFragment.guestMode
 
     lateinit var binding: SettingsBinding
 
@@ -94,7 +94,7 @@ class SettingsFragment : BaseFragment() {
                                                                             missingId = R.id.title
                                                                             if ((ViewFinder.findChildViewById(view, R.id.title) as MaterialTextView?) != null) {
                                                                                 missingId = R.id.divider
-                                                                                if (ViewFinder.findChildViewById(view, R.id.divider) != null) {
+                                                                                if (ViewFinder.findChildViewById<View>(view, R.id.divider) != null) {
                                                                                     // The root must be a ScrollView. Any other root
                                                                                     // throws ClassCastException here instead of the
                                                                                     // missing-view exception.
@@ -136,16 +136,16 @@ class SettingsFragment : BaseFragment() {
 
         // setupViews runs again on every refresh signal. Setting a listener replaces the previous
         // one, so the listeners do not pile up.
-        userViewModel.refreshSignal.observe(viewLifecycleOwner) {
+        userViewModel.commonData.observe(viewLifecycleOwner) {
             setupViews()
         }
 
         // The message event ends the session: it clears the user data, then restarts MainActivity
         // with the message, falling back to a generic error text when the message is null.
         // finish() removes this activity so Back cannot return to it.
-        secondaryViewModel.messageEvent.observe(viewLifecycleOwner) { codeMessage ->
+        secondaryViewModel.signInEvent.observe(viewLifecycleOwner) { codeMessage ->
             val intent = Intent(mainActivity, MainActivity::class.java)
-            val message = codeMessage.message ?: getString(R.string.unexpected_error)
+            val message = (codeMessage as CodeMessage).message ?: getString(R.string.unexpected_error)
             intent.putExtra("message", message)
             userManager.clearSession()
 
@@ -153,8 +153,8 @@ class SettingsFragment : BaseFragment() {
             mainActivity.finish()
         }
 
-        secondaryViewModel.errorMessage.observe(viewLifecycleOwner) { message ->
-            showAlertDialog(getString(R.string.dialog_alert_message), message)
+        secondaryViewModel.errorEvent.observe(viewLifecycleOwner) { message ->
+            showAlertDialog(this, getString(R.string.dialog_alert_message), message)
         }
     }
 
@@ -177,7 +177,7 @@ class SettingsFragment : BaseFragment() {
             // This throws if the context reference is null.
             val context = userManager.contextLazy.get()!!
             val prefs = context
-                .getSharedPreferences(PreferenceNames.getFileName(context), Context.MODE_PRIVATE)
+                .getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE)
             // A missing key, or a stored null, both count as "high".
             val downloadQuality = prefs.getString("video_quality", "high")
             updateQualityViews(downloadQuality ?: "high")

@@ -136,7 +136,7 @@ class NoteListFragment : Hilt_NoteListFragment() {
         }
     }
 
-    private fun openNoteEditor(notesRow: `NotesEntity$BodyItem`, action: NoteFragment.Action) {
+    fun openNoteEditor(notesRow: `NotesEntity$BodyItem`, action: NoteFragment.Action) {
 
         val currentLessonSlug = lessonSlug
         // Without both slugs the editor is not opened and the tap has no effect.
@@ -152,7 +152,7 @@ class NoteListFragment : Hilt_NoteListFragment() {
         }
     }
 
-    private fun selectNoteType(type: NoteType) {
+    fun selectNoteType(type: NoteType) {
         // The old list is hidden and the progress bar shown until the requested notes arrive.
         binding.progressBar.visibility = View.VISIBLE
         binding.notesRecyclerView.visibility = View.GONE

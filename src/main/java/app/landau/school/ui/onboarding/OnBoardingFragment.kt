@@ -33,7 +33,7 @@ class OnBoardingFragment : BaseFragment() {
             childFragmentManager,
             viewLifecycleOwner.lifecycle
         ).apply {
-            onboardings = emptyList()
+            onboardings = emptyList<Any>()
         }
     }
 
@@ -83,11 +83,11 @@ class OnBoardingFragment : BaseFragment() {
         // set is refreshed, and the dot count is set from the same list so the indicator and pages
         // stay equal.
         userViewModel.commonData.observe(viewLifecycleOwner) {
-            mOnBoardingAdapter.onboardings = it?.onBoarding ?: emptyList()
+            mOnBoardingAdapter.onboardings = it?.onBoarding ?: emptyList<Any>()
             mOnBoardingAdapter.notifyDataSetChanged()
             binding.indicator.dotCount = mOnBoardingAdapter.onboardings.size
         }
-        secondaryViewModel.getToastMessage().observe(viewLifecycleOwner) {
+        secondaryViewModel.errorEvent.observe(viewLifecycleOwner) {
             this.showToast(it)
         }
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import app.landau.school.R;
-import app.landau.school.domain.entity.CommonEntity;
+import app.landau.school.domain.entity.CommonEntity$OnBoarding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -22,7 +22,7 @@ import e6.k_2;
 
 public final class OnBoardingPageFragment extends Fragment {
     public static final int STABLE;
-    public CommonEntity.OnBoarding onboarding;
+    public CommonEntity$OnBoarding onboarding;
     public OnBoardingPageBinding binding;
 
     static {
@@ -65,7 +65,7 @@ public final class OnBoardingPageFragment extends Fragment {
         // requireArguments throws IllegalStateException when there are no arguments. The
         // "onboarding" entry must be a CommonEntity.OnBoarding, or the cast fails.
         Bundle arguments = requireArguments();
-        CommonEntity.OnBoarding serializable = (CommonEntity.OnBoarding) arguments.getSerializable("onboarding");
+        CommonEntity$OnBoarding serializable = (CommonEntity$OnBoarding) arguments.getSerializable("onboarding");
         k_2.g(serializable);
         // onCreate runs before onViewCreated, so onViewCreated can read this field.
         this.onboarding = serializable;

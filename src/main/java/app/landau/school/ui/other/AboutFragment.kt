@@ -53,21 +53,22 @@ class AboutFragment : BaseFragment() {
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.minimize))
             val divider = findViewById<MaterialTextView>(R.id.divider)
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.divider))
-            // The root layout is passed twice, as rootView and as playerContainer.
+            // The root layout is passed twice, as rootView and as playerContainer. This constructor
+            // keeps the root in container, minimize in divider and divider in webView.
             binding = ItemCardBinding(
-                rootView = rootView,
-                thumbnail = thumbnail,
-                titleText = titleText,
-                subtitleText = subtitleText,
-                playerView = playerView,
-                playDescription = playDescription,
-                playContinue = playContinue,
-                playerContainer = rootView,
-                time = time,
-                minimize = minimize,
-                divider = divider
+                rootView,
+                thumbnail,
+                titleText,
+                subtitleText,
+                playerView,
+                playDescription,
+                playContinue,
+                rootView,
+                time,
+                minimize,
+                divider
             )
-            return binding.root
+            return binding.container
         }
     }
 
@@ -92,19 +93,21 @@ class AboutFragment : BaseFragment() {
         binding.titleText.text = getString(R.string.about)
         // Each text keeps its current layout content but is underlined over its full length. With
         // flags 0 and an empty text the span covers nothing.
-        val minimizeText = binding.minimize.text
-        val dividerTextView = binding.divider.text
+        val minimize = binding.divider as MaterialTextView
+        val divider = binding.webView as MaterialTextView
+        val minimizeText = minimize.text
+        val dividerTextView = divider.text
         val minimizeSpannableString = SpannableString(minimizeText)
         minimizeSpannableString.setSpan(UnderlineSpan(), 0, minimizeSpannableString.length, 0)
-        binding.minimize.text = minimizeSpannableString
+        minimize.text = minimizeSpannableString
         val dividerSpannableString = SpannableString(dividerTextView)
         dividerSpannableString.setSpan(UnderlineSpan(), 0, dividerSpannableString.length, 0)
-        binding.divider.text = dividerSpannableString
-        binding.minimize.setOnClickListener(FragmentClickListener(this, 0))
-        binding.divider.setOnClickListener(FragmentClickListener(this, 1))
+        divider.text = dividerSpannableString
+        minimize.setOnClickListener(FragmentClickListener(this, 0))
+        divider.setOnClickListener(FragmentClickListener(this, 1))
         // If about or its image is null, nothing is loaded and the thumbnail keeps its layout
         // drawable.
-        userViewModel.getCommonEntity().observe(viewLifecycleOwner) { commonEntity ->
+        userViewModel.commonData.observe(viewLifecycleOwner) { commonEntity ->
             val aboutImage = commonEntity.about?.image
             aboutImage?.let {
                 // requireContext is reached only while the view lifecycle is active, so the

@@ -154,7 +154,7 @@ class SettingsFragment : BaseFragment() {
         }
 
         secondaryViewModel.errorEvent.observe(viewLifecycleOwner) { message ->
-            showAlertDialog(this, getString(R.string.dialog_alert_message), message)
+            showAlertDialog(this, getString(R.string.dialog_alert_message), message as String)
         }
     }
 

@@ -88,7 +88,7 @@ class OnBoardingFragment : BaseFragment() {
             binding.indicator.dotCount = mOnBoardingAdapter.onboardings.size
         }
         secondaryViewModel.errorEvent.observe(viewLifecycleOwner) {
-            this.showToast(it)
+            this.showToast(it as String?)
         }
     }
 }

@@ -27,11 +27,11 @@ public final class CourseClickListener implements View.OnClickListener {
         // about what is sent.
         switch (i) {
             case 0:
-                courseListAdapter.clickListener.onCourseClick(bodyItem4);
+                courseListAdapter.getOnProfileCourseClickListener().onCourseClick(bodyItem4);
                 return;
             default: {
                 int i2 = CourseViewHolder.VIEW_TYPE;
-                courseListAdapter.clickListener.onCourseClick(bodyItem4);
+                courseListAdapter.getOnProfileCourseClickListener().onCourseClick(bodyItem4);
                 return;
             }
         }

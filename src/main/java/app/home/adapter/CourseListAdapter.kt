@@ -26,6 +26,12 @@ class CourseListAdapter(val context: Context,
     var isLoadingMore = false
     var hasMore = true
 
+    /** Back to the first page: paging may ask again. */
+    fun reset() {
+        isLoadingMore = false
+        hasMore = true
+    }
+
     override fun getItemCount(): Int {
         return profileCourses.size
     }

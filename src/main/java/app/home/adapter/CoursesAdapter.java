@@ -20,6 +20,7 @@ import strings.StringConcatHelper;
 import format.ToStringHelper;
 
 import paging.LoadMoreListener;
+import listener.CourseItemListener;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,6 @@
 package app.landau.school.ui.courses
 
 import app.home.adapter.CoursesAdapter
-import adapter.LoadMoreListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +18,8 @@ import databinding.CoursesByCategoryBinding
 import java.util.Locale
 import javax.inject.Inject
 import listener.CourseItemListener
-import response.CoursesByCategoryResp
+import app.model.CategoryCourseEntity
+import paging.LoadMoreListener
 
 /**
  * Shows one category's courses. Category id, name and title come from the navigation arguments,
@@ -72,17 +72,17 @@ class CoursesByCategoryFragment : Hilt_CoursesByCategoryFragment(), LoadMoreList
         mCoursesByCategoryViewModel = ViewModelProvider(this, MultiViewModelFactory(userViewModel, mCoursesInteractor)).get(
             CoursesByCategoryViewModel::class.java)
         mCoursesByCategoryViewModel.courses.observe(
-            viewLifecycleOwner, Observer<CoursesByCategoryResp> loop@{
+            viewLifecycleOwner, Observer<CategoryCourseEntity> loop@{
                 // Runs before the status check, so the loader and refresh spinner clear even when
                 // the response is rejected.
                 binding.loader.visibility = View.GONE
                 binding.coursesSwipeRefresh.isRefreshing = false
-                if (it.status != 200) {
+                if (it.code != 200) {
                     return@loop
                 }
 
                 // Every accepted response replaces the whole list. A null result empties it.
-                val courses = it.result.orEmpty()
+                val courses = it.body.orEmpty()
                 val items = mCoursesAdapter.items
                 items.clear()
                 items.addAll(courses)
@@ -117,7 +117,7 @@ class CoursesByCategoryFragment : Hilt_CoursesByCategoryFragment(), LoadMoreList
             CoursesByCategoryViewModel.getCoursesByCategory(mCoursesByCategoryViewModel, it, 0, 2) }
     }
 
-    override fun getBottomBarVisibility(): Boolean {
+    override fun isBottomBarVisible(): Boolean {
         return HomeGuestFragment.guestMode.not()
     }
 

@@ -46,7 +46,7 @@ public final class MyCoursesFilterListener implements TabSelectionHandler {
         CourseListAdapter courseListAdapter = myCoursesFragment.getCoursesAdapter();
         // Items and adapter state are cleared before reloadCourses, so results for the new filter
         // are not mixed into the old list.
-        courseListAdapter.courses.clear();
+        courseListAdapter.getProfileCourses().clear();
         courseListAdapter.reset();
         myCoursesFragment.reloadCourses();
     }

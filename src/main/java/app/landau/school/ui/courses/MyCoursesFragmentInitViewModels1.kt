@@ -1,5 +1,6 @@
 package app.landau.school.ui.courses
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import kotlin.jvm.internal.Lambda
 
 class MyCoursesFragmentInitViewModels1(val fragment: MyCoursesFragment) : Lambda<Any>(1), (Any?) -> Any {
@@ -7,11 +8,11 @@ class MyCoursesFragmentInitViewModels1(val fragment: MyCoursesFragment) : Lambda
     override fun invoke(value: Any?): Any {
         // A value that is not a String throws here.
         value as String
-        fragment.binding.swipeRefresh.isRefreshing = false
+        (fragment.binding.styleCache as SwipeRefreshLayout).isRefreshing = false
         if (fragment.coursesAdapter.isLoadingMore) {
             // Drop the trailing loading item
             val adapter = fragment.coursesAdapter
-            val items = adapter.items
+            val items = adapter.profileCourses
             items.removeLast()
             // After the removal, size equals the removed item's old index.
             adapter.notifyItemRemoved(items.size)

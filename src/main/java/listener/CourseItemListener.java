@@ -1,0 +1,5 @@
+package listener;
+
+/** Owner of CoursesAdapter's rows; DispatchClickListener opens the tapped course from it. */
+public interface CourseItemListener {
+}

@@ -25,7 +25,7 @@ import android.widget.ProgressBar;
 import app.course.CourseMaterialsHolder;
 import app.course.RatingCallback;
 import app.landau.school.R;
-import app.landau.school.adapter.DownloadsAdapter;
+import app.landau.school.adapter.DownloadsLessonAdapter;
 import app.landau.school.adapter.LessonType;
 import app.landau.school.adapter.CourseLessonAdapter;
 import app.landau.school.adapter.SearchAdapter;
@@ -65,7 +65,7 @@ import text.CharCaseUtils;
 import collections.CollectionUtils;
 import databinding.CoursesByCategoryBinding;
 import bindings.SheetLessonBinding;
-import app.data.DownloadedLesson;
+import entity.DownloadEntity;
 import app.data.RatingSummary;
 import listeners.NoteItemHolder;
 import app.home.holder.CategoryItemHolder;
@@ -272,30 +272,30 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
 
             case 8:
-                DownloadsAdapter downloadsAdapter = (DownloadsAdapter) this.owner;
+                DownloadsLessonAdapter downloadsAdapter = (DownloadsLessonAdapter) this.owner;
                 SectionViewHolder holder = (SectionViewHolder) this.payload;
                 // The index is read once and used for the list, the fragment and the adapter
                 // notification, so all three refer to the same row.
                 int currentPosition = holder.getAdapterPosition();
-                Object obj = downloadsAdapter.lessons.get(currentPosition);
-                DownloadedLesson lesson2 = (DownloadedLesson) obj;
-                DownloadsFragment downloadsFragment = (DownloadsFragment) downloadsAdapter.fragment;
+                Object obj = downloadsAdapter.items.get(currentPosition);
+                DownloadEntity lesson2 = (DownloadEntity) obj;
+                DownloadsFragment downloadsFragment = (DownloadsFragment) downloadsAdapter.deleteListener;
                 // Deletion is requested before the row leaves the list; the list removal and the
                 // adapter call must stay paired to keep rows in step.
                 downloadsFragment.deleteLesson(lesson2);
-                downloadsAdapter.lessons.remove(currentPosition);
-                downloadsAdapter.M(currentPosition);
+                downloadsAdapter.items.remove(currentPosition);
+                downloadsAdapter.notifyItemRemoved(currentPosition);
                 break;
 
             case 9:
-                DownloadedLesson downloadLesson = (DownloadedLesson) this.owner;
-                DownloadsAdapter downloadsAdapter2 = (DownloadsAdapter) this.payload;
-                String lessonSlug2 = downloadLesson.lessonSlug;
+                DownloadEntity downloadLesson = (DownloadEntity) this.owner;
+                DownloadsLessonAdapter downloadsAdapter2 = (DownloadsLessonAdapter) this.payload;
+                String lessonSlug2 = downloadLesson.name;
                 // A lesson without a slug, or an adapter without a listener, ignores the click.
                 if (lessonSlug2 != null) {
-                    ItemClickListener eventListener2 = downloadsAdapter2.listener;
+                    Function1 eventListener2 = downloadsAdapter2.downloadListener;
                     if (eventListener2 != null) {
-                        eventListener2.onItemClick(lessonSlug2);
+                        eventListener2.invoke(lessonSlug2);
                         break;
                     }
                 }

@@ -73,13 +73,13 @@ public final class DownloadsLessonAdapter extends RecyclerView.Adapter {
             layoutParams.width = owner.itemWidth;
             dividerView.setLayoutParams(layoutParams);
         }
-        sectionViewHolder.titleView.setText(downloadItem.name);
+        sectionViewHolder.titleView.setText(downloadItem.title);
         // duration is text holding seconds. Long.parseLong throws NumberFormatException on empty
         // or non-numeric text.
         final String duration = downloadItem.duration;
         if (duration != null) {
             final long millis = Long.parseLong(duration) * 1000;
-            final DownloadsLessonAdapter$CourseLessonHolder$bind$1$1 showDuration = new DownloadsLessonAdapter$CourseLessonHolder$bind$1$1(sectionViewHolder, owner);
+            final DownloadsDurationFormatter showDuration = new DownloadsDurationFormatter(sectionViewHolder, owner);
             System.out.println("duration : " + millis);
             // Split the duration into hours, minutes and seconds
             final long sixty = 60;

@@ -23,7 +23,6 @@ import app.model.BodyItem2;
 
 import app.home.adapter.CourseHeaderViewHolder;
 import app.home.adapter.DispatchClickListener;
-import recycler.SearchClickListener;
 import recycler.SearchItemViewHolder;
 
 /**
@@ -35,7 +34,7 @@ public final class SearchAdapter extends RecyclerView.Adapter {
      */
     public boolean loadingMore;
     public final Context context;
-    public final SearchClickListener clickListener;
+    public final SearchFragment fragment;
     public final LoadMoreListener loadMoreListener;
     public boolean hasMore;
     public final ArrayList items;
@@ -43,7 +42,7 @@ public final class SearchAdapter extends RecyclerView.Adapter {
     public SearchAdapter(final Context context, final SearchFragment clickListener, final SearchFragment loadMoreListener) {
         super();
         this.context = context;
-        this.clickListener = clickListener;
+        this.fragment = clickListener;
         this.loadMoreListener = loadMoreListener;
         this.hasMore = true;
         this.items = new ArrayList<>();
@@ -84,7 +83,7 @@ public final class SearchAdapter extends RecyclerView.Adapter {
                 final Integer duration = bodyItem2.duration;
                 // A missing duration counts as 0 and shows 0 h 0 min 0 s. Days are dropped.
                 final long millis = (duration != null ? duration.intValue() : 0L) * 1000;
-                final SearchCourseAdapter$SearchCourseHolder$bind$1 showDuration = new SearchCourseAdapter$SearchCourseHolder$bind$1(searchItemViewHolder, owner);
+                final SearchCourseCountFormatter showDuration = new SearchCourseCountFormatter(searchItemViewHolder.binding, owner);
                 System.out.println("duration : " + millis);
                 // Split the duration into hours, minutes and seconds
                 final long sixty = 60;
@@ -103,9 +102,9 @@ public final class SearchAdapter extends RecyclerView.Adapter {
                 final String string = owner.context.getString(2132018166);
                 final String materialType = bodyItem2.materialType;
                 if (materialType != null) {
-                    final CourseMaterialType courseMaterialType = com.bumptech.glide.c_2.V(materialType);
+                    final CourseMaterialType courseMaterialType = CourseMaterialType.of(materialType);
                     if (courseMaterialType != null) {
-                        materialName = courseMaterialType.displayName;
+                        materialName = courseMaterialType.name();
                     }
                 }
                 labelView.setText(string + materialName);
@@ -137,6 +136,13 @@ public final class SearchAdapter extends RecyclerView.Adapter {
             // The throwable is rethrown as it is, without a wrapper.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** Shows the given rows in place of the current ones. */
+    public final void updateItems(final java.util.List newItems) {
+        this.items.clear();
+        this.items.addAll(newItems);
+        notifyDataSetChanged();
     }
 
     @Override

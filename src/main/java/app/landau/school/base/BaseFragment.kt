@@ -3,6 +3,7 @@ package app.landau.school.base
 import callbacks.RetryAction
 
 import storage.TokenStorage
+import dao.DownloadDao
 
 import handlers.ClickDispatcher
 
@@ -72,6 +73,9 @@ abstract class BaseFragment : Fragment() {
 
     val userManager: TokenStorage
         get() = userManagerLazy.value
+
+    val downloadDao: DownloadDao
+        get() = downloadDaoLazy.value
 
     fun redirectToCourse(slug: String?, tab: String?) {
         val navController = mainActivity.navigationManager.currentController

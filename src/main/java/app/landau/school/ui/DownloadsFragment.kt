@@ -15,11 +15,11 @@ import databinding.CoursesByCategoryBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listener.HomeAdapterListener
+import recycler.DeleteListener
 import entity.DownloadEntity
 import utils.dpToPx
 
-class DownloadsFragment : BaseFragment(), HomeAdapterListener  {
+class DownloadsFragment : BaseFragment(), DeleteListener  {
     private lateinit var binding: CoursesByCategoryBinding
 
    /**
@@ -35,7 +35,7 @@ class DownloadsFragment : BaseFragment(), HomeAdapterListener  {
         DownloadsLessonAdapter(
             requireContext(),
             onItemClick,
-            this // pass 'this' as HomeAdapterListener
+            this // pass 'this' as DeleteListener
         )
     }
 
@@ -75,7 +75,7 @@ class DownloadsFragment : BaseFragment(), HomeAdapterListener  {
         }
     }
 
-    fun onDelete(data: DownloadEntity) {
+    override fun deleteLesson(data: DownloadEntity) {
         CoroutineScope(Dispatchers.IO).launch {
             downloadDao.delete(data)
         }
@@ -117,7 +117,7 @@ class DownloadsFragment : BaseFragment(), HomeAdapterListener  {
 
     override fun onResume() {
         super.onResume()
-        getMainActivity().setContentFitsSystemWindows(false)
+        mainActivity.setContentFitsSystemWindows(false)
         // Reloads on every resume, so downloads added or removed elsewhere appear without a swipe.
         loadData()
     }

@@ -33,10 +33,12 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import factories.SearchViewModelFactory
 import javax.inject.Inject
-import model.BodyItem
+import app.model.BodyItem2
+import app.model.SearchCourseEntity
+import androidx.lifecycle.Observer
 import app.model.SearchRequest
 import navigation.BottomBarVisibility
-import paging.LoadMoreListener
+import listeners.LoadMoreListener
 import util.CollectionUtils
 
 @AndroidEntryPoint
@@ -131,7 +133,7 @@ class SearchFragment : Hilt_SearchFragment(), BottomBarVisibility,
                 // Position 1 selects active courses only, and every other position falls back to
                 // all courses.
                 searchType = when (position) {
-                    1 -> SearchType.ALL_ACTIVE
+                    1 -> SearchType.COURSES
                     else -> SearchType.ALL
                 }
                 performSearch(true)
@@ -148,7 +150,7 @@ class SearchFragment : Hilt_SearchFragment(), BottomBarVisibility,
             this.defaultViewModelCreationExtras
         ).get(SearchViewModel::class.java)
 
-        mSearchViewModel.searchResults.observe(viewLifecycleOwner) { response ->
+        mSearchViewModel.searchResults.observe(viewLifecycleOwner, Observer<SearchCourseEntity> { response ->
             if (response.code == 200) {
                 val searchAdapter = getSearchAdapter()
                 val items = response.body
@@ -179,9 +181,9 @@ class SearchFragment : Hilt_SearchFragment(), BottomBarVisibility,
             // The flag is cleared for every response, including non-200 codes, so a failed page
             // does not block later load-more calls.
             getSearchAdapter().loadingMore = false
-        }
+        })
 
-        mainActivity.mainViewModel.lessonDetails.observe(viewLifecycleOwner) {
+        mainActivity.lessonViewModel.lessonDetails.observe(viewLifecycleOwner) {
             // Each lessonDetails change re-runs the current search 1500 ms later without resetting
             // the page or clearing the list.
             Handler(Looper.getMainLooper()).postDelayed({
@@ -225,19 +227,19 @@ class SearchFragment : Hilt_SearchFragment(), BottomBarVisibility,
         val searchAdapter = getSearchAdapter()
         val list = searchAdapter.items
         // Append a loading row unless one is already shown
-        if (list.none { it.isLoading }) {
+        if (list.none { (it as BodyItem2).isLoading }) {
             searchAdapter.loadingMore = true
-            list.add(BodyItem(isLoading = true))
+            list.add(BodyItem2(true, null, null, null, null, null, null, null, null, null, null, null, null, 0))
             searchAdapter.updateItems(CollectionUtils.copyOf(list))
         }
         mSearchViewModel.searchCourses(newRequest, page)
         val event = Bundle().apply {
             putString("fb_search_string", keyword)
         }
-        mainActivity.firebaseAnalytics.logEvent(event, "fb_mobile_search")
+        mainActivity.appEventsLogger.logEvent("fb_mobile_search", event)
         val params = Bundle().apply {
-            putString("USERNAME", HomeFragment.user)
-            putString("EMAIL", HomeFragment.email)
+            putString("USERNAME", HomeFragment.userName)
+            putString("EMAIL", HomeFragment.userEmail)
             putString("KEYWORD", keyword)
             putString("TYPE", searchType.value)
         }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.landau.school.R;
 import app.landau.school.domain.entity.CategoriesEntity$BodyItem;
 import app.landau.school.ui.categories.CategoriesFragment;
+import adapter.CategoriesAdapterListener;
 
 import app.model.Icon;
 
@@ -27,7 +28,7 @@ import kotlin.collections.EmptyList;
 public final class CategoriesAdapter extends RecyclerView.Adapter {
 
     public final Context context;
-    public final CategoryClickListener listener;
+    public final CategoriesAdapterListener listener;
     public List categories;
 
     public CategoriesAdapter(Context context, CategoriesFragment onClickListener) {

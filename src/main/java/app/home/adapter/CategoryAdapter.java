@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.landau.school.R;
-import app.landau.school.domain.entity.CategoriesEntity;
+import app.landau.school.domain.entity.CategoriesEntity$BodyItem;
 
 import e6.k_2;
 
-import holders.CategoryItemHolder;
+import app.home.holder.CategoryItemHolder;
 
 import java.util.List;
 
@@ -26,10 +26,10 @@ public final class CategoryAdapter extends Adapter {
     public final Context context;
     public final List categories;
     public final List curriculum;
-    public final categorylisteners.CategoryClickListener categoryListener;
-    public final categorylisteners.CurriculumClickListener curriculumListener;
+    public final listener.CategoryClickListener categoryListener;
+    public final listener.CurriculumClickListener curriculumListener;
 
-    public CategoryAdapter(Context context, List categories, List curriculum, categorylisteners.CategoryClickListener categoryClickListener, categorylisteners.CurriculumClickListener curriculumClickListener) {
+    public CategoryAdapter(Context context, List categories, List curriculum, listener.CategoryClickListener categoryClickListener, listener.CurriculumClickListener curriculumClickListener) {
         k_2.l(categories, "categories");
         k_2.l(curriculum, "curriculum");
         this.context = context;
@@ -48,7 +48,7 @@ public final class CategoryAdapter extends Adapter {
             // branch the category item.
             categoryItemHolder.bind(null, (app.model.CategoryBody) this.curriculum.get(categoryItemHolder.getAdapterPosition()));
         } else {
-            categoryItemHolder.bind((CategoriesEntity.BodyItem) this.categories.get(categoryItemHolder.getAdapterPosition()), null);
+            categoryItemHolder.bind((CategoriesEntity$BodyItem) this.categories.get(categoryItemHolder.getAdapterPosition()), null);
         }
     }
 
@@ -64,7 +64,7 @@ public final class CategoryAdapter extends Adapter {
 
     @Override
     public int getItemCount() {
-        List<CategoriesEntity.BodyItem> list = this.categories;
+        List<CategoriesEntity$BodyItem> list = this.categories;
         // This must use the same empty test as O so the count matches the list O reads. For
         // example, 0 categories and 5 curriculum entries gives 5 rows.
         return (list.isEmpty() ? this.curriculum : list).size();

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import text.ToStringHelper;
 import e6.k_2;
-import courses.OnCourseClickListener;
+import listener.OnCourseClickListener;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class CourseAdapter extends Adapter {
     public final OnCourseClickListener listener;
     public List items;
 
-    public CourseAdapter(Context context, OnCourseClickListener onCourseClickListener, EmptyList list) {
+    public CourseAdapter(Context context, OnCourseClickListener onCourseClickListener, List list) {
         k_2.l(context, "context");
         k_2.l(onCourseClickListener, "onClickListener");
         this.context = context;

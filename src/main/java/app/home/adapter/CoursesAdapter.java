@@ -34,7 +34,7 @@ public final class CoursesAdapter extends RecyclerView.Adapter {
     public final CourseItemListener clickListener;
     public final boolean hasMore;
     public final LoadMoreListener loadMoreListener;
-    public final ArrayList items;
+    public final ArrayList<Object> items;
     public boolean loadingMore;
 
     public CoursesAdapter(Context context, CoursesByCategoryFragment onClickListener, CoursesByCategoryFragment loadMoreListener) {
@@ -44,7 +44,7 @@ public final class CoursesAdapter extends RecyclerView.Adapter {
         // hasMore is fixed to true, so only loadingMore controls whether another page is
         // requested.
         this.hasMore = true;
-        this.items = new ArrayList();
+        this.items = new ArrayList<>();
     }
 
     @Override

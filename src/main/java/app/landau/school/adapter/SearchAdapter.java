@@ -37,7 +37,7 @@ public final class SearchAdapter extends RecyclerView.Adapter {
     public final SearchFragment fragment;
     public final LoadMoreListener loadMoreListener;
     public boolean hasMore;
-    public final ArrayList items;
+    public final ArrayList<Object> items;
 
     public SearchAdapter(final Context context, final SearchFragment clickListener, final SearchFragment loadMoreListener) {
         super();

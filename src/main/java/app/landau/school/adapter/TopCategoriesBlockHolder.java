@@ -13,14 +13,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import app.home.adapter.CourseAdapter;
-import recycler.TopCategoriesBlockAdapter;
+import app.home.adapter.TopCategoriesAdapter;
 
 /**
  * Row holder for a top-categories block with a horizontal course list.
  */
 public final class TopCategoriesBlockHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INDEX;
-    public final TopCategoriesBlockAdapter adapter;
+    public final TopCategoriesAdapter adapter;
     public final MaterialTextView titleText;
     public final BetterTextView subtitleText;
     public final Lazy coursesAdapter;
@@ -29,7 +29,7 @@ public final class TopCategoriesBlockHolder extends RecyclerView.ViewHolder {
         DEFAULT_INDEX = 0;
     }
 
-    public TopCategoriesBlockHolder(final TopCategoriesBlockAdapter adapter, final View view) {
+    public TopCategoriesBlockHolder(final TopCategoriesAdapter adapter, final View view) {
         super(view);
         this.adapter = adapter;
         final View viewById = view.findViewById(2131362185);
@@ -39,7 +39,7 @@ public final class TopCategoriesBlockHolder extends RecyclerView.ViewHolder {
         final View viewById3 = view.findViewById(2131363280);
         final RecyclerView recyclerView = (RecyclerView) viewById3;
         // Created lazily, but setAdapter two lines below forces it at once.
-        this.coursesAdapter = LazyKt.lazy(new TopCategoriesBlockAdapter$TopCategoriesBlockHolder$mTopCoursesAdapter$2(adapter));
+        this.coursesAdapter = LazyKt.lazy(new CreateTopCoursesAdapter(adapter));
         // Orientation 0 is horizontal.
         recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 0, false));
         recyclerView.setAdapter((CourseAdapter) this.coursesAdapter.getValue());

@@ -18,12 +18,13 @@ import com.google.android.material.textview.MaterialTextView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import bindings.RecyclerBinding
+import app.landau.school.domain.entity.`CategoriesEntity$BodyItem` as VideoCategory
 
 class CategoriesFragment : BaseFragment(),
     CategoriesAdapterListener {
 
-    override val isBottomBarVisible: Boolean
-        get() = !HomeGuestFragment.guestMode
+    override fun isBottomBarVisible(): Boolean =
+        !HomeGuestFragment.guestMode
 
     /**
      * Lazy so that requireContext() runs on first use in onViewCreated, after the fragment is
@@ -92,7 +93,7 @@ class CategoriesFragment : BaseFragment(),
         // The adapter is attached first, then given the parsed list and refreshed.
         with(mAdapter) {
             this.categories = this@CategoriesFragment.categories
-            refresh()
+            notifyDataSetChanged()
         }
     }
 }

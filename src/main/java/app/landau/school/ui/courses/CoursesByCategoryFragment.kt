@@ -89,9 +89,9 @@ class CoursesByCategoryFragment : Hilt_CoursesByCategoryFragment(), LoadMoreList
                 mCoursesAdapter.notifyDataSetChanged()
             })
 
-        mCoursesByCategoryViewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
+        mCoursesByCategoryViewModel.errorLiveData.observe(viewLifecycleOwner, Observer<String> {
             binding.loader.visibility = View.GONE
-            if (mCoursesAdapter.isLoadingMore) {
+            if (mCoursesAdapter.loadingMore) {
                 // Drop the trailing loading item
                 val result = mCoursesAdapter.items
                 result.removeLast()

@@ -28,7 +28,7 @@ public final class CourseAdapter extends Adapter {
     public final OnCourseClickListener listener;
     public List items;
 
-    public CourseAdapter(Context context, OnCourseClickListener onCourseClickListener, List list) {
+    public CourseAdapter(Context context, OnCourseClickListener onCourseClickListener, List<Object> list) {
         k_2.l(context, "context");
         k_2.l(onCourseClickListener, "onClickListener");
         this.context = context;

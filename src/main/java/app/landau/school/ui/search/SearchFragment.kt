@@ -153,7 +153,7 @@ class SearchFragment : Hilt_SearchFragment(), BottomBarVisibility,
         mSearchViewModel.searchResults.observe(viewLifecycleOwner, Observer<SearchCourseEntity> { response ->
             if (response.code == 200) {
                 val searchAdapter = getSearchAdapter()
-                val items = response.body
+                val items: List<Any?>? = response.body
                 val pagination = response.pagination?.total
                 // In the load-more branch, hasMore compares the current page with the total page
                 // count. For example, page 2 of 3 keeps paging, and page 3 of 3 stops.

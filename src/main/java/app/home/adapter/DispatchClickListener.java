@@ -74,7 +74,6 @@ import listener.CategoryClickListener;
 import listener.CurriculumClickListener;
 import listeners.AllCurriculumsListener;
 import listener.SuggestedCourseClickListener;
-import app.listener.ItemClickListener;
 import app.common.DispatchRunnable;
 import app.widget.MessageBar;
 import app.widget.TransientBar;

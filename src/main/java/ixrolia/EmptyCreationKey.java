@@ -1,10 +1,10 @@
 package ixrolia;
 
-import viewmodelextras.ExtrasKey;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Key with no state. The single INSTANCE serves as its identity.
  */
-public final class EmptyCreationKey implements ExtrasKey {
+public final class EmptyCreationKey implements CreationExtras.Key {
     public static final EmptyCreationKey INSTANCE = new EmptyCreationKey();
 }

@@ -13,7 +13,6 @@ import kotlin.reflect.KClass;
 import kotlinrt.Intrinsics;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import viewmodelextras.ModelExtras;
 
 /**
  * Shared stateless factory. Only the KClass path builds a model.
@@ -29,7 +28,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
-    public final ViewModel create(KClass modelClass, ModelExtras extras) {
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // The Kotlin class is turned into its Java class before the model is created.
         return KeyboardHelper.createViewModel(CharCaseUtils.javaClassOf(modelClass));

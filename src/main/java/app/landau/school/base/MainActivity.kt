@@ -14,6 +14,7 @@ import androidx.navigation.NavController
 import app.landau.school.R
 import app.landau.school.adapter.LessonType
 import app.landau.school.ui.lesson.LessonBottomSheet
+import app.landau.school.ui.payment.PaymentDialogFragment
 
 import app.landau.school.viewModel.LessonViewModel
 import callbacks.ChapterSelectionCallback
@@ -62,7 +63,7 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
     }
 
     /** A locked lesson's tap (and a PAYWALL notification) opens the paywall. */
-    @JvmField val onLockedLessonClick: () -> Unit = { } // PAYWALL-PENDING: PaymentDialogFragment().show(supportFragmentManager, null) once it compiles
+    @JvmField val onLockedLessonClick: () -> Unit = { PaymentDialogFragment().show(supportFragmentManager, null) }
 
     /** Whether the course screen shows its content (CourseFragment observes it). */
     val backPressedCallback = MutableLiveData<Boolean>()
@@ -97,6 +98,10 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
     /** The account id sent with purchase data (home/PurchaseQueryHandler); null until billing sets one. */
     @JvmField
     var accountId: String? = null
+
+    /** The text of the last subscription purchase history (MainPurchaseListener.onPurchaseHistoryResponse). */
+    @JvmField
+    var pendingMessage: String? = null
 
     /** Where the app's course load stands (HomeGuestFragment.refreshData); nothing in the app reports one, so null. */
     fun getLoadState(): app.landau.school.ui.home.AllCoursesState? = null

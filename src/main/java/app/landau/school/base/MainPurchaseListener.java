@@ -40,7 +40,7 @@ public final class MainPurchaseListener implements PurchaseListener {
 
     @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
-        boolean activityActive = MainActivity.isActivityActive;
+        boolean activityActive = MainActivity.isActive;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
@@ -58,7 +58,7 @@ public final class MainPurchaseListener implements PurchaseListener {
                     }
                     ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(optString).build();
                     c_2 consumeCallback = new c_2(2, mainActivity, billingResult);
-                    BillingClient billingClient = mainActivity.billingClient;
+                    BillingClient billingClient = mainActivity.getBillingClient();
                     // With no billing client the purchase is not consumed, but navigation below
                     // still happens.
                     if (billingClient != null) {
@@ -67,7 +67,7 @@ public final class MainPurchaseListener implements PurchaseListener {
                 }
                 // Runs once after every consume call has been issued, without waiting for them to
                 // finish. It also runs when the list is empty.
-                mainActivity.getNavigationManager().navigate(2131362577, false);
+                mainActivity.getNavigationManager().selectTab(2131362577, false);
                 return;
             }
             return;
@@ -84,7 +84,7 @@ public final class MainPurchaseListener implements PurchaseListener {
      */
     public final void handleNotificationAction(INotificationClickEvent openedResult) {
         try {
-            boolean activityActive = MainActivity.isActivityActive;
+            boolean activityActive = MainActivity.isActive;
             MainActivity mainActivity = this.activity;
             Intrinsics.checkNotNullParameter(mainActivity, "this$0");
             JSONObject jSONObject = openedResult.getNotification().getAdditionalData();
@@ -95,8 +95,8 @@ public final class MainPurchaseListener implements PurchaseListener {
             if (Intrinsics.areEqual(string, "PAYWALL")) {
                 // While the activity is active the paywall opens in place. Otherwise MainActivity
                 // is launched again with the "message" extra.
-                if (MainActivity.isActivityActive) {
-                    ((_onClickLockedLesson$1) mainActivity.onLockedLessonClick).onClick();
+                if (MainActivity.isActive) {
+                    mainActivity.onLockedLessonClick.invoke();
                     return;
                 }
                 Lazy lazy = FirebaseEvents.firebaseLogger;
@@ -130,7 +130,7 @@ public final class MainPurchaseListener implements PurchaseListener {
      * an empty ArrayList.
      */
     public final void onPurchaseHistoryResponse(BillingResult billingResult, List list) {
-        boolean activityActive = MainActivity.isActivityActive;
+        boolean activityActive = MainActivity.isActive;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "historyResult");

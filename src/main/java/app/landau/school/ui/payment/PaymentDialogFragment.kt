@@ -20,9 +20,11 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.landau.school.R
-import app.landau.school.domain.entity.SubscriptionEntity
+import app.landau.school.domain.entity.`SubscriptionEntity$Payment`
+import app.landau.school.domain.entity.`SubscriptionEntity$Plan`
+import app.landau.school.domain.entity.`SubscriptionEntity$SubscriptionEntityBody`
+import app.model.SubscriptionEntity
 import app.landau.school.extra.FirebaseEvents
-import callbacks.MultiTaskCallback
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.google.android.material.textview.MaterialTextView
@@ -42,8 +44,8 @@ class PaymentDialogFragment : Hilt_PaymentDialogFragment() {
     private val mPaymentItemAdapter by lazy {
         PlansAdapter(requireContext()) {
             // Plans without a store id do nothing on tap: no query, no dismiss and no event.
-            it.marketIdAndroid?.let { productId ->
-                with(getMainActivity()) {
+            (it as `SubscriptionEntity$Plan`).marketIdAndroid?.let { productId ->
+                with(mainActivity) {
                     val productList = ImmutableList.of(
                         QueryProductDetailsParams.Product.newBuilder().setProductId(productId)
                             .setProductType(BillingClient.ProductType.SUBS)
@@ -56,14 +58,14 @@ class PaymentDialogFragment : Hilt_PaymentDialogFragment() {
                     // dismissed below.
                     billingClient?.queryProductDetailsAsync(
                         params,
-                        MultiTaskCallback(productList, productId, this, 1)
+                        PlanCheckoutListener(productList, productId, this)
                     )
                 }
                 // The dialog closes right after the async query starts, so the callback receives
                 // the activity rather than this fragment.
                 this@PaymentDialogFragment.dismiss()
                 FirebaseEvents.logEvent(
-                    getMainActivity().getMixpanelApi(), "PAYWALL_SEL_PACK", listOf(
+                    mainActivity.mixpanelApi, "PAYWALL_SEL_PACK", listOf(
                         Pair("SEL_PACKAGE_NAME", it.title)
                     )
                 )
@@ -78,8 +80,8 @@ class PaymentDialogFragment : Hilt_PaymentDialogFragment() {
      * Starts with an empty item list and view cache until onboards arrive.
      */
     private val mPaymentsState = ItemListState().apply {
-        cachedViews = LinkedList()
-        items = ArrayList()
+        cachedViews = LinkedList<Any?>()
+        items = ArrayList<Any?>()
     }
 
     fun showError(msg: String?) {
@@ -89,8 +91,8 @@ class PaymentDialogFragment : Hilt_PaymentDialogFragment() {
         val message = msg ?: getString(R.string.common_network_error)
         // Resets the shared flag before restarting the activity, then closes this dialog.
         val onConfirm = {
-            isRestarting = false
-            ActivityRestarter.restart(getMainActivity())
+            isShowing = false
+            ActivityRestarter.restart(mainActivity)
             dismiss()
         }
         AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)
@@ -102,18 +104,18 @@ class PaymentDialogFragment : Hilt_PaymentDialogFragment() {
             .show()
     }
 
-    fun showPaymentContent(result: SubscriptionEntity.SubscriptionEntityBody) {
+    fun showPaymentContent(result: `SubscriptionEntity$SubscriptionEntityBody`) {
         mPaymentItemAdapter.apply {
             // A missing paywall yields empty plans and features rather than leaving old data.
-            plans = result.paywallV2?.plans ?: emptyList()
-            refresh()
+            plans = result.paywallV2?.plans ?: emptyList<Any?>()
+            notifyDataSetChanged()
         }
         mPaymentFeatureAdapter.apply {
-            this.items = result.paywallV2?.features ?: emptyList()
-            refresh()
+            this.items = result.paywallV2?.features ?: emptyList<Any?>()
+            notifyDataSetChanged()
         }
         mPaymentsState.apply {
-            items = result.paymentOnboards ?: emptyList()
+            items = result.paymentOnboards ?: emptyList<Any?>()
             notifyDataSetChanged()
         }
         binding.progressBar?.visibility = View.GONE
@@ -190,25 +192,25 @@ class PaymentDialogFragment : Hilt_PaymentDialogFragment() {
             dismiss()
         }
 
-        this@PaymentDialogFragment.userViewModel.value.apply {
+        this@PaymentDialogFragment.userViewModel.apply {
             // Analytics are logged on every emission, before the body is checked.
-            deleteEvent.observe(this@PaymentDialogFragment, Observer {
-                getMainActivity().getFacebookLogger()
+            deleteEvent.observe(this@PaymentDialogFragment, Observer<Any?> {
+                mainActivity.appEventsLogger
                     .logEvent(
+                        "fb_mobile_add_to_cart",
                         Bundle().apply {
                             putDouble("_valueToSum", 0.0)
                             putString("fb_content_type", "PAYWALL_OPEN")
-                        },
-                        "fb_mobile_add_to_cart"
+                        }
                     )
                 FirebaseEvents.logEvent(
-                    getMainActivity().getMixpanelApi(),
+                    mainActivity.mixpanelApi,
                     "PAYWALL_OPEN",
-                    emptyList()
+                    emptyList<Any>()
                 )
                 // A null body leaves the loading indicator and text visible, because no branch
                 // runs.
-                it.body?.apply {
+                (it as SubscriptionEntity).body?.apply {
                     // Both payments and onboards must be non-empty, or the server message is shown
                     // in the error dialog instead.
                     if (!payments.isNullOrEmpty()) {
@@ -220,7 +222,7 @@ class PaymentDialogFragment : Hilt_PaymentDialogFragment() {
                             if (takePriceFromBackend) {
                                 showPaymentContent(this)
                             } else {
-                                val list = payments?.filter {
+                                val list = (payments as List<`SubscriptionEntity$Payment`>?)?.filter {
                                     // The non-null assertion below relies on this filter.
                                     it.marketIdAndroid != null
                                 }?.map {
@@ -232,7 +234,7 @@ class PaymentDialogFragment : Hilt_PaymentDialogFragment() {
                                 val params = QueryProductDetailsParams.newBuilder()
                                     .setProductList(list)
                                     .build()
-                                getMainActivity().billingClient?.queryProductDetailsAsync(
+                                mainActivity.billingClient?.queryProductDetailsAsync(
                                     params,
                                     QueryProductDetailsListener(
                                         this@PaymentDialogFragment,
@@ -249,11 +251,11 @@ class PaymentDialogFragment : Hilt_PaymentDialogFragment() {
                 }
             })
             // Any emission shows the generic network error, because no message is passed.
-            liveEvent.observe(viewLifecycleOwner) {
+            errorEvent.observe(viewLifecycleOwner) {
                 showError(null)
             }
             // Observers are registered above before the request is made here.
-            this@PaymentDialogFragment.userViewModel.value.getSubscriptionData()
+            this@PaymentDialogFragment.userViewModel.getSubscriptionData()
         }
     }
 
@@ -272,8 +274,8 @@ class PaymentDialogFragment : Hilt_PaymentDialogFragment() {
         super.onConfigurationChanged(newConfig)
         try {
             this@PaymentDialogFragment.dismiss()
-            isRestarting = false
-            ActivityRestarter.restart(getMainActivity())
+            isShowing = false
+            ActivityRestarter.restart(mainActivity)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -281,12 +283,13 @@ class PaymentDialogFragment : Hilt_PaymentDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        isRestarting = false
+        isShowing = false
     }
     /**
      * Shared by all instances and reset on destroy and before each restart.
      */
     companion object {
-        var isRestarting = false
+        @JvmField
+        var isShowing = false
     }
 }

@@ -28,8 +28,10 @@ import app.landau.school.viewModel.MainViewModel
 import app.landau.school.viewModel.UserViewModel
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PendingPurchasesParams
 import com.facebook.appevents.AppEventsLogger
 import appcomponents.ActivityComponentImpl
+import appcomponents.BillingResultListener
 import appcomponents.InjectedActivity
 import dao.DownloadDao
 import databinding.ActivityMainBinding
@@ -92,7 +94,7 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
     /** Facebook App Events: the home screen's trial and purchase events. */
     val appEventsLogger: AppEventsLogger by lazy { AppEventsLogger.newLogger(this) }
 
-    /** Play Billing; null while none is connected, and the home screen's purchase re-query is then skipped. */
+    /** Play Billing, built in onCreate; until it connects its queries answer with a disconnected result. */
     var billingClient: BillingClient? = null
 
     /** The account id sent with purchase data (home/PurchaseQueryHandler); null until billing sets one. */
@@ -149,6 +151,12 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
         setContentView(binding.root)
         (binding.sheetLesson.closeButton as LessonBottomSheet).attach(this)
         navigationManager = TabManager(this, userViewModel)
+        // Purchases and their history go to MainPurchaseListener; the setup result is only logged.
+        billingClient = BillingClient.newBuilder(this)
+            .setListener(MainPurchaseListener(this))
+            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+            .build()
+            .apply { startConnection(BillingResultListener(this@MainActivity)) }
         binding.bottomNavigation.setOnItemSelectedListener { item ->
             navigationManager.selectTab(item.itemId, true)
             true

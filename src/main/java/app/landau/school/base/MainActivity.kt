@@ -5,6 +5,7 @@ import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
@@ -35,6 +36,7 @@ import appcomponents.BillingResultListener
 import appcomponents.InjectedActivity
 import dao.DownloadDao
 import databinding.ActivityMainBinding
+import imagecodec.TaggedHolder
 import storage.TokenStorage
 
 /**
@@ -157,9 +159,11 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
             .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
             .build()
             .apply { startConnection(BillingResultListener(this@MainActivity)) }
+        // The first commit's selection handler (imagecodec.TaggedHolder): logs the page, restarts
+        // for a trial user's payment item, else switches the tab and closes the lesson sheet.
+        val navigationHandler = TaggedHolder(this, 0)
         binding.bottomNavigation.setOnItemSelectedListener { item ->
-            navigationManager.selectTab(item.itemId, true)
-            true
+            !navigationHandler.onMenuItemSelected(binding.bottomNavigation.menu as MenuBuilder, item)
         }
         onBackPressedDispatcher.addCallback(this) { navigationManager.navigateBack() }
     }
@@ -189,6 +193,13 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
         binding.bottomNavigation.visibility = View.GONE
     }
 
+    /** Hides the status and navigation bars in full screen; the profile tab leaves full screen. */
+    fun setFullScreen(fullScreen: Boolean) {
+        val controller = androidx.core.view.WindowCompat.getInsetsController(window, window.decorView)
+        val bars = androidx.core.view.WindowInsetsCompat.Type.systemBars()
+        if (fullScreen) controller.hide(bars) else controller.show(bars)
+    }
+
     /** A message with one button, which runs [action] (when given) and closes the dialog. */
     fun showDialog(title: String, message: String, action: (() -> Unit)?, buttonText: String?) {
         AlertDialog.Builder(this, R.style.AlertDialogTheme).setTitle(title).setMessage(message)
@@ -198,6 +209,13 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
 
     fun setContentFitsSystemWindows(fits: Boolean) {
         binding.root.fitsSystemWindows = fits
+    }
+
+    /** Hides or shows the system navigation bar (About and onboarding show it). */
+    fun setNavigationHidden(hide: Boolean) {
+        val controller = androidx.core.view.WindowCompat.getInsetsController(window, window.decorView)
+        val bars = androidx.core.view.WindowInsetsCompat.Type.navigationBars()
+        if (hide) controller.hide(bars) else controller.show(bars)
     }
 
     companion object {

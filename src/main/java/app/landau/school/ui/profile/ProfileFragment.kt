@@ -11,8 +11,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.landau.school.R
+import app.model.CommonEntity
 import app.landau.school.base.BaseFragment
-import app.landau.school.domain.entity.UserEntity.ProfilesItem
+import app.landau.school.domain.entity.`UserEntity$ProfilesItem` as ProfilesItem
 import app.landau.school.domain.interactors.ProfileInteractor
 import app.landau.school.extra.logEvent
 import app.landau.school.viewModel.ProfileViewModel
@@ -38,14 +39,14 @@ class ProfileFragment : Hilt_ProfileFragment() {
         const val INITIAL_INDEX = 0
     }
 
-    override val isBottomBarVisible: Boolean get() = false
+    override fun isBottomBarVisible(): Boolean = false
 
     lateinit var binding: FragmentProfileBinding
 
     var action: Action? = null
     var profile: ProfilesItem? = null
 
-    private var avatarState = AvatarState("", false, false)
+    var avatarState = AvatarState("", false, false)
     lateinit var mProfileViewModel: ProfileViewModel
 
     @Inject
@@ -62,20 +63,21 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     enum class Action {
         CREATE,
-        EDIT
+        EDIT,
+        MANAGE_PROFILES
     }
 
     /**
      * The lazy dialogs are built on first show, using the context the fragment has at that moment.
      * Their listeners read binding when clicked, so they use the current view.
      */
-    private val editPhotoDialog by lazy {
+    val editPhotoDialog by lazy {
         val items = arrayOf(
             getString(R.string.camera), getString(R.string.gallery)
         )
         AlertDialog.Builder(requireContext()).setItems(items) { _, which ->
             if (which == 0) {
-                NavigationHelper.getNavController(this).navigate(R.id.cameraFragment)
+                NavigationHelper.findNavController(this).navigate(R.id.cameraFragment)
             } else {
                 // pick an image, it is cropped in onActivityResult
                 startActivityForResult(Intent(Intent.ACTION_PICK).setType("image/*"), 1002)
@@ -83,7 +85,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }.create()
     }
 
-    private val datePickerDialog by lazy {
+    val datePickerDialog by lazy {
         val dialog = DatePickerDialog(
             requireContext(),
             DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
@@ -118,7 +120,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     /**
      * Lazy, so genderItems is read on first show, after onCreate has filled it.
      */
-    private val genderDialog by lazy {
+    val genderDialog by lazy {
         // initialize dialog
         AlertDialog.Builder(requireContext())
             .setItems(genderItems) { _, which ->
@@ -131,9 +133,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
     /**
      * Class dialog choices; classIndex stores the list position, so "1" becomes 0.
      */
-    private val classItems = arrayOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11")
+    val classItems = arrayOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11")
 
-    private val classDialog by lazy {
+    val classDialog by lazy {
         // initialize dialog
         AlertDialog.Builder(requireContext())
             .setItems(classItems) { _, which ->
@@ -143,7 +145,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             .create()
     }
 
-    private val deleteDialog by lazy {
+    val deleteDialog by lazy {
         AlertDialog.Builder(requireContext()).setTitle(getString(R.string.delete_profile_title))
             .setMessage(getString(R.string.delete_profile_message))
             .setNegativeButton(getString(R.string.cancel)) { dialog, _ ->
@@ -155,8 +157,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     // API liefert dd-MM-yyyy
-    private val apiDateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.GERMANY)
-    private val schoolDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.GERMANY)
+    val apiDateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.GERMANY)
+    val schoolDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.GERMANY)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -167,10 +169,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
         action = arg as Action
 
         if (action == Action.EDIT) {
-            val args = ProfileFragmentArgs.fromBundle(requireArguments())
-            profile = args.profile
+            val args = ProfileFragmentArgsParser.fromBundle(requireArguments())
+            profile = args.profileItem
             // Editing starts from the stored photo URL, or the empty string when none is stored.
-            avatarState = AvatarState(profile?.photoUrl ?: "", false, false)
+            avatarState = AvatarState(profile?.picture ?: "", false, false)
         }
 
         genderItems = arrayOf(
@@ -213,10 +215,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 binding.submitButton.text = getString(R.string.save)
 
                 // Avatar
-                if (!profile?.photoUrl.isNullOrBlank()) {
+                if (!profile?.picture.isNullOrBlank()) {
                     Glide.with(this)
-                        .load(profile?.photoUrl)
-                        .b()
+                        .load(profile?.picture)
+                        .circleCrop()
                         .into(binding.ivLogo)
                 }
 
@@ -242,7 +244,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
                 binding.classText.setText(className)
 
-                profile?.birthday?.let {
+                profile?.bornAt?.let {
                     // API liefert dd-MM-yyyy -> für UI in dd.MM.yyyy konvertieren
                     val display =
                         schoolDateFormat.format(apiDateFormat.parse(it)!!)
@@ -264,7 +266,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 binding.submitButton.text = getString(R.string.create)
             }
 
-            null -> {}
+            Action.MANAGE_PROFILES, null -> {}
         }
 
         binding.genderText.setOnClickListener {
@@ -294,7 +296,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
         // Reads "avatarUrl" from this entry's saved state. LiveData replays the last value, so a
         // re-created view shows the returned avatar again.
-        NavigationHelper.getNavController(this)
+        NavigationHelper.findNavController(this)
             .currentBackStackEntry?.savedStateHandle?.getLiveData<String>("avatarUrl")
             ?.observe(viewLifecycleOwner) { url ->
                 if (url != null) {
@@ -303,7 +305,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     avatarState = AvatarState(url, true, true)
                     Glide.with(requireContext())
                         .load(url)
-                        .b()
+                        .circleCrop()
                         .into(binding.ivLogo)
                 }
             }
@@ -315,7 +317,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     private fun initViewModels() {
         mProfileViewModel = getProfileViewModel()
 
-        val userEntity = getUserViewModel().userEntity.value
+        val userEntity = userViewModel.commonData.value as CommonEntity?
         // The user entity is read once here, not observed. The default picture is shown only for a
         // new profile when that entity holds code 200.
         if (userEntity?.code == 200) {
@@ -323,12 +325,12 @@ class ProfileFragment : Hilt_ProfileFragment() {
             if (defaultAvatar != null && action == Action.CREATE) {
                 Glide.with(this)
                     .load(defaultAvatar)
-                    .b()
+                    .circleCrop()
                     .into(binding.ivLogo)
             }
         }
 
-        mProfileViewModel.profileResult.observe(viewLifecycleOwner) {
+        mProfileViewModel.profileSaved.observe(viewLifecycleOwner) {
             binding.progressbar.visibility = View.INVISIBLE
 
             val responseCode = it.code
@@ -338,35 +340,35 @@ class ProfileFragment : Hilt_ProfileFragment() {
             if (responseCode == 201 && action == Action.CREATE ||
                 responseCode == 200 && action == Action.EDIT
             ) {
-                NavigationHelper.getNavController(this).popBackStack()
+                NavigationHelper.findNavController(this).popBackStack()
 
                 if (action == Action.EDIT) {
-                    getMainActivity().appContext.logEvent(
+                    mainActivity.analytics.logEvent(
                         "PROFILE_EDITED",
                         mapOf("PROFILE_DATA" to (responseMessage ?: getString(R.string.message_profile_edited)))
                     )
                     showAlertDialog(
-                        title = getString(R.string.congratulation),
-                        message = responseMessage ?: getString(R.string.message_profile_edited)
+                        this, title = getString(R.string.congratulation),
+                        description = responseMessage ?: getString(R.string.message_profile_edited)
                     )
                 } else {
-                    getMainActivity().appContext.logEvent(
+                    mainActivity.analytics.logEvent(
                         "PROFILE_CREATED",
                         mapOf("PROFILE_DATA" to (responseMessage ?: getString(R.string.message_profile_created)))
                     )
                     showAlertDialog(
-                        title = getString(R.string.congratulation),
-                        message = responseMessage ?: getString(R.string.message_profile_created)
+                        this, title = getString(R.string.congratulation),
+                        description = responseMessage ?: getString(R.string.message_profile_created)
                     )
                 }
-                viewModel.initState()
+                secondaryViewModel.getUser()
             } else {
                 showToast(responseMessage)
             }
         }
 
         //  Profile Delete
-        mProfileViewModel.deleteResult.observe(viewLifecycleOwner) {
+        mProfileViewModel.profileDeleted.observe(viewLifecycleOwner) {
             // The delete button hidden in deleteProfile comes back after any reply, success or
             // failure.
             binding.progressbar.visibility = View.INVISIBLE
@@ -376,26 +378,26 @@ class ProfileFragment : Hilt_ProfileFragment() {
             val responseMessage = it.message
             when (responseCode) {
                 200 -> {
-                    showAlertDialog(title = getString(R.string.congratulation),
-                        message = responseMessage ?: getString(R.string.profile_deleted),
-                        positiveListener = { _, _ ->
-                            NavigationHelper.getNavController(this).popBackStack()
+                    showAlertDialog(this, title = getString(R.string.congratulation),
+                        description = responseMessage ?: getString(R.string.profile_deleted),
+                        retry = {
+                            NavigationHelper.findNavController(this).popBackStack()
                         })
                 }
 
                 else -> {
-                    showAlertDialog(title = getString(R.string.error),
-                        message = responseMessage ?: getString(R.string.message_error))
+                    showAlertDialog(this, title = getString(R.string.error),
+                        description = responseMessage ?: getString(R.string.message_error))
                 }
             }
         }
 
         // Observe error message
-        mProfileViewModel.errorMessage.observe(viewLifecycleOwner) {
+        mProfileViewModel.errorEvent.observe(viewLifecycleOwner) {
             binding.progressbar.visibility = View.INVISIBLE
             val title = getString(R.string.error)
             val message = it
-            showAlertDialog(title = title, message = message)
+            showAlertDialog(this, title = title, description = message)
         }
     }
 
@@ -426,7 +428,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 binding.progressbar.visibility = View.VISIBLE
                 if (action == Action.EDIT) {
                     mProfileViewModel.updateProfile(
-                        id = profile!!.documentId,
+                        id = profile!!.id!!,
                         firstName = firstName,
                         lastName = lastName,
                         pictureUrl = pictureUrl,
@@ -453,7 +455,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         binding.progressbar.visibility = View.VISIBLE
         // Hidden while the request runs so a second delete cannot be started.
         binding.deleteButton.visibility = View.GONE
-        mProfileViewModel.deleteProfile(id = profile!!.documentId)
+        mProfileViewModel.deleteProfile(id = profile!!.id!!)
     }
 
     /**
@@ -474,7 +476,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }
 
     private fun getProfileViewModel(): ProfileViewModel {
-        val viewModelFactory = ProfileViewModelFactory(getUserViewModel(), mProfileInteractor)
+        val viewModelFactory = ProfileViewModelFactory(userViewModel, mProfileInteractor)
         return ViewModelProvider(this, viewModelFactory)[ProfileViewModel::class.java]
     }
 }

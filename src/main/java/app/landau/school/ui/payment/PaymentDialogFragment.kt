@@ -91,7 +91,7 @@ class PaymentDialogFragment : Hilt_PaymentDialogFragment() {
         val message = msg ?: getString(R.string.common_network_error)
         // Resets the shared flag before restarting the activity, then closes this dialog.
         val onConfirm = {
-            isShowing = false
+            isRestarting = false
             ActivityRestarter.restart(mainActivity)
             dismiss()
         }
@@ -274,7 +274,7 @@ class PaymentDialogFragment : Hilt_PaymentDialogFragment() {
         super.onConfigurationChanged(newConfig)
         try {
             this@PaymentDialogFragment.dismiss()
-            isShowing = false
+            isRestarting = false
             ActivityRestarter.restart(mainActivity)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -283,13 +283,12 @@ class PaymentDialogFragment : Hilt_PaymentDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        isShowing = false
+        isRestarting = false
     }
     /**
      * Shared by all instances and reset on destroy and before each restart.
      */
     companion object {
-        @JvmField
-        var isShowing = false
+        var isRestarting = false
     }
 }

@@ -15,6 +15,7 @@ import androidx.navigation.NavController
 import app.landau.school.R
 import app.landau.school.adapter.LessonType
 import app.landau.school.ui.lesson.LessonBottomSheet
+import app.landau.school.ui.payment.PaymentDialogFragment
 
 import app.landau.school.viewModel.LessonViewModel
 import callbacks.ChapterSelectionCallback
@@ -28,8 +29,10 @@ import app.landau.school.viewModel.MainViewModel
 import app.landau.school.viewModel.UserViewModel
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PendingPurchasesParams
 import com.facebook.appevents.AppEventsLogger
 import appcomponents.ActivityComponentImpl
+import appcomponents.BillingResultListener
 import appcomponents.InjectedActivity
 import dao.DownloadDao
 import databinding.ActivityMainBinding
@@ -64,7 +67,7 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
     }
 
     /** A locked lesson's tap (and a PAYWALL notification) opens the paywall. */
-    @JvmField val onLockedLessonClick: () -> Unit = { } // PAYWALL-PENDING: PaymentDialogFragment().show(supportFragmentManager, null) once it compiles
+    @JvmField val onLockedLessonClick: () -> Unit = { PaymentDialogFragment().show(supportFragmentManager, null) }
 
     /** Whether the course screen shows its content (CourseFragment observes it). */
     val backPressedCallback = MutableLiveData<Boolean>()
@@ -93,12 +96,16 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
     /** Facebook App Events: the home screen's trial and purchase events. */
     val appEventsLogger: AppEventsLogger by lazy { AppEventsLogger.newLogger(this) }
 
-    /** Play Billing; null while none is connected, and the home screen's purchase re-query is then skipped. */
+    /** Play Billing, built in onCreate; until it connects its queries answer with a disconnected result. */
     var billingClient: BillingClient? = null
 
     /** The account id sent with purchase data (home/PurchaseQueryHandler); null until billing sets one. */
     @JvmField
     var accountId: String? = null
+
+    /** The text of the last subscription purchase history (MainPurchaseListener.onPurchaseHistoryResponse). */
+    @JvmField
+    var pendingMessage: String? = null
 
     /** Where the app's course load stands (HomeGuestFragment.refreshData); nothing in the app reports one, so null. */
     fun getLoadState(): app.landau.school.ui.home.AllCoursesState? = null
@@ -146,6 +153,12 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
         setContentView(binding.root)
         (binding.sheetLesson.closeButton as LessonBottomSheet).attach(this)
         navigationManager = TabManager(this, userViewModel)
+        // Purchases and their history go to MainPurchaseListener; the setup result is only logged.
+        billingClient = BillingClient.newBuilder(this)
+            .setListener(MainPurchaseListener(this))
+            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+            .build()
+            .apply { startConnection(BillingResultListener(this@MainActivity)) }
         // The first commit's selection handler (imagecodec.TaggedHolder): logs the page, restarts
         // for a trial user's payment item, else switches the tab and closes the lesson sheet.
         val navigationHandler = TaggedHolder(this, 0)

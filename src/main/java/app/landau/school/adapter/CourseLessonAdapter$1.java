@@ -1,5 +1,9 @@
 package app.landau.school.adapter;
 
+import android.os.Handler;
+import android.os.Looper;
+import java.util.List;
+import entity.DownloadEntity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -17,8 +21,16 @@ public final class CourseLessonAdapter$1 implements Function2<Object, Continuati
 
     @Override
     public Object invoke(Object scope, Continuation<? super Unit> continuation) {
-        adapter.allLessons = adapter.downloadDao.getAll();
-        adapter.notifyDataSetChanged();
+        // Room refuses the main thread (the launch's dispatcher): the rows are read on a worker
+        // thread and handed to the adapter on the main thread.
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            List<DownloadEntity> rows = adapter.downloadDao.getAll();
+            main.post(() -> {
+                adapter.allLessons = rows;
+                adapter.notifyDataSetChanged();
+            });
+        }).start();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package app.landau.school.ui.course
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.landau.school.ui.payment.PaymentDialogFragment
+import com.google.android.material.tabs.TabLayout
 import androidx.test.core.app.ApplicationProvider
 import app.landau.school.R
 import app.landau.school.base.LaunchTest
@@ -11,6 +17,7 @@ import coursenav.CourseDirections
 import kotlinx.coroutines.runBlocking
 import mapper.ResponseMapper
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,7 +60,56 @@ class CourseTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Fractions", "Six short lessons.", "Parts of a whole.", "• 2 videos")))
     }
 
+    @Test
+    fun contentListsUnitsAndLessonsAndALockedLessonOpensThePaywall() {
+        val activity = openCourse()
+        selectTab(activity, 1)
+        waitUntil { LaunchTest.visibleTexts(activity.window.decorView).containsAll(listOf("Unit 1", "Halves", "Quarters")) }
+        // Without a subscription only the first lesson is open: the second leads to the paywall.
+        clickText(activity, "Quarters")
+        waitUntil { activity.supportFragmentManager.fragments.any { it is PaymentDialogFragment } }
+    }
+
+    @Test
+    fun materialsOpenInTheBrowser() {
+        val activity = openCourse()
+        selectTab(activity, 2)
+        waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Worksheet") }
+        clickText(activity, "Worksheet")
+        val intent = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertTrue(intent.dataString!!.endsWith("worksheet.pdf"))
+    }
+
+    @Test
+    fun bibliographyListsTheBooks() {
+        val activity = openCourse()
+        selectTab(activity, 3)
+        waitUntil { LaunchTest.visibleTexts(activity.window.decorView).any { it.contains("Numbers, book 3") } }
+    }
+
     companion object {
+        fun selectTab(activity: MainActivity, position: Int) {
+            waitUntil { activity.findViewById<TabLayout>(R.id.course_tabs)?.tabCount == 4 }
+            activity.findViewById<TabLayout>(R.id.course_tabs).getTabAt(position)!!.view.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /** Clicks the shown view with this text, or its nearest clickable parent. */
+        fun clickText(activity: MainActivity, text: String) {
+            var view: View? = find(activity.window.decorView, text) ?: throw AssertionError("no $text")
+            while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+            view!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        private fun find(view: View, text: String): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+            else -> null
+        }
+
         /** Android starts the manifest's providers before the app; Robolectric leaves them to the test. */
         fun startProviders() {
             Robolectric.setupContentProvider(FacebookInitProvider::class.java, "app.landau.school.FacebookInitProvider")

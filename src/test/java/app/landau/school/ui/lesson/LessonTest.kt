@@ -1,0 +1,58 @@
+package app.landau.school.ui.lesson
+
+import androidx.test.core.app.ApplicationProvider
+import app.landau.school.base.LaunchTest
+import app.landau.school.base.MainActivity
+import app.landau.school.data.repositories.TestBackend
+import app.landau.school.data.repositories.UserRepositoryImpl
+import app.landau.school.R
+import app.landau.school.ui.course.CourseTest
+import app.landau.school.ui.course.CourseTest.Companion.clickText
+import app.landau.school.ui.course.CourseTest.Companion.waitUntil
+import coursenav.CourseDirections
+import kotlinx.coroutines.runBlocking
+import mapper.ResponseMapper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J25-J29: a lesson opens in the lesson sheet from a course's content list. */
+@RunWith(RobolectricTestRunner::class)
+class LessonTest {
+    private lateinit var backend: TestBackend
+
+    @Before
+    fun setUp() {
+        backend = TestBackend(ApplicationProvider.getApplicationContext())
+        CourseTest.startProviders()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun openLesson(): Pair<MainActivity, LessonBottomSheet> {
+        val activity = LaunchTest.launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.welcomeFragment }
+        runBlocking {
+            UserRepositoryImpl(backend.api, backend.tokenStorage, ResponseMapper()).signIn("parent@school.example", "secret123")
+        }
+        activity.navigationManager.currentController!!.navigate(CourseDirections.openCourseDetails("fractions"))
+        CourseTest.selectTab(activity, 1)
+        waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Halves") }
+        clickText(activity, "Halves")
+        val sheet = activity.binding.sheetLesson.closeButton as LessonBottomSheet
+        waitUntil { sheet.player?.getExoPlayer()?.currentMediaItem != null }
+        return activity to sheet
+    }
+
+    @Test
+    fun aLessonOpensInTheSheetWithItsVideo() {
+        val (activity, sheet) = openLesson()
+        val texts = LaunchTest.visibleTexts(sheet)
+        assertEquals(texts.toString(), true, texts.containsAll(listOf("Halves", "Anna Berg")))
+        val uri = sheet.player!!.getExoPlayer().currentMediaItem!!.localConfiguration!!.uri.toString()
+        assertEquals(true, uri.endsWith("halves.mp4"))
+    }
+}

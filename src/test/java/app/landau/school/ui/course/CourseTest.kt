@@ -75,7 +75,10 @@ class CourseTest {
         val activity = openCourse()
         selectTab(activity, 2)
         waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Worksheet") }
-        clickText(activity, "Worksheet")
+        // The row's button opens the material.
+        var row = find(activity.window.decorView, "Worksheet")!!.parent as View
+        while (clickable(row) == null) row = row.parent as View
+        clickable(row)!!.performClick()
         val intent = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertTrue(intent.dataString!!.endsWith("worksheet.pdf"))
@@ -101,6 +104,12 @@ class CourseTest {
             while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
             view!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        private fun clickable(view: View): View? = when {
+            view.hasOnClickListeners() -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
+            else -> null
         }
 
         private fun find(view: View, text: String): View? = when {

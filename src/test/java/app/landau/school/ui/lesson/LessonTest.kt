@@ -1,6 +1,9 @@
 package app.landau.school.ui.lesson
 
+import android.view.View
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
 import app.landau.school.base.LaunchTest
 import app.landau.school.base.MainActivity
 import app.landau.school.data.repositories.TestBackend
@@ -11,7 +14,10 @@ import app.landau.school.ui.course.CourseTest.Companion.clickText
 import app.landau.school.ui.course.CourseTest.Companion.waitUntil
 import coursenav.CourseDirections
 import kotlinx.coroutines.runBlocking
+import mapper.NotesMapper
 import mapper.ResponseMapper
+import app.landau.school.data.repositories.NotesRepositoryImpl
+import app.landau.school.domain.entity.`NotesEntity$BodyItem` as NoteItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -54,5 +60,24 @@ class LessonTest {
         assertEquals(texts.toString(), true, texts.containsAll(listOf("Halves", "Anna Berg")))
         val uri = sheet.player!!.getExoPlayer().currentMediaItem!!.localConfiguration!!.uri.toString()
         assertEquals(true, uri.endsWith("halves.mp4"))
+    }
+
+    @Test
+    fun aNoteIsWrittenAtTheVideoTime() {
+        val (activity, sheet) = openLesson()
+        activity.findViewById<TabLayout>(R.id.lessonTabs).getTabAt(2)!!.view.performClick()
+        waitUntil { activity.findViewById<View>(R.id.addNoteButton)?.isShown == true }
+        activity.findViewById<View>(R.id.addNoteButton).performClick()
+        waitUntil { activity.navigationManager.currentController?.currentDestination?.id == R.id.dialogNote }
+        val dialog = (activity.supportFragmentManager.fragments + activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments })
+            .first { it is NoteFragment } as NoteFragment
+        val root = dialog.dialog!!.window!!.decorView
+        root.findViewById<EditText>(2131362419).setText("Halves are equal parts")
+        root.findViewById<View>(2131362116).performClick()
+        waitUntil { notes().contains("Halves are equal parts") }
+    }
+
+    private fun notes(): List<String> = runBlocking {
+        NotesRepositoryImpl(backend.api, NotesMapper()).getLessonNotes("fractions", "halves").body.map { (it as NoteItem).text }
     }
 }

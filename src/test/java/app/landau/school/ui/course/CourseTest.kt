@@ -3,6 +3,12 @@ package app.landau.school.ui.course
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import app.landau.school.data.repositories.CourseRepositoryImpl
+import app.model.CommentWithReplies
+import app.model.CourseRatingsEntity
+import mapper.CourseResponseMapper
 import android.view.ViewGroup
 import android.widget.TextView
 import app.landau.school.ui.payment.PaymentDialogFragment
@@ -89,6 +95,24 @@ class CourseTest {
         val activity = openCourse()
         selectTab(activity, 3)
         waitUntil { LaunchTest.visibleTexts(activity.window.decorView).any { it.contains("Numbers, book 3") } }
+    }
+
+    @Test
+    fun aReviewIsWrittenAndListed() {
+        val activity = openCourse()
+        waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Six short lessons.") }
+        activity.navigationManager.currentController!!.navigate(R.id.ratingFragment,
+            bundleOf("id" to 1, "slug" to "fractions", "title" to "Fractions"))
+        waitUntil { activity.findViewById<EditText>(2131362417)?.isShown == true }
+        activity.findViewById<EditText>(2131362417).setText("Clear and short lessons")
+        activity.findViewById<View>(2131362159).performClick()
+        waitUntil { ratings().contains("Clear and short lessons") }
+        waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Clear and short lessons") }
+    }
+
+    private fun ratings(): List<String?> = runBlocking {
+        (CourseRepositoryImpl(backend.api, CourseResponseMapper()).getCourseRatings("fractions", 1, "created_at", "DESC") as CourseRatingsEntity)
+            .body.ratings.map { (it as CommentWithReplies).comment }
     }
 
     companion object {

@@ -1,6 +1,9 @@
 package app.landau.school.ui.lesson
 
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import org.robolectric.Shadows.shadowOf
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
@@ -60,6 +63,19 @@ class LessonTest {
         assertEquals(texts.toString(), true, texts.containsAll(listOf("Halves", "Anna Berg")))
         val uri = sheet.player!!.getExoPlayer().currentMediaItem!!.localConfiguration!!.uri.toString()
         assertEquals(true, uri.endsWith("halves.mp4"))
+    }
+
+    @Test
+    fun theSummaryTabShowsTheLessonSummary() {
+        val (activity, sheet) = openLesson()
+        activity.findViewById<TabLayout>(R.id.lessonTabs).getTabAt(1)!!.view.performClick()
+        waitUntil { webViews(sheet).any { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("What is a half?") == true } }
+    }
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test

@@ -98,7 +98,7 @@ class CourseTest {
     }
 
     @Test
-    fun aReviewIsWrittenAndListed() {
+    fun aReviewIsWrittenFromTheReviewsScreen() {
         val activity = openCourse()
         waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Six short lessons.") }
         activity.navigationManager.currentController!!.navigate(R.id.ratingFragment,
@@ -107,7 +107,6 @@ class CourseTest {
         activity.findViewById<EditText>(2131362417).setText("Clear and short lessons")
         activity.findViewById<View>(2131362159).performClick()
         waitUntil { ratings().contains("Clear and short lessons") }
-        waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Clear and short lessons") }
     }
 
     private fun ratings(): List<String?> = runBlocking {

@@ -8,7 +8,7 @@ sealed class ViewState {
 
     object Loading : ViewState()
 
-    data class Success(val data: Any?) : ViewState()
+    data class Success<out T>(val data: T) : ViewState()
 
     data class Error(val message: String, val code: Int) : ViewState()
 }

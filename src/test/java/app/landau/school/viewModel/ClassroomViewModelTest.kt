@@ -64,7 +64,7 @@ class ClassroomViewModelTest {
             if (state !is ViewState.Loading) break
             Thread.sleep(50)
         }
-        return ((state as ViewState.Success).data as ClassroomsEntity).body
+        return ((state as ViewState.Success<*>).data as ClassroomsEntity).body
     }
 
     @Test

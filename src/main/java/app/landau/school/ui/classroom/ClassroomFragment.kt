@@ -28,15 +28,14 @@ class ClassroomFragment: Hilt_ClassroomFragment() {
     @Inject
     lateinit var mClassroomInteractor: ClassroomInteractor
 
-    override val isBottomBarVisible: Boolean
-        get() = !HomeGuestFragment.guestMode
+    override fun isBottomBarVisible(): Boolean = !HomeGuestFragment.guestMode
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        secondaryViewModel.refresh()
+        secondaryViewModel.getUser()
         Thread.sleep(500)
         val classId = userManager.currentClassId()
         // With no class id, a toast is shown and the hosting activity is finished.
@@ -52,8 +51,8 @@ class ClassroomFragment: Hilt_ClassroomFragment() {
                 mCoursesInteractor,
                 mCourseInteractor,
                 mClassroomInteractor,
-                userDetailsLazy.value?.userType ?: "KID",
-                (secondaryViewModel.profile.value?.id ?: unset),
+                userDetails.value?.userType ?: "KID",
+                (userManager.getUserId() ?: unset),
                 classId!!
             )
         }

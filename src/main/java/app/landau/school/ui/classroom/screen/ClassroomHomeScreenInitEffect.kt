@@ -9,6 +9,6 @@ internal class ClassroomHomeScreenInitEffect(
      * Declared suspend, so callers must run it inside a coroutine.
      */
     suspend operator fun invoke() {
-        viewModel.load()
+        viewModel.getAllClassrooms()
     }
 }

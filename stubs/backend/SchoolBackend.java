@@ -840,6 +840,7 @@ public final class SchoolBackend {
             classroom.addProperty("status", 1);
             classroom.addProperty("enrollment_code", UUID.randomUUID().toString().substring(0, 8));
             classroom.add("students", new JsonArray());
+            classroom.addProperty("students_count", 0);
             classrooms.add(classroom);
             return classroom;
         });
@@ -855,6 +856,7 @@ public final class SchoolBackend {
             student.addProperty("id", Integer.parseInt(require(c, "student_id")));
             student.add("name", c.user.get("email"));
             students.add(student);
+            classroom.addProperty("students_count", students.size());
             return null;
         });
         route("GET", "classrooms/{id}/students", true, c -> need(find(classrooms, "id", c.param(0)), "Classroom").get("students"));

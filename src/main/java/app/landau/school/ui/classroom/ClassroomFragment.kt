@@ -45,7 +45,7 @@ class ClassroomFragment: Hilt_ClassroomFragment() {
         }
         // Scoped to the nav graph, so destinations in that graph share one instance. The factory
         // runs only when that instance is first created.
-        val mClassroomViewModel by navGraphViewModels<ClassroomViewModel>(R.id.navGraph) {
+        val mClassroomViewModel by navGraphViewModels<ClassroomViewModel>(R.id.main_navigation) {
             ClassroomViewModelFactory(
                 userViewModel,
                 mCoursesInteractor,

@@ -1,0 +1,79 @@
+package app.landau.school.ui.classroom
+
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import android.preference.PreferenceManager
+import androidx.test.core.app.ApplicationProvider
+import app.landau.school.R
+import app.landau.school.base.LaunchTest
+import app.landau.school.base.MainActivity
+import app.landau.school.data.repositories.ClassroomRepositoryImpl
+import app.landau.school.data.repositories.TestBackend
+import app.landau.school.data.repositories.UserRepositoryImpl
+import app.model.CreateClassroomRequestEntity
+import kotlinx.coroutines.runBlocking
+import mapper.ResponseMapper
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The classroom tab from MainActivity's start, signed in, on the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ClassroomTabTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private lateinit var backend: TestBackend
+
+    @Before
+    fun setUp() {
+        backend = TestBackend(ApplicationProvider.getApplicationContext())
+        runBlocking {
+            UserRepositoryImpl(backend.api, backend.tokenStorage, ResponseMapper()).signIn("parent@school.example", "secret123")
+        }
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    /** As the on-boarding stores the user's answers; ClassroomFragment reads the user type from them. */
+    private fun onBoardAs(userType: String) {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+            .putString("pref_user_onboard_details", """{"userType":"$userType"}""").commit()
+    }
+
+    private fun openClassroomTab(): MainActivity {
+        val activity = LaunchTest.launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.home }
+        activity.findViewById<View>(R.id.myClassRoom).performClick()
+        return activity
+    }
+
+    private fun waitForText(text: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("\"$text\" not shown", rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty())
+    }
+
+    // J41
+    @Test
+    fun teacherSeesHisClassroomsInTheClassroomTab() {
+        runBlocking {
+            ClassroomRepositoryImpl(backend.api, interactor.CommonInteractor())
+                .createClassroom(CreateClassroomRequestEntity(arrayOf("fractions"), "Class 4b", 1, 1))
+        }
+        onBoardAs("teacher")
+        openClassroomTab()
+        waitForText("Class 4b")
+        waitForText("0 Students count")
+    }
+}

@@ -97,7 +97,14 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
         get() = mixpanelApi
 
     /** Facebook App Events: the home screen's trial and purchase events. */
-    val appEventsLogger: AppEventsLogger by lazy { AppEventsLogger.newLogger(this) }
+    // The SDK's own init provider comes by manifest merger, which this build lacks; the app id
+    // and client token are not in the tree, so it starts with placeholders (events go nowhere).
+    val appEventsLogger: AppEventsLogger by lazy {
+        com.facebook.FacebookSdk.setApplicationId("0")
+        com.facebook.FacebookSdk.setClientToken("0")
+        @Suppress("DEPRECATION") com.facebook.FacebookSdk.sdkInitialize(applicationContext)
+        AppEventsLogger.newLogger(this)
+    }
 
     /** Play Billing, built in onCreate; until it connects its queries answer with a disconnected result. */
     var billingClient: BillingClient? = null

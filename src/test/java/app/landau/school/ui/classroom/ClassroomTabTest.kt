@@ -1,7 +1,6 @@
 package app.landau.school.ui.classroom
 
 import android.os.Looper
-import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import android.preference.PreferenceManager
@@ -51,17 +50,19 @@ class ClassroomTabTest {
 
     private fun openClassroomTab(): MainActivity {
         val activity = LaunchTest.launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.home }
-        activity.findViewById<View>(R.id.myClassRoom).performClick()
+        activity.binding.bottomNavigation.selectedItemId = R.id.myClassRoom
         return activity
     }
 
+    private fun shown(text: String) = runCatching { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }.getOrDefault(false)
+
     private fun waitForText(text: String) {
         val end = System.currentTimeMillis() + 10_000
-        while (rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < end) {
+        while (!shown(text) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertTrue("\"$text\" not shown", rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty())
+        assertTrue("\"$text\" not shown", shown(text))
     }
 
     // J41

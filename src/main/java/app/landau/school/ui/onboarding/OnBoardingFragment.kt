@@ -47,8 +47,8 @@ class OnBoardingFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // attachToRoot is false because the fragment manager adds the returned view to the
-        // container itself.
-        val view = layoutInflater.inflate(R.layout.item_row, container, false)
+        // container itself. (item_row, the name it was read under, is the quiz screen's layout.)
+        val view = layoutInflater.inflate(R.layout.fragment_onboarding, container, false)
         // Each required view is looked up by id, and a missing id fails at once with the resource
         // name rather than later with a bare null.
         val skipButton = view.findViewById<BetterTextView>(R.id.skipButton)

@@ -356,6 +356,12 @@ public final class SchoolBackend {
         return result;
     }
 
+    /** The courses of the curriculum the call names (query "curriculum"), or all of them. */
+    private JsonArray curriculumCourses(Call call) {
+        String curriculum = call.query.get("curriculum");
+        return curriculum == null ? data.getAsJsonArray("courses") : filter(data.getAsJsonArray("courses"), "curriculum", Integer.parseInt(curriculum));
+    }
+
     private int intQuery(Call call, String name, int fallback) {
         String value = call.query.get(name);
         return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
@@ -534,11 +540,13 @@ public final class SchoolBackend {
         route("GET", "countries", false, c -> data.get("countries"));
 
         route("GET", "categories", false, c -> {
+            // With a curriculum (the signed-in home), the counts are of that curriculum's courses.
+            JsonArray courses = curriculumCourses(c);
             JsonArray all = new JsonArray();
             for (JsonElement e : data.getAsJsonArray("categories")) {
                 JsonObject category = e.getAsJsonObject().deepCopy();
                 category.addProperty("courses_count",
-                        String.valueOf(filter(data.getAsJsonArray("courses"), "category", category.get("slug").getAsString()).size()));
+                        String.valueOf(filter(courses, "category", category.get("slug").getAsString()).size()));
                 all.add(category);
             }
             return page(all, 1, intQuery(c, "limit", all.size())).items;
@@ -548,7 +556,7 @@ public final class SchoolBackend {
             for (JsonElement e : data.getAsJsonArray("categories")) {
                 JsonObject category = e.getAsJsonObject();
                 JsonArray courses = new JsonArray();
-                for (JsonElement course : filter(data.getAsJsonArray("courses"), "category", category.get("slug").getAsString())) {
+                for (JsonElement course : filter(curriculumCourses(c), "category", category.get("slug").getAsString())) {
                     courses.add(courseCard(course.getAsJsonObject()));
                 }
                 if (courses.size() > 0) {
@@ -599,7 +607,9 @@ public final class SchoolBackend {
                 JsonObject course = e.getAsJsonObject();
                 if ((type.isEmpty() || type.equals("courses")) && course.get("name").getAsString().toLowerCase().contains(keyword)) {
                     JsonObject card = courseCard(course);
-                    card.addProperty("type", "course");
+                    // The type names are SearchType's values, which the result rows and taps compare
+                    card.addProperty("type", "courses");
+                    card.add("course_slug", course.get("slug"));
                     all.add(card);
                 }
                 if (type.isEmpty() || type.equals("lessons")) {
@@ -613,7 +623,7 @@ public final class SchoolBackend {
                                     item.add("slug", lesson.get("slug"));
                                     item.add("course_slug", course.get("slug"));
                                     item.add("duration", lesson.get("duration"));
-                                    item.addProperty("type", "lesson");
+                                    item.addProperty("type", "lessons");
                                     all.add(item);
                                 }
                             }
@@ -630,7 +640,7 @@ public final class SchoolBackend {
                                 item.add("course_slug", course.get("slug"));
                                 item.add("material_url", material.get("url"));
                                 item.add("material_type", material.get("type"));
-                                item.addProperty("type", "material");
+                                item.addProperty("type", "materials");
                                 all.add(item);
                             }
                         }

@@ -128,14 +128,15 @@ interface ApiService {
     @GET("categories")
     suspend fun getCategories(): Response<CategoriesResponse>
 
+    // The home passes a fixed count and the chosen curriculum's id (HomeViewModel labels the list with that curriculum)
     @GET("categories")
-    suspend fun getCategories(@Query("type") type: Int, @Query("limit") limit: Int): Response<CategoriesResponse>
+    suspend fun getCategories(@Query("limit") limit: Int, @Query("curriculum") curriculum: Int): Response<CategoriesResponse>
 
     @GET("categories/top")
     suspend fun getTopCategoriesAndCourses(): Response<TopCategoriesAndCoursesResponse>
 
     @GET("categories/top")
-    suspend fun getTopCategoriesAndCourses(@Query("page") page: Int): Response<TopCategoriesAndCoursesResponse>
+    suspend fun getTopCategoriesAndCourses(@Query("curriculum") curriculum: Int): Response<TopCategoriesAndCoursesResponse>
 
     @GET("categories/{slug}/courses")
     suspend fun getCategoryCourses(

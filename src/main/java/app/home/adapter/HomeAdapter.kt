@@ -147,15 +147,14 @@ class HomeAdapter(
             HomeCellTypes.CATEGORIES -> {
                 val entity = data as CategoriesEntity? ?: return
                 val categories = entity.body ?: return
-                row(section, entity.curriculumName ?: context.getString(R.string.curriculum)) {
-                    allCategoriesListener.onSeeAllCategoriesClick(categories)
-                }
+                row(section, entity.curriculumName ?: context.getString(R.string.curriculum), null)
                 for (category in categories) {
                     category as `CategoriesEntity$BodyItem`
                     row(section, category.name) { categoryListener.onCategoryClick(category) }
                 }
+                // "See all" hands the section's list on: the categories screen requires it
                 row(section, context.getString(R.string.see_all)) {
-                    categoriesNavigationListener.onShowCategoriesClick()
+                    allCategoriesListener.onSeeAllCategoriesClick(categories)
                 }
             }
             HomeCellTypes.TOP_CATEGORIES_AND_COURSES -> {

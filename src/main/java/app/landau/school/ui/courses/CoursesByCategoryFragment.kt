@@ -81,10 +81,10 @@ class CoursesByCategoryFragment : Hilt_CoursesByCategoryFragment(), LoadMoreList
                     return@loop
                 }
 
-                // Every accepted response replaces the whole list. A null result empties it.
+                // The first page replaces the list; a later page (loadMore) is added after it.
                 val courses = it.body.orEmpty()
                 val items = mCoursesAdapter.items
-                items.clear()
+                if (page == 1) items.clear()
                 items.addAll(courses)
                 mCoursesAdapter.notifyDataSetChanged()
             })

@@ -1,0 +1,145 @@
+package app.landau.school.ui.home
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.landau.school.R
+import app.landau.school.base.LaunchTest.Companion.launchAndWait
+import app.landau.school.base.LaunchTest.Companion.visibleTexts
+import app.landau.school.base.MainActivity
+import app.landau.school.data.repositories.TestBackend
+import app.landau.school.data.repositories.UserRepositoryImpl
+import kotlinx.coroutines.runBlocking
+import mapper.ResponseMapper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import app.home.adapter.CoursesAdapter
+import app.landau.school.common.widgets.edittexts.BetterEditText
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+
+/** J14-J19: finding courses, each from MainActivity's start against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class DiscoverTest {
+    private lateinit var backend: TestBackend
+
+    @Before
+    fun setUp() {
+        backend = TestBackend(ApplicationProvider.getApplicationContext())
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    /** Signs in as the sign-in screen does (tokens and user data in TokenStorage), then starts the app. */
+    private fun signedIn(condition: (MainActivity) -> Boolean): MainActivity {
+        runBlocking { UserRepositoryImpl(backend.api, backend.tokenStorage, ResponseMapper()).signIn("parent@school.example", "secret123") }
+        backend.tokenStorage.saveProfileId(1)
+        return launchAndWait(condition)
+    }
+
+    private fun texts(activity: MainActivity) = visibleTexts(activity.window.decorView)
+
+    private fun at(activity: MainActivity, id: Int) =
+        activity.navigationManager.currentController?.currentDestination?.id == id
+
+    /** Taps the last shown text [text] (its row: the nearest clickable view holding it). */
+    private fun click(activity: MainActivity, text: String) {
+        fun find(view: View): List<View> = when {
+            !view.isShown -> emptyList()
+            view is TextView && view.text.toString() == text -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        var view = find(activity.window.decorView).last()
+        while (!view.isClickable) view = view.parent as View
+        assertTrue(view.performClick())
+    }
+
+    private fun waitFor(activity: MainActivity, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(texts(activity).toString(), condition())
+    }
+
+    private fun signedInHome() = signedIn { at(it, R.id.home) && texts(it).contains("Fractions") }
+
+    @Test
+    fun signedInHomeShowsTheCategoriesAndCourses() {
+        val activity = signedInHome()
+        val texts = texts(activity)
+        // The header (active profile), the categories and the top categories' courses
+        assertTrue(texts.toString(), texts.containsAll(listOf("Mia", "Mathematics", "Science", "Mathematics (2)", "Shapes and angles")))
+    }
+
+    @Test
+    fun guestHomeShowsThePublicCategoriesAndCourses() {
+        val activity = launchAndWait { at(it, R.id.welcomeFragment) }
+        // Nothing in the app navigates here (see the report); the guest home is opened as a destination
+        activity.navigationManager.currentController!!.navigate(R.id.homeGuestFragment)
+        waitFor(activity) { texts(activity).containsAll(listOf("Fractions", "Mathematics", "Art", "How plants grow")) }
+        assertTrue(HomeGuestFragment.guestMode)
+    }
+
+    @Test
+    fun choosingACurriculumReloadsTheHomeForIt() {
+        val activity = signedInHome()
+        click(activity, activity.getString(R.string.curriculum))
+        waitFor(activity) { at(activity, R.id.curriculumFragment) && texts(activity).contains("International") }
+        click(activity, "International")
+        // The home again, now with the International curriculum's courses only
+        waitFor(activity) { at(activity, R.id.home) && texts(activity).contains("How plants grow") }
+        assertFalse(texts(activity).contains("Shapes and angles"))
+    }
+
+    @Test
+    fun aCategoryListsItsCoursesAndAsksForTheNextPage() {
+        val activity = signedInHome()
+        click(activity, activity.getString(R.string.see_all))
+        waitFor(activity) { at(activity, R.id.categoriesFragment) && texts(activity).contains("Science") }
+        click(activity, "Mathematics")
+        waitFor(activity) { at(activity, R.id.coursesByCategoryFragment) && texts(activity).contains("Shapes and angles") }
+        // Binding the last row asked for page 2 (empty here); its answer keeps the first page
+        val list = activity.findViewById<RecyclerView>(R.id.courses)
+        assertTrue((list.adapter as CoursesAdapter).loadingMore)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(texts(activity).containsAll(listOf("Fractions", "Shapes and angles")))
+    }
+
+    @Test
+    fun searchFindsTheMatchingCourseAndShowsNothingForNoMatch() {
+        val activity = signedInHome()
+        click(activity, activity.getString(R.string.search))
+        waitFor(activity) { at(activity, R.id.searchFragment) }
+        val input = activity.findViewById<BetterEditText>(R.id.edt_search)
+        input.setText("plants")
+        waitFor(activity) { texts(activity).contains("How plants grow") }
+        input.setText("zzz")
+        waitFor(activity) { !texts(activity).contains("How plants grow") }
+        assertEquals(0, activity.findViewById<RecyclerView>(R.id.rv_search).adapter!!.itemCount)
+    }
+
+    @Test
+    fun myCoursesListsTheCourseInProgress() {
+        val activity = signedInHome()
+        // A note in a lesson makes its course one in progress
+        runBlocking { backend.api.createLessonNote("seeds", "plants", "Beans need light", "12") }
+        activity.binding.bottomNavigation.selectedItemId = R.id.myCourses
+        waitFor(activity) { at(activity, R.id.myCourses) && texts(activity).contains("How plants grow") }
+        assertFalse(texts(activity).contains("Fractions"))
+    }
+}

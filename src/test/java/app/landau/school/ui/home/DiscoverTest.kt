@@ -73,11 +73,14 @@ class DiscoverTest {
 
     private fun waitFor(activity: MainActivity, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
+        // The screen's own fragment transaction runs first
+        shadowOf(Looper.getMainLooper()).idle()
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
-        assertTrue(texts(activity).toString(), condition())
+        val destinations = activity.navigationManager.currentController?.currentBackStack?.value?.map { it.destination.displayName }
+        assertTrue("$destinations ${texts(activity)}", condition())
     }
 
     private fun signedInHome() = signedIn { at(it, R.id.home) && texts(it).contains("Fractions") }
@@ -94,7 +97,7 @@ class DiscoverTest {
     fun guestHomeShowsThePublicCategoriesAndCourses() {
         val activity = launchAndWait { at(it, R.id.welcomeFragment) }
         // Nothing in the app navigates here (see the report); the guest home is opened as a destination
-        activity.navigationManager.currentController!!.navigate(R.id.homeGuestFragment)
+        activity.navigationManager.currentController!!.navigate(R.id.auth_graph)
         waitFor(activity) { texts(activity).containsAll(listOf("Fractions", "Mathematics", "Art", "How plants grow")) }
         assertTrue(HomeGuestFragment.guestMode)
     }
@@ -106,7 +109,7 @@ class DiscoverTest {
         waitFor(activity) { at(activity, R.id.curriculumFragment) && texts(activity).contains("International") }
         click(activity, "International")
         // The home again, now with the International curriculum's courses only
-        waitFor(activity) { at(activity, R.id.home) && texts(activity).contains("How plants grow") }
+        waitFor(activity) { at(activity, R.id.home) && texts(activity).containsAll(listOf("Mia", "How plants grow")) }
         assertFalse(texts(activity).contains("Shapes and angles"))
     }
 

@@ -135,9 +135,11 @@ class DiscoverTest {
         val input = activity.findViewById<BetterEditText>(R.id.edt_search)
         input.setText("plants")
         waitFor(activity) { texts(activity).contains("How plants grow") }
+        // No match: the list (its loading row too) ends empty
         input.setText("zzz")
-        waitFor(activity) { !texts(activity).contains("How plants grow") }
-        assertEquals(0, activity.findViewById<RecyclerView>(R.id.rv_search).adapter!!.itemCount)
+        val results = activity.findViewById<RecyclerView>(R.id.rv_search).adapter!!
+        waitFor(activity) { results.itemCount == 0 }
+        assertFalse(texts(activity).contains("How plants grow"))
     }
 
     @Test

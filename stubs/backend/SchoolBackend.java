@@ -588,7 +588,8 @@ public final class SchoolBackend {
                 JsonObject course = e.getAsJsonObject();
                 String slug = course.get("slug").getAsString();
                 JsonArray mine = filter(filter(notes, "course", slug), "user_id", c.user.get("id").getAsInt());
-                if (mine.size() > 0) {
+                // Nothing records a finished course, so a started one is never among the completed
+                if (mine.size() > 0 && !c.param(0).equals("completed")) {
                     JsonObject item = new JsonObject();
                     item.add("name", course.get("name"));
                     item.add("slug", course.get("slug"));

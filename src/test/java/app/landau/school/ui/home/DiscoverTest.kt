@@ -29,6 +29,7 @@ import app.home.adapter.CoursesAdapter
 import app.landau.school.common.widgets.edittexts.BetterEditText
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import com.google.android.material.tabs.TabLayout
 
 /** J14-J19: finding courses, each from MainActivity's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -150,5 +151,13 @@ class DiscoverTest {
         activity.binding.bottomNavigation.selectedItemId = R.id.myCourses
         waitFor(activity) { at(activity, R.id.myCourses) && texts(activity).contains("How plants grow") }
         assertFalse(texts(activity).contains("Fractions"))
+
+        // The Completed tab reloads under its filter: none is finished, so the empty text shows
+        val tabs = activity.findViewById<TabLayout>(R.id.course_tabs)
+        tabs.getTabAt(1)!!.select()
+        waitFor(activity) { texts(activity).contains(activity.getString(R.string.empty_data)) }
+        assertFalse(texts(activity).contains("How plants grow"))
+        tabs.getTabAt(0)!!.select()
+        waitFor(activity) { texts(activity).contains("How plants grow") }
     }
 }

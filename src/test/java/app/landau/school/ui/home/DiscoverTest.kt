@@ -21,9 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import com.facebook.internal.FacebookInitProvider
 import org.robolectric.annotation.Config
 import app.home.adapter.CoursesAdapter
 import app.landau.school.common.widgets.edittexts.BetterEditText
@@ -40,8 +38,6 @@ class DiscoverTest {
     @Before
     fun setUp() {
         backend = TestBackend(ApplicationProvider.getApplicationContext())
-        // Android starts the manifest's providers before the app; Robolectric leaves them to the test
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "app.landau.school.FacebookInitProvider")
     }
 
     @After

@@ -346,7 +346,8 @@ interface ApiService {
     @GET("courses/{course}/lessons/{lesson}/download")
     suspend fun downloadLesson(
         @Path("course") getCourseSlug: String,
-        @Query("title") getTitle: String,
-        @Path("lesson") getLessonId: String
+        @Path("lesson") getLessonId: String,
+        // Retrofit takes no @Path after a @Query; the caller names its arguments.
+        @Query("title") getTitle: String
     ): Response<ResponseBody>
 }

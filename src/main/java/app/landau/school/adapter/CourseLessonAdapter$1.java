@@ -17,8 +17,17 @@ public final class CourseLessonAdapter$1 implements Function2<Object, Continuati
 
     @Override
     public Object invoke(Object scope, Continuation<? super Unit> continuation) {
-        adapter.allLessons = adapter.downloadDao.getAll();
-        adapter.notifyDataSetChanged();
+        // This body runs on I_2.b, the main thread, where Room refuses to read: LoadAllLessons
+        // reads on a worker, and the rows are redrawn on the main thread.
+        new Thread(() -> {
+            try {
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (s, c) -> new LoadAllLessons(adapter).run(c));
+            } catch (InterruptedException e) {
+                return;
+            }
+            adapter.context.runOnUiThread(adapter::notifyDataSetChanged);
+        }).start();
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ class GameListFragment : Hilt_GameListFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(R.layout.fragment_grid_list, container, false)
+        return inflater.inflate(R.layout.fragment_grid_list, container, false).also { binding = FragmentGameListBinding.bind(it) }
     }
 
     private val mGamesAdapter: GameAdapter by lazy {

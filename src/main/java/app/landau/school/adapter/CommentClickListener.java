@@ -209,7 +209,9 @@ public final class CommentClickListener implements View.OnClickListener {
                     // and the row's views.
                     final DownloadLessonTask task = new DownloadLessonTask(courseLessonAdapter, quality, slug, lesson,
                             CourseLessonItemBinding.bind(lessonHolder.itemView));
-                    MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null,
+                    // The task reads Room and writes the file, so it runs on IO (the stand-in's
+                    // background is the main thread); it posts its view changes to Main itself.
+                    MapUtils.launch$default(MapUtils.scopeOf(kotlinx.coroutines.Dispatchers.getIO()), null, null,
                             (scope, continuation) -> task.run((Continuation) continuation), 3);
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.landau.school.ui.lesson
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,11 +10,14 @@ import app.landau.school.adapter.LessonType
 import app.landau.school.base.LaunchTest
 import app.landau.school.base.MainActivity
 import app.landau.school.data.repositories.TestBackend
+import app.landau.school.data.repositories.UserRepositoryImpl
 import app.landau.school.ui.PlayerActivity
 import app.landau.school.ui.lesson.game.GameListFragment
 import entity.DownloadEntity
 import java.io.File
 import java.util.concurrent.Executors
+import kotlinx.coroutines.runBlocking
+import mapper.ResponseMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,7 +44,16 @@ class LessonExtrasTest {
     private fun started(): MainActivity {
         backend = TestBackend(ApplicationProvider.getApplicationContext())
         return LaunchTest.launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.welcomeFragment }
-            .also { Thread.setDefaultUncaughtExceptionHandler { _, e -> System.err.println("UNCAUGHT"); e.printStackTrace() } }
+    }
+
+    /** Runs the main looper (and lets the workers run) until the condition holds. */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("not reached", condition())
     }
 
     // Room refuses the main thread.
@@ -56,9 +69,9 @@ class LessonExtrasTest {
     fun lessonWithGamesShowsTheGamesPage() {
         val activity = started()
         activity.lessonLauncher.launch("fractions", "quarters", LessonType.LESSON)
-        LaunchTest.launchAndWait { shownText(activity, activity.getString(R.string.games)) != null }
+        waitFor { shownText(activity, activity.getString(R.string.games)) != null }
         (shownText(activity, activity.getString(R.string.games))!!.parent as View).performClick()
-        LaunchTest.launchAndWait {
+        waitFor {
             activity.supportFragmentManager.fragments.any { it is GameListFragment && it.isResumed }
         }
         val games = activity.supportFragmentManager.fragments.first { it is GameListFragment }
@@ -68,11 +81,16 @@ class LessonExtrasTest {
     @Test
     fun lessonIsDownloadedFromTheBackendIntoTheFilesFolder() {
         val activity = started()
+        // The download needs a session: the app's sign-in stores it where the requests read it.
+        runBlocking { UserRepositoryImpl(backend.api, backend.tokenStorage, ResponseMapper()).signIn("parent@school.example", "secret123") }
         activity.lessonLauncher.launch("fractions", "halves", LessonType.LESSON)
-        LaunchTest.launchAndWait { shownText(activity, "Quarters") != null }
+        // The chapter opens on a tap.
+        waitFor { shownText(activity, "Halves and quarters") != null }
+        generateSequence(shownText(activity, "Halves and quarters") as View) { it.parent as? View }.first { it.id == R.id.root_view }.performClick()
+        waitFor { shownText(activity, "Quarters") != null }
         val row = generateSequence(shownText(activity, "Quarters") as View) { it.parent as? View }.first { it.id == R.id.item_layout }
         row.findViewById<View>(R.id.play_icon).performClick()
-        LaunchTest.launchAndWait { downloads(activity).isNotEmpty() }
+        waitFor { downloads(activity).isNotEmpty() }
         val saved = downloads(activity).single()
         assertEquals("Quarters", saved.title)
         assertEquals("quarters", saved.slug)
@@ -84,10 +102,9 @@ class LessonExtrasTest {
         val activity = started()
         File(activity.filesDir, "saved-halves").writeText("video")
         db.submit { activity.mDownloadDao.insert(DownloadEntity(null, "saved-halves", "Halves", null, "300", "halves")) }.get()
-        activity.findViewById<View>(R.id.downloads).performClick()
-        repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        System.err.println("DBG dest=" + activity.navigationManager.currentController?.currentDestination + " rows=" + downloads(activity).size + " texts=" + LaunchTest.visibleTexts(activity.window.decorView) + " all=" + views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() + ":" + it.isShown })
-        LaunchTest.launchAndWait { shownText(activity, "Halves") != null }
+        // The tab selection the bottom bar's handler makes (a guest's bar is hidden).
+        activity.navigationManager.selectTab(R.id.downloads, false)
+        waitFor { shownText(activity, "Halves") != null }
 
         // The row's content opens the player on the saved file.
         val row = generateSequence(shownText(activity, "Halves") as View) { it.parent as? View }.first { it.id == R.id.item_layout }
@@ -99,7 +116,7 @@ class LessonExtrasTest {
 
         // The revealed delete button is the section container.
         row.findViewById<View>(R.id.section_container).performClick()
-        LaunchTest.launchAndWait { downloads(activity).isEmpty() }
+        waitFor { downloads(activity).isEmpty() }
         assertFalse(shownText(activity, "Halves") != null)
     }
 }

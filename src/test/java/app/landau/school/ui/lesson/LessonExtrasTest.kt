@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.landau.school.R
 import app.landau.school.adapter.LessonType
@@ -20,7 +21,6 @@ import kotlinx.coroutines.runBlocking
 import mapper.ResponseMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,8 +115,9 @@ class LessonExtrasTest {
         assertEquals(File(player.filesDir, "saved-halves").path, player.player!!.exoPlayer.currentMediaItem!!.localConfiguration!!.uri.path)
 
         // The revealed delete button is the section container.
+        val list = row.parent as RecyclerView
         row.findViewById<View>(R.id.section_container).performClick()
         waitFor { downloads(activity).isEmpty() }
-        assertFalse(shownText(activity, "Halves") != null)
+        assertEquals(0, list.adapter!!.itemCount)
     }
 }

@@ -78,18 +78,30 @@ class LessonExtrasTest {
         assertEquals(activity.getString(R.string.games), games.requireView().findViewById<TextView>(R.id.headline).text.toString())
     }
 
+    /** The lesson sheet's chapters page, its chapter opened by a tap: the Quarters lesson row. */
+    private fun quartersRow(activity: MainActivity): View {
+        activity.lessonLauncher.launch("fractions", "halves", LessonType.LESSON)
+        waitFor { shownText(activity, "Halves and quarters") != null }
+        generateSequence(shownText(activity, "Halves and quarters") as View) { it.parent as? View }.first { it.id == R.id.root_view }.performClick()
+        waitFor { shownText(activity, "Quarters") != null }
+        return generateSequence(shownText(activity, "Quarters") as View) { it.parent as? View }.first { it.id == R.id.item_layout }
+    }
+
+    @Test
+    fun aDownloadedLessonShowsTheDownloadedIconInsteadOfTheDownloadButton() {
+        val activity = started()
+        db.submit { activity.mDownloadDao.insert(DownloadEntity(null, "saved-quarters", "Quarters", null, "320", "quarters")) }.get()
+        val row = quartersRow(activity)
+        waitFor { row.findViewById<View>(R.id.downloaded_icon).isShown }
+        assertEquals(View.GONE, row.findViewById<View>(R.id.play_icon).visibility)
+    }
+
     @Test
     fun lessonIsDownloadedFromTheBackendIntoTheFilesFolder() {
         val activity = started()
         // The download needs a session: the app's sign-in stores it where the requests read it.
         runBlocking { UserRepositoryImpl(backend.api, backend.tokenStorage, ResponseMapper()).signIn("parent@school.example", "secret123") }
-        activity.lessonLauncher.launch("fractions", "halves", LessonType.LESSON)
-        // The chapter opens on a tap.
-        waitFor { shownText(activity, "Halves and quarters") != null }
-        generateSequence(shownText(activity, "Halves and quarters") as View) { it.parent as? View }.first { it.id == R.id.root_view }.performClick()
-        waitFor { shownText(activity, "Quarters") != null }
-        val row = generateSequence(shownText(activity, "Quarters") as View) { it.parent as? View }.first { it.id == R.id.item_layout }
-        row.findViewById<View>(R.id.play_icon).performClick()
+        quartersRow(activity).findViewById<View>(R.id.play_icon).performClick()
         waitFor { downloads(activity).isNotEmpty() }
         val saved = downloads(activity).single()
         assertEquals("Quarters", saved.title)

@@ -100,6 +100,7 @@ public final class SchoolBackend {
         JsonObject user;
         Map<String, String> cookies = new HashMap<>();
         List<String> setCookies = new ArrayList<>();
+        int status = 200;
 
         String param(int i) {
             return params.get(i);
@@ -163,7 +164,8 @@ public final class SchoolBackend {
                 throw new Failure(401, "Unauthenticated");
             }
             Object result = found.handler.handle(call);
-            envelope.addProperty("code", 200);
+            code = call.status;
+            envelope.addProperty("code", call.status);
             envelope.addProperty("message", "OK");
             envelope.addProperty("status", "success");
             if (result instanceof Paged) {
@@ -655,7 +657,11 @@ public final class SchoolBackend {
             rating.addProperty("id", nextId++);
             rating.addProperty("course", c.param(0));
             rating.add("user_id", c.user.get("id"));
-            JsonObject profile = c.user.getAsJsonArray("profiles").size() > 0 ? c.user.getAsJsonArray("profiles").get(0).getAsJsonObject() : null;
+            // The review is written by the active profile the request names (activeProfile cookie), else the first.
+            JsonObject profile = c.cookies.containsKey("activeProfile") ? find(c.user.getAsJsonArray("profiles"), "id", Integer.parseInt(c.cookies.get("activeProfile"))) : null;
+            if (profile == null && c.user.getAsJsonArray("profiles").size() > 0) {
+                profile = c.user.getAsJsonArray("profiles").get(0).getAsJsonObject();
+            }
             rating.add("profile_id", profile != null ? profile.get("id") : c.user.get("id"));
             rating.add("name", profile != null ? profile.get("name") : c.user.get("email"));
             rating.addProperty("comment", require(c, "comment"));
@@ -795,6 +801,7 @@ public final class SchoolBackend {
             profile.addProperty("id", nextId++);
             fillProfile(profile, c);
             c.user.getAsJsonArray("profiles").add(profile);
+            c.status = 201;
             return profile;
         });
         route("PUT", "profiles/{id}", true, c -> {
@@ -965,5 +972,9 @@ public final class SchoolBackend {
         profile.addProperty("class", require(call, "age"));
         profile.add("city", call.body.get("city"));
         profile.add("bio", call.body.get("bio"));
+        // Gender is not asked for by the form: a new profile gets the column's default.
+        if (!profile.has("gender")) {
+            profile.addProperty("gender", false);
+        }
     }
 }

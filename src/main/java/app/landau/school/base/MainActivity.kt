@@ -41,6 +41,13 @@ import dao.DownloadDao
 import databinding.ActivityMainBinding
 import imagecodec.TaggedHolder
 import storage.TokenStorage
+import app.landau.school.domain.entity.AppUpdateStatus
+import app.landau.school.extra.InAppUpdate
+import app.landau.school.viewModel.updateConfig
+import app.model.AppUpdateConfigEntity
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.AppUpdateType
 
 /**
  * The launcher: holds the five tab containers and the bottom navigation, and the two view models
@@ -105,6 +112,10 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
     /** The account id sent with purchase data (home/PurchaseQueryHandler); null until billing sets one. */
     @JvmField
     var accountId: String? = null
+
+    /** Play's in-app updates (J2): made in onCreate; the update itself starts when the backend's config asks for one. */
+    var appUpdateManager: AppUpdateManager? = null
+    var inAppUpdate: InAppUpdate? = null
 
     /** The text of the last subscription purchase history (MainPurchaseListener.onPurchaseHistoryResponse). */
     @JvmField
@@ -176,6 +187,21 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
             !navigationHandler.onMenuItemSelected(binding.bottomNavigation.menu as MenuBuilder, item)
         }
         onBackPressedDispatcher.addCallback(this) { navigationManager.navigateBack() }
+        // The backend's update config picks Play's update type; NO_UPDATE starts nothing.
+        appUpdateManager = AppUpdateManagerFactory.create(this)
+        mainViewModel.updateConfig.observe(this) { config ->
+            val status = (config as AppUpdateConfigEntity).body?.updateStatus
+            if (status == AppUpdateStatus.FLEXIBLE || status == AppUpdateStatus.IMMEDIATE) {
+                inAppUpdate = InAppUpdate().also {
+                    it.activity = this
+                    it.appUpdateManager = appUpdateManager
+                    it.updateType = if (status == AppUpdateStatus.IMMEDIATE) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE
+                    it.appUpdateManager.registerListener(it)
+                    it.checkForUpdate()
+                }
+            }
+        }
+        mainViewModel.getUpdateConfig()
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -188,6 +214,7 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
     override fun onResume() {
         super.onResume()
         isActive = true
+        inAppUpdate?.checkUpdateOnResume()
     }
 
     override fun onPause() {

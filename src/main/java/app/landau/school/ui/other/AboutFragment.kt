@@ -33,7 +33,7 @@ class AboutFragment : BaseFragment() {
     ): View {
         // The binding is built inside this scope, and the return leaves onCreateView directly from
         // within it.
-        with(layoutInflater.inflate(R.layout.item_card, container, false)) {
+        with(layoutInflater.inflate(R.layout.fragment_about, container, false)) {
             val thumbnail = findViewById<ImageView>(R.id.thumbnail)
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.thumbnail))
             val titleText = findViewById<MaterialTextView>(R.id.titleText)

@@ -20,6 +20,7 @@ import bindings.ProfileTabBinding
 import app.landau.school.domain.entity.`UserEntity$ProfilesItem` as ProfilesItem
 import app.landau.school.ui.home.HomeGuestFragment
 import app.profile.ProfileDialogClickListener
+import app.profile.ProfileTabClickListener
 import app.model.UserEntity
 import extensions.applyStatusBarColor
 
@@ -118,6 +119,10 @@ class ProfileTabFragment : BaseFragment(), ProfileListener {
 				  }
 							
 			  binding.subtitles.setOnClickListener { }
+        // The menu's settings, help and about entries: ProfileTabClickListener's kinds 1 to 3.
+        view.findViewById<View>(R.id.settings_button).setOnClickListener(ProfileTabClickListener(this, 1))
+        view.findViewById<View>(R.id.help_button).setOnClickListener(ProfileTabClickListener(this, 2))
+        view.findViewById<View>(R.id.about_button).setOnClickListener(ProfileTabClickListener(this, 3))
       
         secondaryViewModel.resultLiveData.observe(viewLifecycleOwner) {
             binding.progressBarProfileTab.visibility = View.GONE

@@ -36,7 +36,7 @@ class ProfileRepositoryTest {
 
     @Test
     fun learnerProfileIsCreatedUpdatedAndDeleted() = runBlocking {
-        assertEquals(200, repository.createProfile("Tom", "Berg", 3, "Berlin", "Likes maths").code)
+        assertEquals(201, repository.createProfile("Tom", "Berg", 3, "Berlin", "Likes maths").code)
         val tom = profiles().last()
         assertEquals("Tom Berg", tom.name)
 

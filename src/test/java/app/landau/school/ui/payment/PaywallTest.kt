@@ -1,0 +1,112 @@
+package app.landau.school.ui.payment
+
+import androidx.test.core.app.ApplicationProvider
+import app.landau.school.R
+import app.landau.school.base.LaunchTest
+import app.landau.school.base.LaunchTest.Companion.visibleTexts
+import app.landau.school.base.MainActivity
+import app.landau.school.base.MainPurchaseListener
+import app.landau.school.data.repositories.TestBackend
+import app.landau.school.data.repositories.UserRepositoryImpl
+import app.landau.school.ui.profile.clickText
+import app.landau.school.ui.profile.destination
+import app.landau.school.ui.profile.settleUntil
+import backend.SchoolBackend
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.onesignal.notifications.INotification
+import com.onesignal.notifications.INotificationClickEvent
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import mapper.ResponseMapper
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J39, J40, J2 and the push actions from the start, signed in as the stand-in's unpaid parent account. */
+@RunWith(RobolectricTestRunner::class)
+class PaywallTest {
+    private lateinit var backend: TestBackend
+    private lateinit var users: UserRepositoryImpl
+
+    @Before
+    fun signIn() {
+        backend = TestBackend(ApplicationProvider.getApplicationContext())
+        users = UserRepositoryImpl(backend.api, backend.tokenStorage, ResponseMapper())
+        runBlocking { users.signIn("parent@school.example", "secret123") }
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    /** What the stand-in holds (its payments, logs, data). */
+    private fun standIn(name: String) = SchoolBackend::class.java.getDeclaredField(name).apply { isAccessible = true }.get(backend.server)
+
+    /** A tapped push as OneSignal hands it to the click listener MainActivity registers (MainPurchaseListener). */
+    private fun push(type: String): INotificationClickEvent {
+        val data = JSONObject().put("type", type)
+        val notification = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(INotification::class.java)) { _, m, _ ->
+            if (m.name == "getAdditionalData") data else null
+        } as INotification
+        return Proxy.newProxyInstance(javaClass.classLoader, arrayOf(INotificationClickEvent::class.java)) { _, m, _ ->
+            if (m.name == "getNotification") notification else null
+        } as INotificationClickEvent
+    }
+
+    private fun home() = LaunchTest.launchAndWait { it.destination() == R.id.home }
+
+    private fun paywall(activity: MainActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<PaymentDialogFragment>().firstOrNull()
+
+    private fun plansShown(activity: MainActivity) =
+        paywall(activity)?.view?.let { visibleTexts(it).containsAll(listOf("Monthly", "Yearly")) } == true
+
+    @Test
+    fun paywallPushOpensThePaywallWithTheBackendsPlans() {
+        val activity = home()
+        MainPurchaseListener(activity).handleNotificationAction(push("PAYWALL"))
+        settleUntil { plansShown(activity) }
+    }
+
+    @Test
+    fun planTapEndsUnpaidWithoutPlayBilling() {
+        val activity = home()
+        activity.onLockedLessonClick()
+        settleUntil { plansShown(activity) }
+        clickText(paywall(activity)!!.requireView(), "Monthly")
+        settleUntil { paywall(activity) == null }
+        assertEquals(false, runBlocking { users.getUser().subscription })
+        assertEquals(0, (standIn("payments") as JsonArray).size())
+    }
+
+    @Test
+    fun purchaseQueryOnHomeIsLoggedAndPaysNothing() {
+        home()
+        settleUntil { (standIn("logs") as JsonArray).toString().contains("queryPurchasesAsync") }
+        assertEquals(0, (standIn("payments") as JsonArray).size())
+    }
+
+    @Test
+    fun updatePushOpensTheStoreListing() {
+        val activity = home()
+        MainPurchaseListener(activity).handleNotificationAction(push("UPDATE"))
+        assertEquals("market://details?id=app.landau.school", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun forcedUpdateConfigStartsPlaysImmediateUpdate() {
+        (standIn("data") as JsonObject).addProperty("update_status", "IMMEDIATE")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val play = FakeAppUpdateManager(activity).apply { setUpdateAvailable(2) }
+        activity.appUpdateManager = play
+        settleUntil { play.isImmediateFlowVisible }
+    }
+}

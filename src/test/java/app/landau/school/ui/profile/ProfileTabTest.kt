@@ -1,0 +1,154 @@
+package app.landau.school.ui.profile
+
+import android.app.AlertDialog
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.landau.school.R
+import app.landau.school.base.LaunchTest
+import app.landau.school.base.LaunchTest.Companion.visibleTexts
+import app.landau.school.base.MainActivity
+import app.landau.school.data.repositories.TestBackend
+import app.landau.school.data.repositories.UserRepositoryImpl
+import app.landau.school.domain.entity.`UserEntity$ProfilesItem` as ProfilesItem
+import kotlinx.coroutines.runBlocking
+import mapper.ResponseMapper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** Runs the main looper until the condition holds (the view models' work and the backend's replies). */
+internal fun settleUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue("not reached", condition())
+}
+
+internal fun MainActivity.destination() = navigationManager.currentController?.currentDestination?.id
+
+/** Taps the shown row that holds the text (the nearest clickable parent of the text view). */
+internal fun clickText(view: View, text: String): Boolean {
+    if (!view.isShown) return false
+    if (view is TextView && view.text.toString() == text) {
+        var target: View? = view
+        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+        return target?.performClick() ?: false
+    }
+    return view is android.view.ViewGroup && (0 until view.childCount).any { clickText(view.getChildAt(it), text) }
+}
+
+/** J33-J36 from the start, signed in as the stand-in's parent account (Mia and Leo). */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTabTest {
+    private lateinit var backend: TestBackend
+    private lateinit var users: UserRepositoryImpl
+
+    @Before
+    fun signIn() {
+        backend = TestBackend(ApplicationProvider.getApplicationContext())
+        users = UserRepositoryImpl(backend.api, backend.tokenStorage, ResponseMapper())
+        runBlocking { users.signIn("parent@school.example", "secret123") }
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun openProfileTab(): MainActivity {
+        val activity = LaunchTest.launchAndWait { it.destination() == R.id.home }
+        activity.binding.bottomNavigation.selectedItemId = R.id.profile
+        settleUntil { activity.destination() == R.id.profile && visibleTexts(activity.window.decorView).contains("Leo") }
+        return activity
+    }
+
+    private fun open(activity: MainActivity, button: Int, destination: Int) {
+        activity.findViewById<View>(button).performClick()
+        settleUntil { activity.destination() == destination }
+    }
+
+    private fun names() = runBlocking { users.getUser().profiles.map { (it as ProfilesItem).name } }
+
+    @Test
+    fun profileTabShowsTheAccountAndOpensSettings() {
+        val activity = openProfileTab()
+        assertTrue(visibleTexts(activity.window.decorView).containsAll(listOf("parent@school.example", "Mia", "Leo")))
+        open(activity, R.id.settings_button, R.id.settingsFragment)
+    }
+
+    @Test
+    fun highVideoQualitySurvivesARestart() {
+        backend.tokenStorage.o("low")
+        var activity = openProfileTab()
+        open(activity, R.id.settings_button, R.id.settingsFragment)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.low_quality_icon).visibility)
+        activity.findViewById<View>(R.id.fifth_option).performClick()
+
+        activity = openProfileTab()
+        open(activity, R.id.settings_button, R.id.settingsFragment)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.high_quality_icon).visibility)
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.low_quality_icon).visibility)
+    }
+
+    @Test
+    fun chosenProfileBecomesTheActiveOne() {
+        val activity = openProfileTab()
+        open(activity, R.id.profiles_button, R.id.chooseProfileFragment)
+        settleUntil { clickText(activity.window.decorView, "Leo") }
+        settleUntil { activity.destination() == R.id.home }
+        assertEquals(2, backend.tokenStorage.profileId)
+    }
+
+    @Test
+    fun profileIsCreatedThenDeleted() {
+        val activity = openProfileTab()
+        open(activity, R.id.create_profile_button, R.id.profileFragment)
+        activity.findViewById<EditText>(R.id.firstname_edit_text).setText("Tom")
+        activity.findViewById<TextView>(R.id.birth_date_text).text = "05.03.2015"
+        activity.findViewById<View>(R.id.submit_button).performClick()
+        settleUntil { activity.destination() == R.id.profile }
+        assertEquals(listOf("Mia", "Leo", "Tom"), names())
+
+        // The chooser's action button turns on edit mode: a tap opens the profile's form.
+        open(activity, R.id.profiles_button, R.id.chooseProfileFragment)
+        settleUntil { visibleTexts(activity.window.decorView).contains("Tom") }
+        activity.findViewById<View>(R.id.action_button).performClick()
+        clickText(activity.window.decorView, "Tom")
+        settleUntil { activity.destination() == R.id.profileFragment }
+        activity.findViewById<View>(R.id.delete_button).performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settleUntil { names() == listOf("Mia", "Leo") }
+    }
+
+    @Test
+    fun helpListsTheBackendsQuestions() {
+        val activity = openProfileTab()
+        open(activity, R.id.help_button, R.id.helpFragment)
+        settleUntil { visibleTexts(activity.window.decorView).containsAll(listOf("How do I reset my password?", "Can I watch lessons offline?")) }
+    }
+
+    @Test
+    fun aboutShowsTheVersion() {
+        val activity = openProfileTab()
+        open(activity, R.id.about_button, R.id.aboutFragment)
+        assertTrue(visibleTexts(activity.window.decorView).contains("Version 1.0"))
+    }
+
+    @Test
+    fun requestsActForTheActiveProfile() {
+        // HeaderInterceptor names the stored profile in each request: a review is written by it.
+        backend.tokenStorage.profileId = 2
+        val review = runBlocking { backend.api.sendFeedback("fractions", hashMapOf("comment" to "Nice", "rating" to 5)) }
+        assertEquals("Leo", review.body()!!.body!!.name)
+    }
+}

@@ -1,6 +1,9 @@
 package app.landau.school.ui.payment
 
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.test.core.app.ApplicationProvider
+import app.model.UserEntity
+import imagecodec.TaggedHolder
 import app.landau.school.R
 import app.landau.school.base.LaunchTest
 import app.landau.school.base.LaunchTest.Companion.visibleTexts
@@ -108,5 +111,15 @@ class PaywallTest {
         val play = FakeAppUpdateManager(activity).apply { setUpdateAvailable(2) }
         activity.appUpdateManager = play
         settleUntil { play.isImmediateFlowVisible }
+    }
+
+    @Test
+    fun trialUserPickingThePaymentItemGetsARestartInsteadOfThePaywall() {
+        ((standIn("data") as JsonObject).getAsJsonArray("users")[0] as JsonObject).addProperty("is_trial", true)
+        val activity = home()
+        settleUntil { (activity.userViewModel.resultLiveData.value as UserEntity?)?.isTrial == true }
+        val item = MenuBuilder(activity).add(0, R.id.nav_payment, 0, "Premium")
+        assertTrue(TaggedHolder(activity, 0).onMenuItemSelected(MenuBuilder(activity), item))
+        assertEquals(null, paywall(activity))
     }
 }

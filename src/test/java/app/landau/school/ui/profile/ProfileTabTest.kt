@@ -21,7 +21,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.facebook.internal.FacebookInitProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
@@ -57,6 +59,9 @@ class ProfileTabTest {
 
     @Before
     fun signIn() {
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.out.println("UNCAUGHT in " + t.name); e.printStackTrace(System.out) }
+        // Android starts the manifest's providers before the app; Robolectric leaves them to the test.
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "app.landau.school.FacebookInitProvider")
         backend = TestBackend(ApplicationProvider.getApplicationContext())
         users = UserRepositoryImpl(backend.api, backend.tokenStorage, ResponseMapper())
         runBlocking { users.signIn("parent@school.example", "secret123") }
@@ -68,7 +73,8 @@ class ProfileTabTest {
     private fun openProfileTab(): MainActivity {
         val activity = LaunchTest.launchAndWait { it.destination() == R.id.home }
         activity.binding.bottomNavigation.selectedItemId = R.id.profile
-        settleUntil { activity.destination() == R.id.profile && visibleTexts(activity.window.decorView).contains("Leo") }
+        runCatching { settleUntil { activity.destination() == R.id.profile && visibleTexts(activity.window.decorView).contains("Leo") } }
+            .onFailure { println("DEBUG dest=" + activity.destination()?.let { activity.resources.getResourceName(it) } + " texts=" + visibleTexts(activity.window.decorView) + " user=" + activity.userViewModel.resultLiveData.value); throw it }
         return activity
     }
 

@@ -16,6 +16,7 @@ import app.landau.school.ui.profile.destination
 import app.landau.school.ui.profile.settleUntil
 import backend.SchoolBackend
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.facebook.internal.FacebookInitProvider
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.onesignal.notifications.INotification
@@ -42,6 +43,7 @@ class PaywallTest {
 
     @Before
     fun signIn() {
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "app.landau.school.FacebookInitProvider")
         backend = TestBackend(ApplicationProvider.getApplicationContext())
         users = UserRepositoryImpl(backend.api, backend.tokenStorage, ResponseMapper())
         runBlocking { users.signIn("parent@school.example", "secret123") }

@@ -34,15 +34,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** J39, J40, J2 and the push actions from the start, signed in as the stand-in's unpaid parent account. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class PaywallTest {
     private lateinit var backend: TestBackend
     private lateinit var users: UserRepositoryImpl
 
     @Before
     fun signIn() {
+        // Without a default handler an exception on a library's own thread ends the test JVM (exit 10); it is printed instead.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> println("uncaught in " + thread.name); e.printStackTrace(System.out) }
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "app.landau.school.FacebookInitProvider")
         backend = TestBackend(ApplicationProvider.getApplicationContext())
         users = UserRepositoryImpl(backend.api, backend.tokenStorage, ResponseMapper())
@@ -72,7 +76,7 @@ class PaywallTest {
         activity.supportFragmentManager.fragments.filterIsInstance<PaymentDialogFragment>().firstOrNull()
 
     private fun plansShown(activity: MainActivity) =
-        paywall(activity)?.view?.let { visibleTexts(it).containsAll(listOf("Monthly", "Yearly")) } == true
+        paywall(activity)?.view?.let { visibleTexts(it).containsAll(listOf("Monthly Plan", "4.99", "Yearly Plan", "39.99")) } == true
 
     @Test
     fun paywallPushOpensThePaywallWithTheBackendsPlans() {
@@ -86,7 +90,7 @@ class PaywallTest {
         val activity = home()
         activity.onLockedLessonClick()
         settleUntil { plansShown(activity) }
-        clickText(paywall(activity)!!.requireView(), "Monthly")
+        assertTrue(clickText(paywall(activity)!!.requireView(), "Monthly Plan"))
         settleUntil { paywall(activity) == null }
         assertEquals(false, runBlocking { users.getUser().subscription })
         assertEquals(0, (standIn("payments") as JsonArray).size())
@@ -108,10 +112,12 @@ class PaywallTest {
 
     @Test
     fun forcedUpdateConfigStartsPlaysImmediateUpdate() {
-        (standIn("data") as JsonObject).addProperty("update_status", "IMMEDIATE")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = home()
         val play = FakeAppUpdateManager(activity).apply { setUpdateAvailable(2) }
         activity.appUpdateManager = play
+        (standIn("data") as JsonObject).addProperty("update_status", "IMMEDIATE")
+        // Asked again as onCreate asks (the first answer came before Play's manager was swapped for the fake).
+        activity.mainViewModel.getUpdateConfig()
         settleUntil { play.isImmediateFlowVisible }
     }
 

@@ -2,6 +2,7 @@ package app.landau.school.ui.profile
 
 import android.app.AlertDialog
 import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -27,11 +28,11 @@ import com.facebook.internal.FacebookInitProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Runs the main looper until the condition holds (the view models' work and the backend's replies). */
+/** Runs the main looper (and its clock, for delayed posts) until the condition holds. */
 internal fun settleUntil(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (!condition() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(20)
     }
     shadowOf(Looper.getMainLooper()).idle()
@@ -59,7 +60,6 @@ class ProfileTabTest {
 
     @Before
     fun signIn() {
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.out.println("UNCAUGHT in " + t.name); e.printStackTrace(System.out) }
         // Android starts the manifest's providers before the app; Robolectric leaves them to the test.
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "app.landau.school.FacebookInitProvider")
         backend = TestBackend(ApplicationProvider.getApplicationContext())
@@ -73,8 +73,7 @@ class ProfileTabTest {
     private fun openProfileTab(): MainActivity {
         val activity = LaunchTest.launchAndWait { it.destination() == R.id.home }
         activity.binding.bottomNavigation.selectedItemId = R.id.profile
-        runCatching { settleUntil { activity.destination() == R.id.profile && visibleTexts(activity.window.decorView).contains("Leo") } }
-            .onFailure { println("DEBUG dest=" + activity.destination()?.let { activity.resources.getResourceName(it) } + " texts=" + visibleTexts(activity.window.decorView) + " user=" + activity.userViewModel.resultLiveData.value); throw it }
+        settleUntil { activity.destination() == R.id.profile && visibleTexts(activity.window.decorView).contains("Leo") }
         return activity
     }
 
@@ -110,7 +109,8 @@ class ProfileTabTest {
     fun chosenProfileBecomesTheActiveOne() {
         val activity = openProfileTab()
         open(activity, R.id.profiles_button, R.id.chooseProfileFragment)
-        settleUntil { clickText(activity.window.decorView, "Leo") }
+        settleUntil { visibleTexts(activity.window.decorView).contains("Leo") }
+        assertTrue(clickText(activity.window.decorView, "Leo"))
         settleUntil { activity.destination() == R.id.home }
         assertEquals(2, backend.tokenStorage.profileId)
     }

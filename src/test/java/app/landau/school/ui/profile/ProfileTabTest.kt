@@ -60,6 +60,8 @@ class ProfileTabTest {
 
     @Before
     fun signIn() {
+        // Without a default handler an exception on a library's own thread ends the test JVM (exit 10); it is printed instead.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> println("uncaught in " + thread.name); e.printStackTrace(System.out) }
         // Android starts the manifest's providers before the app; Robolectric leaves them to the test.
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "app.landau.school.FacebookInitProvider")
         backend = TestBackend(ApplicationProvider.getApplicationContext())

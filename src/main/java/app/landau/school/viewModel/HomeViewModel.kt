@@ -64,7 +64,7 @@ class HomeViewModel(
             if (result.code == 401 || result.code == 400) {
                 mainViewModel.unauthorizedLiveData.setValue(null)
             } else {
-                errorLiveData.value = result.message
+                errorLiveData.postValue(result.message)
             }
         } else if (result !is Empty) {
             ErrorHelper.showError(R.string.blank_string, errorLiveData)
@@ -87,12 +87,12 @@ class HomeViewModel(
             if (result.code == 401) {
                 mainViewModel.unauthorizedLiveData.setValue(null)
             } else {
-                errorLiveData.value = result.message
+                errorLiveData.postValue(result.message)
             }
         } else if (result !is Empty) {
             // ServerError carries its own message; other failures fall back to a blank string.
             if (result is ServerError) {
-                errorLiveData.value = result.message
+                errorLiveData.postValue(result.message)
             } else {
                 ErrorHelper.showError(R.string.blank_string, errorLiveData)
             }
@@ -113,7 +113,7 @@ class HomeViewModel(
             if (result.code == 401 || result.code == 400) {
                 mainViewModel.unauthorizedLiveData.setValue(null)
             } else {
-                errorLiveData.value = result.message
+                errorLiveData.postValue(result.message)
             }
         } else if (result !is Empty) {
             ErrorHelper.showError(R.string.blank_string, errorLiveData)
@@ -150,11 +150,11 @@ class HomeViewModel(
             if (result.code == 401) {
                 mainViewModel.unauthorizedLiveData.setValue(null)
             } else {
-                errorLiveData.value = result.message
+                errorLiveData.postValue(result.message)
             }
         } else if (result !is Empty) {
             if (result is ServerError) {
-                errorLiveData.value = result.message
+                errorLiveData.postValue(result.message)
             } else {
                 ErrorHelper.showError(R.string.blank_string, errorLiveData)
             }
@@ -174,10 +174,10 @@ class HomeViewModel(
             if (result.code == 401) {
                 mainViewModel.unauthorizedLiveData.setValue(null)
             } else {
-                errorLiveData.value = result.message
+                errorLiveData.postValue(result.message)
             }
         } else if (result is ServerError) {
-            errorLiveData.value = result.message
+            errorLiveData.postValue(result.message)
         } else if (result is Empty) {
             mainViewModel.emptyLiveData.setValue(null)
         } else {
@@ -196,11 +196,11 @@ class HomeViewModel(
             if (result.code == 401) {
                 mainViewModel.unauthorizedLiveData.setValue(null)
             } else {
-                errorLiveData.value = result.message
+                errorLiveData.postValue(result.message)
             }
         } else if (result !is Empty) {
             if (result is ServerError) {
-                errorLiveData.value = result.message
+                errorLiveData.postValue(result.message)
             } else {
                 ErrorHelper.showError(R.string.blank_string, errorLiveData)
             }

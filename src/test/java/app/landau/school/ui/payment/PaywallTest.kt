@@ -45,9 +45,6 @@ class PaywallTest {
 
     @Before
     fun signIn() {
-        // HomeViewModel sets errorLiveData on Dispatchers.IO when a home load fails; that exception ends the test JVM
-        // (exit 10). Until HomeViewModel is mended it is printed here instead.
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> println("uncaught in " + thread.name); e.printStackTrace(System.out) }
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "app.landau.school.FacebookInitProvider")
         backend = TestBackend(ApplicationProvider.getApplicationContext())
         users = UserRepositoryImpl(backend.api, backend.tokenStorage, ResponseMapper())

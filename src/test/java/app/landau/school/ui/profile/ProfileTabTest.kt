@@ -60,9 +60,6 @@ class ProfileTabTest {
 
     @Before
     fun signIn() {
-        // HomeViewModel sets errorLiveData on Dispatchers.IO when a home load fails; that exception ends the test JVM
-        // (exit 10). Until HomeViewModel is mended it is printed here instead.
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> println("uncaught in " + thread.name); e.printStackTrace(System.out) }
         // Android starts the manifest's providers before the app; Robolectric leaves them to the test.
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "app.landau.school.FacebookInitProvider")
         backend = TestBackend(ApplicationProvider.getApplicationContext())

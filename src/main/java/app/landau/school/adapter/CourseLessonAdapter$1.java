@@ -1,9 +1,5 @@
 package app.landau.school.adapter;
 
-import android.os.Handler;
-import android.os.Looper;
-import java.util.List;
-import entity.DownloadEntity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -21,15 +17,16 @@ public final class CourseLessonAdapter$1 implements Function2<Object, Continuati
 
     @Override
     public Object invoke(Object scope, Continuation<? super Unit> continuation) {
-        // Room refuses the main thread (the launch's dispatcher): the rows are read on a worker
-        // thread and handed to the adapter on the main thread.
-        Handler main = new Handler(Looper.getMainLooper());
+        // This body runs on I_2.b, the main thread, where Room refuses to read: LoadAllLessons
+        // reads on a worker, and the rows are redrawn on the main thread.
         new Thread(() -> {
-            List<DownloadEntity> rows = adapter.downloadDao.getAll();
-            main.post(() -> {
-                adapter.allLessons = rows;
-                adapter.notifyDataSetChanged();
-            });
+            try {
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (s, c) -> new LoadAllLessons(adapter).run(c));
+            } catch (InterruptedException e) {
+                return;
+            }
+            adapter.context.runOnUiThread(adapter::notifyDataSetChanged);
         }).start();
         return Unit.INSTANCE;
     }

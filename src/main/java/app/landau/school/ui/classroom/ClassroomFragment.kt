@@ -28,15 +28,14 @@ class ClassroomFragment: Hilt_ClassroomFragment() {
     @Inject
     lateinit var mClassroomInteractor: ClassroomInteractor
 
-    override val isBottomBarVisible: Boolean
-        get() = !HomeGuestFragment.guestMode
+    override fun isBottomBarVisible(): Boolean = !HomeGuestFragment.guestMode
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        secondaryViewModel.refresh()
+        secondaryViewModel.getUser()
         Thread.sleep(500)
         val classId = userManager.currentClassId()
         // With no class id, a toast is shown and the hosting activity is finished.
@@ -46,14 +45,14 @@ class ClassroomFragment: Hilt_ClassroomFragment() {
         }
         // Scoped to the nav graph, so destinations in that graph share one instance. The factory
         // runs only when that instance is first created.
-        val mClassroomViewModel by navGraphViewModels<ClassroomViewModel>(R.id.navGraph) {
+        val mClassroomViewModel by navGraphViewModels<ClassroomViewModel>(R.id.main_navigation) {
             ClassroomViewModelFactory(
                 userViewModel,
                 mCoursesInteractor,
                 mCourseInteractor,
                 mClassroomInteractor,
-                userDetailsLazy.value?.userType ?: "KID",
-                (secondaryViewModel.profile.value?.id ?: unset),
+                userDetails.value?.userType ?: "KID",
+                (userManager.getUserId() ?: unset),
                 classId!!
             )
         }

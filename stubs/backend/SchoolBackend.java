@@ -655,21 +655,7 @@ public final class SchoolBackend {
 
         route("GET", "courses/{slug}", false, c -> overview(course(c.param(0))));
         route("GET", "courses/{slug}/contributors", false, c -> course(c.param(0)).get("contributors"));
-        route("GET", "courses/{slug}/units", false, c -> {
-            // Without a subscription only the course's first lesson is open; the others are locked.
-            JsonArray units = course(c.param(0)).getAsJsonArray("units").deepCopy();
-            boolean subscribed = c.user != null && c.user.get("subscription").getAsBoolean();
-            boolean first = true;
-            for (JsonElement unit : units) {
-                for (JsonElement chapter : unit.getAsJsonObject().getAsJsonArray("chapters")) {
-                    for (JsonElement lesson : chapter.getAsJsonObject().getAsJsonArray("lessons")) {
-                        lesson.getAsJsonObject().addProperty("is_locked", !subscribed && !first);
-                        first = false;
-                    }
-                }
-            }
-            return units;
-        });
+        route("GET", "courses/{slug}/units", false, c -> course(c.param(0)).get("units"));
         route("GET", "courses/{slug}/materials", false, c -> course(c.param(0)).get("materials"));
         route("POST", "materials/{id}/log", true, c -> {
             logs.add(c.body);

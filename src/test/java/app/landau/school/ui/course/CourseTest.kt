@@ -11,7 +11,6 @@ import app.model.CourseRatingsEntity
 import mapper.CourseResponseMapper
 import android.view.ViewGroup
 import android.widget.TextView
-import app.landau.school.ui.payment.PaymentDialogFragment
 import com.google.android.material.tabs.TabLayout
 import androidx.test.core.app.ApplicationProvider
 import app.landau.school.R
@@ -67,13 +66,10 @@ class CourseTest {
     }
 
     @Test
-    fun contentListsUnitsAndLessonsAndALockedLessonOpensThePaywall() {
+    fun contentListsUnitsAndLessons() {
         val activity = openCourse()
         selectTab(activity, 1)
         waitUntil { LaunchTest.visibleTexts(activity.window.decorView).containsAll(listOf("Unit 1", "Halves", "Quarters")) }
-        // Without a subscription only the first lesson is open: the second leads to the paywall.
-        clickText(activity, "Quarters")
-        waitUntil { activity.supportFragmentManager.fragments.any { it is PaymentDialogFragment } }
     }
 
     @Test

@@ -1,0 +1,215 @@
+package app.landau.school.ui.sign
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import app.landau.school.R
+import app.landau.school.base.LaunchTest
+import app.landau.school.base.MainActivity
+import app.landau.school.ui.LanguageFragment
+import app.landau.school.ui.SettingsFragment
+import app.landau.school.ui.profile.ProfileTabFragment
+import app.landau.school.ui.user.ChangePasswordFragment
+import app.landau.school.ui.user.ForgotPasswordFragment
+import backend.SchoolBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The account jobs (J5, J8-J13), each from MainActivity's start against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    private lateinit var backend: SchoolBackend
+
+    @Before
+    fun setUp() {
+        backend = SchoolBackend(0).apply { start() }
+        System.setProperty("school.api.url", backend.url())
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty("school.api.url")
+    }
+
+    @Test
+    fun signInWithEmailAndPasswordOpensHome() {
+        val signIn = openSignIn()
+        signIn.binding.emailField.setText("parent@school.example")
+        signIn.binding.passwordField.setText("secret123")
+        signIn.binding.signInButton.performClick()
+        val activity = signIn.mainActivity
+        waitFor { activity.navigationManager.currentController?.currentDestination?.id == R.id.home }
+        assertNotNull(activity.userManager.getAccessToken())
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersError() {
+        val signIn = openSignIn()
+        signIn.binding.emailField.setText("parent@school.example")
+        signIn.binding.passwordField.setText("wrong")
+        signIn.binding.signInButton.performClick()
+        waitFor { signIn.binding.errorText.text.isNotEmpty() }
+        assertEquals("These credentials do not match our records.", signIn.binding.errorText.text.toString())
+    }
+
+
+    @Test
+    fun forgotPasswordSendsTheLinkAndEmptyEmailIsRefused() {
+        val signIn = openSignIn()
+        signIn.binding.forgotPasswordButton.performClick()
+        val activity = signIn.mainActivity
+        waitFor { current(activity) is ForgotPasswordFragment }
+        val forgot = current(activity) as ForgotPasswordFragment
+        forgot.binding.sendButton.performClick()
+        assertEquals(activity.getString(R.string.enter_email), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.forgotPasswordFragment, activity.navigationManager.currentController?.currentDestination?.id)
+        forgot.binding.edtEmail.setText("parent@school.example")
+        forgot.binding.sendButton.performClick()
+        waitFor { activity.navigationManager.currentController?.currentDestination?.id == R.id.forgotPasswordSuccessFragment }
+    }
+
+    @Test
+    fun changePasswordFromSettingsLetsTheNewOneSignIn() {
+        val activity = signedIn()
+        activity.navigationManager.currentController!!.navigate(R.id.settingsFragment)
+        waitFor { current(activity) is SettingsFragment }
+        (current(activity) as SettingsFragment).binding.secondOption.performClick()
+        waitFor { current(activity) is ChangePasswordFragment }
+        val change = current(activity) as ChangePasswordFragment
+        (change.binding.divider as EditText).setText("secret123")
+        (change.binding.playerView as EditText).setText("newsecret")
+        (change.binding.cardRoot as EditText).setText("newsecret")
+        change.binding.contentLayout.performClick()
+        waitFor { activity.navigationManager.currentController?.currentDestination?.id != R.id.changePasswordFragment }
+        assertEquals(200, signInCode("parent@school.example", "newsecret"))
+        assertEquals(401, signInCode("parent@school.example", "secret123"))
+    }
+
+    @Test
+    fun deleteAccountFromSettingsRemovesTheUserAndClearsTheSession() {
+        val activity = signedIn()
+        activity.navigationManager.currentController!!.navigate(R.id.settingsFragment)
+        waitFor { current(activity) is SettingsFragment }
+        (current(activity) as SettingsFragment).binding.thirdOption.performClick()
+        clickPositive()
+        waitFor { activity.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertNull(activity.userManager.getAccessToken())
+        assertNull(activity.userManager.getRefreshToken())
+        assertEquals(401, signInCode("parent@school.example", "secret123"))
+    }
+
+    @Test
+    fun logOutFromTheProfileTabClearsTheSession() {
+        val activity = signedIn()
+        activity.navigationManager.selectTab(R.id.profile, false)
+        waitFor { current(activity) is ProfileTabFragment }
+        (current(activity) as ProfileTabFragment).binding.tags.performClick()
+        clickPositive()
+        waitFor { activity.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertFalse(activity.userManager.isLoggedIn())
+        assertNull(activity.userManager.getRefreshToken())
+    }
+
+    @Test
+    fun languageFromSettingsIsStoredAndTheScreenRebuilt() {
+        val activity = signedIn()
+        activity.navigationManager.currentController!!.navigate(R.id.settingsFragment)
+        waitFor { current(activity) is SettingsFragment }
+        val settings = current(activity) as SettingsFragment
+        settings.binding.sixthOption.performClick()
+        waitFor { settings.parentFragmentManager.findFragmentByTag("javaClass") != null }
+        val sheet = settings.parentFragmentManager.findFragmentByTag("javaClass") as LanguageFragment
+        sheet.requireView().findViewById<TextView>(R.id.ru).performClick()
+        waitFor { current(activity) is SettingsFragment && current(activity) !== settings }
+        assertEquals("ru", activity.userManager.getLanguage())
+    }
+
+    @Test
+    fun googleSignInEndsWithoutAnAccountOnThisMachine() {
+        val signIn = openSignIn()
+        signIn.binding.googleButton.performClick()
+        val intent = shadowOf(signIn.mainActivity).nextStartedActivityForResult
+        assertNotNull(intent)
+        shadowOf(signIn.mainActivity).receiveResult(intent.intent, Activity.RESULT_CANCELED, null)
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(signIn.getString(R.string.error_general), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.signInFragment, signIn.mainActivity.navigationManager.currentController?.currentDestination?.id)
+    }
+
+    companion object {
+        fun waitFor(condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!condition() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue("not reached", condition())
+        }
+
+        fun current(activity: MainActivity): androidx.fragment.app.Fragment? {
+            val controller = activity.navigationManager.currentController ?: return null
+            val host = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .filterIsInstance<NavHostFragment>().firstOrNull { it.navController == controller } ?: return null
+            return host.childFragmentManager.primaryNavigationFragment
+        }
+
+        /** Signs the seeded user in through the sign-in screen; the home tab is then shown. */
+        fun signedIn(): MainActivity {
+            val signIn = openSignIn()
+            signIn.binding.emailField.setText("parent@school.example")
+            signIn.binding.passwordField.setText("secret123")
+            signIn.binding.signInButton.performClick()
+            val activity = signIn.mainActivity
+            waitFor { activity.navigationManager.currentController?.currentDestination?.id == R.id.home }
+            return activity
+        }
+
+        fun clickPositive() {
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = ShadowDialog.getLatestDialog()
+            when (dialog) {
+                is androidx.appcompat.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                is android.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /** The HTTP code the backend answers a sign-in with. */
+        fun signInCode(email: String, password: String): Int {
+            val url = java.net.URL(System.getProperty("school.api.url") + "auth/sign-in")
+            val connection = url.openConnection() as java.net.HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            connection.outputStream.use { it.write("username=$email&password=$password".toByteArray()) }
+            return connection.responseCode
+        }
+
+        /** MainActivity -> launch -> welcome -> its button -> sign in. */
+        fun openSignIn(): SignInFragment {
+            val activity = LaunchTest.launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.welcomeFragment }
+            val welcome = current(activity) as app.landau.school.ui.WelcomeFragment
+            welcome.binding.cta.performClick()
+            waitFor { current(activity) is SignInFragment }
+            return current(activity) as SignInFragment
+        }
+    }
+}

@@ -451,7 +451,7 @@ public final class SchoolBackend {
         route("POST", "auth/sign-in", false, c -> {
             JsonObject user = find(data.getAsJsonArray("users"), "email", require(c, "username"));
             if (user == null || !user.get("password").getAsString().equals(require(c, "password"))) {
-                throw new Failure(401, "These credentials do not match our records.");
+                throw new Failure(422, "These credentials do not match our records.");
             }
             return signedIn(c, user);
         });

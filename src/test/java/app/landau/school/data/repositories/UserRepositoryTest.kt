@@ -57,7 +57,7 @@ class UserRepositoryTest {
     @Test
     fun serverErrorsComeBackAsCodeAndMessage() = runBlocking {
         val wrong = repository.signIn("parent@school.example", "nope")
-        assertEquals(401, wrong.code)
+        assertEquals(422, wrong.code)
         assertEquals("These credentials do not match our records.", wrong.message)
         assertNull(wrong.accessToken)
         assertNull(backend.tokenStorage.accessToken)

@@ -54,7 +54,9 @@ class AccountTest {
         signIn.binding.signInButton.performClick()
         val activity = signIn.mainActivity
         waitFor { activity.navigationManager.currentController?.currentDestination?.id == R.id.home }
+        // The access token and the refresh cookie are kept for later calls.
         assertNotNull(activity.userManager.getAccessToken())
+        assertNotNull(activity.userManager.getRefreshToken())
     }
 
     @Test
@@ -97,7 +99,7 @@ class AccountTest {
         change.binding.contentLayout.performClick()
         waitFor { activity.navigationManager.currentController?.currentDestination?.id != R.id.changePasswordFragment }
         assertEquals(200, signInCode("parent@school.example", "newsecret"))
-        assertEquals(401, signInCode("parent@school.example", "secret123"))
+        assertEquals(422, signInCode("parent@school.example", "secret123"))
     }
 
     @Test
@@ -111,7 +113,7 @@ class AccountTest {
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertNull(activity.userManager.getAccessToken())
         assertNull(activity.userManager.getRefreshToken())
-        assertEquals(401, signInCode("parent@school.example", "secret123"))
+        assertEquals(422, signInCode("parent@school.example", "secret123"))
     }
 
     @Test

@@ -81,7 +81,7 @@ class RegisterTest {
             .forEachIndexed { i, text -> fields[i].performTextInput(text) }
         rule.onNodeWithText(host.getString(R.string.lbl_get_started)).performScrollTo().performClick()
         repeat(50) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        println("DIAG status=" + (viewModel.verificationFlow.value as? app.landau.school.extra.ResponseStatus<*>)?.let { it.status.toString() + " " + it.message } + " route=" + nav.currentDestination?.route + " prefs=" + AppPreferences.email + "/" + AppPreferences.name)
+        println("DIAG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " status=" + (viewModel.verificationFlow.value as? app.landau.school.extra.ResponseStatus<*>)?.let { it.status.toString() + " " + it.message } + " route=" + nav.currentDestination?.route + " prefs=" + AppPreferences.email + "/" + AppPreferences.name)
         println("DIAG tree=" + rule.onAllNodes(isRoot())[0].printToString(Int.MAX_VALUE))
         AccountTest.waitFor { nav.currentDestination?.route == "otp_verification_screen" }
 

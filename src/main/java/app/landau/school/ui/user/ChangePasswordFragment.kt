@@ -1,5 +1,6 @@
 package app.landau.school.ui.user
 
+import app.landau.school.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -88,7 +89,7 @@ class ChangePasswordFragment : BaseFragment() {
             if (errorMessage.code == 200) {
                 val navController = NavigationHelper.findNavController(this)
                 // Reload the navigation graph so navigation starts over from its start destination
-                navController.setGraph(navController.navInflater.inflate(2131820544), null)
+                navController.setGraph(navController.navInflater.inflate(R.navigation.tabs_nav_graph), null)
             }
         })
 

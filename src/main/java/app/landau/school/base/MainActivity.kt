@@ -29,9 +29,6 @@ import app.landau.school.viewModel.MainViewModel
 import app.landau.school.viewModel.UserViewModel
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.android.billingclient.api.BillingClient
-import com.onesignal.OneSignal
-import com.onesignal.notifications.INotificationClickEvent
-import com.onesignal.notifications.INotificationClickListener
 import com.android.billingclient.api.PendingPurchasesParams
 import com.facebook.appevents.AppEventsLogger
 import appcomponents.ActivityComponentImpl
@@ -162,13 +159,6 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
             .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
             .build()
             .apply { startConnection(BillingResultListener(this@MainActivity)) }
-        // Push: the app id is not in the tree, so OneSignal starts without one; a notification's tap
-        // goes to MainPurchaseListener.handleNotificationAction.
-        OneSignal.initWithContext(this, "")
-        val notificationHandler = MainPurchaseListener(this)
-        OneSignal.Notifications.addClickListener(object : INotificationClickListener {
-            override fun onClick(event: INotificationClickEvent) = notificationHandler.handleNotificationAction(event)
-        })
         // The first commit's selection handler (imagecodec.TaggedHolder): logs the page, restarts
         // for a trial user's payment item, else switches the tab and closes the lesson sheet.
         val navigationHandler = TaggedHolder(this, 0)

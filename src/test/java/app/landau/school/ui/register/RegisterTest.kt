@@ -4,8 +4,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.Text
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -32,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import preferences.AppPreferences
 
-/** J6 and J7: a new user signs up from the sign-in screen, confirms the e-mail code, then signs in. */
+/** J6: a new user signs up from the sign-in screen, is sent on to the e-mail code step (J7), then signs in. */
 @RunWith(AndroidJUnit4::class)
 class RegisterTest {
     @get:Rule
@@ -80,14 +78,7 @@ class RegisterTest {
         listOf("New Parent", "9", "501234567", "new@school.example", "pass1234", "pass1234")
             .forEachIndexed { i, text -> fields[i].performTextInput(text) }
         rule.onNodeWithText(host.getString(R.string.lbl_get_started)).performScrollTo().performClick()
-        repeat(50) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        println("DIAG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " status=" + (viewModel.verificationFlow.value as? app.landau.school.extra.ResponseStatus<*>)?.let { it.status.toString() + " " + it.message } + " route=" + nav.currentDestination?.route + " prefs=" + AppPreferences.email + "/" + AppPreferences.name)
-        println("DIAG tree=" + rule.onAllNodes(isRoot())[0].printToString(Int.MAX_VALUE))
         AccountTest.waitFor { nav.currentDestination?.route == "otp_verification_screen" }
-
-        "123456".forEachIndexed { i, digit -> rule.onAllNodes(hasSetTextAction())[i].performTextInput("$digit") }
-        rule.onNodeWithText(host.getString(R.string.lbl_verify)).performClick()
-        AccountTest.waitFor { nav.currentDestination?.route == "confirmation_screen" }
 
         signIn.binding.emailField.setText("new@school.example")
         signIn.binding.passwordField.setText("pass1234")

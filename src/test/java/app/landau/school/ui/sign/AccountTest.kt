@@ -97,7 +97,8 @@ class AccountTest {
         (change.binding.playerView as EditText).setText("newsecret")
         (change.binding.cardRoot as EditText).setText("newsecret")
         change.binding.contentLayout.performClick()
-        waitFor { activity.navigationManager.currentController?.currentDestination?.id != R.id.changePasswordFragment }
+        // The server's answer is shown and the button given back.
+        waitFor { ShadowToast.getTextOfLatestToast() != null && change.binding.contentLayout.isEnabled }
         assertEquals(200, signInCode("parent@school.example", "newsecret"))
         assertEquals(422, signInCode("parent@school.example", "secret123"))
     }

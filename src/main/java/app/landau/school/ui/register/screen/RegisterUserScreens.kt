@@ -128,7 +128,7 @@ fun RegisterScreens.emailVerificationCodeScreen(navController: NavController, pa
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun androidx.compose.foundation.layout.RowScope.invokeLowered3(content: Any) {
-    (content as (Any, Composer, Int) -> Any?).invoke(this, androidx.compose.runtime.currentComposer, 0)
+    (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, androidx.compose.runtime.currentComposer, 0)
 }
 
 /** The sign-up step (RegisterScreenV2Kt.java, in its compiled form) as the composable HomeScreenNavGraph calls. */

@@ -78,7 +78,7 @@ class RegisterTest {
         listOf("New Parent", "9", "501234567", "new@school.example", "pass1234", "pass1234")
             .forEachIndexed { i, text -> fields[i].performTextInput(text) }
         rule.onNodeWithText(host.getString(R.string.lbl_get_started)).performScrollTo().performClick()
-        AccountTest.waitFor { nav.currentDestination?.route == "otp_verification_screen" }
+        AccountTest.waitFor { rule.waitForIdle(); nav.currentDestination?.route == "otp_verification_screen" }
 
         signIn.binding.emailField.setText("new@school.example")
         signIn.binding.passwordField.setText("pass1234")

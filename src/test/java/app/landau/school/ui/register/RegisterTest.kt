@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import preferences.AppPreferences
 
-/** J6: a new user signs up from the sign-in screen, is sent on to the e-mail code step (J7), then signs in. */
+/** J6 and J7: a new user signs up from the sign-in screen, confirms the e-mail code, then signs in. */
 @RunWith(AndroidJUnit4::class)
 class RegisterTest {
     @get:Rule
@@ -79,6 +79,10 @@ class RegisterTest {
             .forEachIndexed { i, text -> fields[i].performTextInput(text) }
         rule.onNodeWithText(host.getString(R.string.lbl_get_started)).performScrollTo().performClick()
         AccountTest.waitFor { rule.waitForIdle(); nav.currentDestination?.route == "otp_verification_screen" }
+
+        "123456".forEachIndexed { i, digit -> rule.onAllNodes(hasSetTextAction())[i].performTextInput("$digit") }
+        rule.onNodeWithText(host.getString(R.string.lbl_verify)).performClick()
+        AccountTest.waitFor { rule.waitForIdle(); nav.currentDestination?.route == "confirmation_screen" }
 
         signIn.binding.emailField.setText("new@school.example")
         signIn.binding.passwordField.setText("pass1234")

@@ -100,6 +100,7 @@ public final class SchoolBackend {
         JsonObject user;
         Map<String, String> cookies = new HashMap<>();
         List<String> setCookies = new ArrayList<>();
+        int status = 200;
 
         String param(int i) {
             return params.get(i);
@@ -163,7 +164,8 @@ public final class SchoolBackend {
                 throw new Failure(401, "Unauthenticated");
             }
             Object result = found.handler.handle(call);
-            envelope.addProperty("code", 200);
+            code = call.status;
+            envelope.addProperty("code", call.status);
             envelope.addProperty("message", "OK");
             envelope.addProperty("status", "success");
             if (result instanceof Paged) {
@@ -356,6 +358,12 @@ public final class SchoolBackend {
         return result;
     }
 
+    /** The courses of the curriculum the call names (query "curriculum"), or all of them. */
+    private JsonArray curriculumCourses(Call call) {
+        String curriculum = call.query.get("curriculum");
+        return curriculum == null ? data.getAsJsonArray("courses") : filter(data.getAsJsonArray("courses"), "curriculum", Integer.parseInt(curriculum));
+    }
+
     private int intQuery(Call call, String name, int fallback) {
         String value = call.query.get(name);
         return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
@@ -534,11 +542,13 @@ public final class SchoolBackend {
         route("GET", "countries", false, c -> data.get("countries"));
 
         route("GET", "categories", false, c -> {
+            // With a curriculum (the signed-in home), the counts are of that curriculum's courses.
+            JsonArray courses = curriculumCourses(c);
             JsonArray all = new JsonArray();
             for (JsonElement e : data.getAsJsonArray("categories")) {
                 JsonObject category = e.getAsJsonObject().deepCopy();
                 category.addProperty("courses_count",
-                        String.valueOf(filter(data.getAsJsonArray("courses"), "category", category.get("slug").getAsString()).size()));
+                        String.valueOf(filter(courses, "category", category.get("slug").getAsString()).size()));
                 all.add(category);
             }
             return page(all, 1, intQuery(c, "limit", all.size())).items;
@@ -548,7 +558,7 @@ public final class SchoolBackend {
             for (JsonElement e : data.getAsJsonArray("categories")) {
                 JsonObject category = e.getAsJsonObject();
                 JsonArray courses = new JsonArray();
-                for (JsonElement course : filter(data.getAsJsonArray("courses"), "category", category.get("slug").getAsString())) {
+                for (JsonElement course : filter(curriculumCourses(c), "category", category.get("slug").getAsString())) {
                     courses.add(courseCard(course.getAsJsonObject()));
                 }
                 if (courses.size() > 0) {
@@ -580,7 +590,8 @@ public final class SchoolBackend {
                 JsonObject course = e.getAsJsonObject();
                 String slug = course.get("slug").getAsString();
                 JsonArray mine = filter(filter(notes, "course", slug), "user_id", c.user.get("id").getAsInt());
-                if (mine.size() > 0) {
+                // Nothing records a finished course, so a started one is never among the completed
+                if (mine.size() > 0 && !c.param(0).equals("completed")) {
                     JsonObject item = new JsonObject();
                     item.add("name", course.get("name"));
                     item.add("slug", course.get("slug"));
@@ -599,7 +610,9 @@ public final class SchoolBackend {
                 JsonObject course = e.getAsJsonObject();
                 if ((type.isEmpty() || type.equals("courses")) && course.get("name").getAsString().toLowerCase().contains(keyword)) {
                     JsonObject card = courseCard(course);
-                    card.addProperty("type", "course");
+                    // The type names are SearchType's values, which the result rows and taps compare
+                    card.addProperty("type", "courses");
+                    card.add("course_slug", course.get("slug"));
                     all.add(card);
                 }
                 if (type.isEmpty() || type.equals("lessons")) {
@@ -613,7 +626,7 @@ public final class SchoolBackend {
                                     item.add("slug", lesson.get("slug"));
                                     item.add("course_slug", course.get("slug"));
                                     item.add("duration", lesson.get("duration"));
-                                    item.addProperty("type", "lesson");
+                                    item.addProperty("type", "lessons");
                                     all.add(item);
                                 }
                             }
@@ -630,7 +643,7 @@ public final class SchoolBackend {
                                 item.add("course_slug", course.get("slug"));
                                 item.add("material_url", material.get("url"));
                                 item.add("material_type", material.get("type"));
-                                item.addProperty("type", "material");
+                                item.addProperty("type", "materials");
                                 all.add(item);
                             }
                         }
@@ -655,7 +668,11 @@ public final class SchoolBackend {
             rating.addProperty("id", nextId++);
             rating.addProperty("course", c.param(0));
             rating.add("user_id", c.user.get("id"));
-            JsonObject profile = c.user.getAsJsonArray("profiles").size() > 0 ? c.user.getAsJsonArray("profiles").get(0).getAsJsonObject() : null;
+            // The review is written by the active profile the request names (activeProfile cookie), else the first.
+            JsonObject profile = c.cookies.containsKey("activeProfile") ? find(c.user.getAsJsonArray("profiles"), "id", Integer.parseInt(c.cookies.get("activeProfile"))) : null;
+            if (profile == null && c.user.getAsJsonArray("profiles").size() > 0) {
+                profile = c.user.getAsJsonArray("profiles").get(0).getAsJsonObject();
+            }
             rating.add("profile_id", profile != null ? profile.get("id") : c.user.get("id"));
             rating.add("name", profile != null ? profile.get("name") : c.user.get("email"));
             rating.addProperty("comment", require(c, "comment"));
@@ -795,6 +812,7 @@ public final class SchoolBackend {
             profile.addProperty("id", nextId++);
             fillProfile(profile, c);
             c.user.getAsJsonArray("profiles").add(profile);
+            c.status = 201;
             return profile;
         });
         route("PUT", "profiles/{id}", true, c -> {
@@ -840,6 +858,7 @@ public final class SchoolBackend {
             classroom.addProperty("status", 1);
             classroom.addProperty("enrollment_code", UUID.randomUUID().toString().substring(0, 8));
             classroom.add("students", new JsonArray());
+            classroom.addProperty("students_count", 0);
             classrooms.add(classroom);
             return classroom;
         });
@@ -855,6 +874,7 @@ public final class SchoolBackend {
             student.addProperty("id", Integer.parseInt(require(c, "student_id")));
             student.add("name", c.user.get("email"));
             students.add(student);
+            classroom.addProperty("students_count", students.size());
             return null;
         });
         route("GET", "classrooms/{id}/students", true, c -> need(find(classrooms, "id", c.param(0)), "Classroom").get("students"));
@@ -965,5 +985,9 @@ public final class SchoolBackend {
         profile.addProperty("class", require(call, "age"));
         profile.add("city", call.body.get("city"));
         profile.add("bio", call.body.get("bio"));
+        // Gender is not asked for by the form: a new profile gets the column's default.
+        if (!profile.has("gender")) {
+            profile.addProperty("gender", false);
+        }
     }
 }

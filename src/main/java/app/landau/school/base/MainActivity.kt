@@ -29,6 +29,9 @@ import app.landau.school.viewModel.MainViewModel
 import app.landau.school.viewModel.UserViewModel
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.android.billingclient.api.BillingClient
+import com.onesignal.OneSignal
+import com.onesignal.notifications.INotificationClickEvent
+import com.onesignal.notifications.INotificationClickListener
 import com.android.billingclient.api.PendingPurchasesParams
 import com.facebook.appevents.AppEventsLogger
 import appcomponents.ActivityComponentImpl
@@ -38,6 +41,13 @@ import dao.DownloadDao
 import databinding.ActivityMainBinding
 import imagecodec.TaggedHolder
 import storage.TokenStorage
+import app.landau.school.domain.entity.AppUpdateStatus
+import app.landau.school.extra.InAppUpdate
+import app.landau.school.viewModel.updateConfig
+import app.model.AppUpdateConfigEntity
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.AppUpdateType
 
 /**
  * The launcher: holds the five tab containers and the bottom navigation, and the two view models
@@ -94,7 +104,14 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
         get() = mixpanelApi
 
     /** Facebook App Events: the home screen's trial and purchase events. */
-    val appEventsLogger: AppEventsLogger by lazy { AppEventsLogger.newLogger(this) }
+    // The SDK's own init provider comes by manifest merger, which this build lacks; the app id
+    // and client token are not in the tree, so it starts with placeholders (events go nowhere).
+    val appEventsLogger: AppEventsLogger by lazy {
+        com.facebook.FacebookSdk.setApplicationId("0")
+        com.facebook.FacebookSdk.setClientToken("0")
+        @Suppress("DEPRECATION") com.facebook.FacebookSdk.sdkInitialize(applicationContext)
+        AppEventsLogger.newLogger(this)
+    }
 
     /** Play Billing, built in onCreate; until it connects its queries answer with a disconnected result. */
     var billingClient: BillingClient? = null
@@ -102,6 +119,10 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
     /** The account id sent with purchase data (home/PurchaseQueryHandler); null until billing sets one. */
     @JvmField
     var accountId: String? = null
+
+    /** Play's in-app updates (J2): made in onCreate; the update itself starts when the backend's config asks for one. */
+    var appUpdateManager: AppUpdateManager? = null
+    var inAppUpdate: InAppUpdate? = null
 
     /** The text of the last subscription purchase history (MainPurchaseListener.onPurchaseHistoryResponse). */
     @JvmField
@@ -159,6 +180,13 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
             .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
             .build()
             .apply { startConnection(BillingResultListener(this@MainActivity)) }
+        // Push: the app id is not in the tree, so OneSignal starts without one; a notification's tap
+        // goes to MainPurchaseListener.handleNotificationAction.
+        OneSignal.initWithContext(this, "")
+        val notificationHandler = MainPurchaseListener(this)
+        OneSignal.Notifications.addClickListener(object : INotificationClickListener {
+            override fun onClick(event: INotificationClickEvent) = notificationHandler.handleNotificationAction(event)
+        })
         // The first commit's selection handler (imagecodec.TaggedHolder): logs the page, restarts
         // for a trial user's payment item, else switches the tab and closes the lesson sheet.
         val navigationHandler = TaggedHolder(this, 0)
@@ -166,6 +194,21 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
             !navigationHandler.onMenuItemSelected(binding.bottomNavigation.menu as MenuBuilder, item)
         }
         onBackPressedDispatcher.addCallback(this) { navigationManager.navigateBack() }
+        // The backend's update config picks Play's update type; NO_UPDATE starts nothing.
+        appUpdateManager = AppUpdateManagerFactory.create(this)
+        mainViewModel.updateConfig.observe(this) { config ->
+            val status = (config as AppUpdateConfigEntity).body?.updateStatus
+            if (status == AppUpdateStatus.FLEXIBLE || status == AppUpdateStatus.IMMEDIATE) {
+                inAppUpdate = InAppUpdate().also {
+                    it.activity = this
+                    it.appUpdateManager = appUpdateManager
+                    it.updateType = if (status == AppUpdateStatus.IMMEDIATE) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE
+                    it.appUpdateManager.registerListener(it)
+                    it.checkForUpdate()
+                }
+            }
+        }
+        mainViewModel.getUpdateConfig()
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -178,6 +221,7 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
     override fun onResume() {
         super.onResume()
         isActive = true
+        inAppUpdate?.checkUpdateOnResume()
     }
 
     override fun onPause() {

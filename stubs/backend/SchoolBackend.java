@@ -792,6 +792,7 @@ public final class SchoolBackend {
             return note;
         });
         route("PUT", "courses/{course}/lessons/{lesson}/notes/{id}", true, c -> {
+            lesson(c.param(0), c.param(1));
             JsonObject note = owned(notes, c.intParam(2), c, "Note");
             note.addProperty("text", require(c, "note"));
             // An edit without a duration keeps the note's time.
@@ -801,6 +802,7 @@ public final class SchoolBackend {
             return note;
         });
         route("DELETE", "courses/{course}/lessons/{lesson}/notes/{id}", true, c -> {
+            lesson(c.param(0), c.param(1));
             notes.remove(owned(notes, c.intParam(2), c, "Note"));
             return null;
         });

@@ -48,8 +48,7 @@ public final class NotesListViewModel extends ViewModelHolder {
     }
 
     public final void deleteNote(int id, String slug, String videoSlug) {
-        // The coroutine takes videoSlug before slug, the reverse of this method's order.
-        NotesListViewModelKt.deleteNote(this, videoSlug, slug, id);
+        NotesListViewModelKt.deleteNote(this, slug, videoSlug, id);
     }
 
     /**

@@ -84,13 +84,43 @@ class LessonTest {
         activity.findViewById<TabLayout>(R.id.lessonTabs).getTabAt(2)!!.view.performClick()
         waitUntil { activity.findViewById<View>(R.id.addNoteButton)?.isShown == true }
         activity.findViewById<View>(R.id.addNoteButton).performClick()
-        waitUntil { activity.navigationManager.currentController?.currentDestination?.id == R.id.dialogNote }
-        val dialog = (activity.supportFragmentManager.fragments + activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments })
-            .first { it is NoteFragment } as NoteFragment
-        val root = dialog.dialog!!.window!!.decorView
+        val root = noteDialog(activity)
         root.findViewById<EditText>(2131362419).setText("Halves are equal parts")
         root.findViewById<View>(2131362116).performClick()
         waitUntil { notes().contains("Halves are equal parts") }
+    }
+
+    @Test
+    fun aNoteIsDeletedFromTheNotesList() {
+        val activity = openNotes("Halves are equal parts")
+        activity.findViewById<View>(R.id.delete).performClick()
+        waitUntil { notes().isEmpty() }
+    }
+
+    @Test
+    fun aNoteIsEditedFromTheNotesList() {
+        val activity = openNotes("Halves")
+        activity.findViewById<View>(R.id.edit).performClick()
+        val root = noteDialog(activity)
+        root.findViewById<EditText>(2131362419).setText("Halves are equal parts")
+        root.findViewById<View>(2131362116).performClick()
+        waitUntil { notes() == listOf("Halves are equal parts") }
+    }
+
+    /** Opens the lesson's notes tab with one note of the user's on the stand-in. */
+    private fun openNotes(text: String): MainActivity {
+        val (activity, _) = openLesson()
+        runBlocking { NotesRepositoryImpl(backend.api, NotesMapper()).createLessonNote("fractions", "halves", text, "00:05") }
+        activity.findViewById<TabLayout>(R.id.lessonTabs).getTabAt(2)!!.view.performClick()
+        waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains(text) }
+        return activity
+    }
+
+    private fun noteDialog(activity: MainActivity): View {
+        waitUntil { activity.navigationManager.currentController?.currentDestination?.id == R.id.dialogNote }
+        val dialog = (activity.supportFragmentManager.fragments + activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments })
+            .first { it is NoteFragment } as NoteFragment
+        return dialog.dialog!!.window!!.decorView
     }
 
     private fun notes(): List<String> = runBlocking {

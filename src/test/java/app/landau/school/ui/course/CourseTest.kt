@@ -18,6 +18,7 @@ import app.landau.school.base.LaunchTest
 import app.landau.school.base.MainActivity
 import app.landau.school.data.repositories.TestBackend
 import app.landau.school.data.repositories.UserRepositoryImpl
+import app.landau.school.ui.home.HomeGuestFragment
 import coursenav.CourseDirections
 import kotlinx.coroutines.runBlocking
 import mapper.ResponseMapper
@@ -103,6 +104,16 @@ class CourseTest {
         activity.findViewById<EditText>(2131362417).setText("Clear and short lessons")
         activity.findViewById<View>(2131362159).performClick()
         waitUntil { ratings().contains("Clear and short lessons") }
+    }
+
+    @Test
+    fun aGuestIsSentToChooseAProfileFromAnyTabButTheOverview() {
+        HomeGuestFragment.guestMode = true
+        val activity = openCourse(signIn = false)
+        val reached = mutableListOf<Int>()
+        activity.navigationManager.currentController!!.addOnDestinationChangedListener { _, destination, _ -> reached.add(destination.id) }
+        selectTab(activity, 1)
+        assertTrue(reached.toString(), reached.contains(R.id.chooseProfileFragment))
     }
 
     private fun ratings(): List<String?> = runBlocking {

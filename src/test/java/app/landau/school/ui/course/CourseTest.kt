@@ -104,6 +104,7 @@ class CourseTest {
         activity.findViewById<EditText>(2131362417).setText("Clear and short lessons")
         activity.findViewById<View>(2131362159).performClick()
         waitUntil { ratings().contains("Clear and short lessons") }
+        waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Clear and short lessons") }
     }
 
     @Test

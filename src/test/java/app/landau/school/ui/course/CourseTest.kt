@@ -11,6 +11,7 @@ import app.model.CourseRatingsEntity
 import mapper.CourseResponseMapper
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import androidx.test.core.app.ApplicationProvider
 import app.landau.school.R
@@ -96,6 +97,21 @@ class CourseTest {
 
     @Test
     fun aReviewIsWrittenFromTheReviewsScreen() {
+        writeReview()
+    }
+
+    @Test
+    fun ownReviewIsEditedFromTheList() {
+        val activity = writeReview()
+        val row = activity.findViewById<RecyclerView>(R.id.comments_list).getChildAt(0)
+        row.findViewById<View>(R.id.expandIcon).performClick()
+        row.findViewById<EditText>(R.id.ed_comment).setText("Clear lessons, a good pace")
+        row.findViewById<View>(R.id.ic_star).performClick()
+        waitUntil { ratings() == listOf("Clear lessons, a good pace") }
+        waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Clear lessons, a good pace") }
+    }
+
+    private fun writeReview(): MainActivity {
         val activity = openCourse()
         waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Six short lessons.") }
         activity.navigationManager.currentController!!.navigate(R.id.ratingFragment,
@@ -105,6 +121,7 @@ class CourseTest {
         activity.findViewById<View>(2131362159).performClick()
         waitUntil { ratings().contains("Clear and short lessons") }
         waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Clear and short lessons") }
+        return activity
     }
 
     @Test

@@ -35,7 +35,6 @@ class RegisterTest {
 
     @After
     fun tearDown() {
-        Thread.setDefaultUncaughtExceptionHandler(null) // see AccountTest.tearDown
         backend.stop()
         System.clearProperty("school.api.url")
     }

@@ -42,9 +42,6 @@ class AccountTest {
 
     @After
     fun tearDown() {
-        // Calls still in flight fail once the stand-in stops; Mixpanel's crash handler would end the
-        // test JVM on them (exit 10), so the JVM's own handler is put back.
-        Thread.setDefaultUncaughtExceptionHandler(null)
         backend.stop()
         System.clearProperty("school.api.url")
     }

@@ -15,6 +15,8 @@ import java.lang.reflect.Proxy
 import retrofitcore.Retrofit
 import retrofitcore.ServiceInvocationHandler
 import storage.TokenStorage
+import mapper.ResponseMapper
+import kotlinx.coroutines.runBlocking
 
 /**
  * The backend stand-in on a free port, and the ApiService built from the app's client pieces in
@@ -36,6 +38,13 @@ class TestBackend(context: Context) {
             listOf(GsonConverterFactory(GsonBuilder().setLenient().create())), emptyList<Any>())
         api = Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java),
             ServiceInvocationHandler(retrofit)) as ApiService
+    }
+
+    val users: UserRepositoryImpl by lazy { UserRepositoryImpl(api, tokenStorage, ResponseMapper()) }
+
+    /** Signs the seed's parent account in through the app's repository, which stores the session in TokenStorage. */
+    fun signIn() {
+        runBlocking { users.signIn("parent@school.example", "secret123") }
     }
 
     fun stop() {

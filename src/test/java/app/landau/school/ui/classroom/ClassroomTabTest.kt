@@ -10,10 +10,8 @@ import app.landau.school.base.LaunchTest
 import app.landau.school.base.MainActivity
 import app.landau.school.data.repositories.ClassroomRepositoryImpl
 import app.landau.school.data.repositories.TestBackend
-import app.landau.school.data.repositories.UserRepositoryImpl
 import app.model.CreateClassroomRequestEntity
 import kotlinx.coroutines.runBlocking
-import mapper.ResponseMapper
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,9 +31,7 @@ class ClassroomTabTest {
     @Before
     fun setUp() {
         backend = TestBackend(ApplicationProvider.getApplicationContext())
-        runBlocking {
-            UserRepositoryImpl(backend.api, backend.tokenStorage, ResponseMapper()).signIn("parent@school.example", "secret123")
-        }
+        backend.signIn()
     }
 
     @After

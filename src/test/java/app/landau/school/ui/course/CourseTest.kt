@@ -18,11 +18,9 @@ import app.landau.school.R
 import app.landau.school.base.LaunchTest
 import app.landau.school.base.MainActivity
 import app.landau.school.data.repositories.TestBackend
-import app.landau.school.data.repositories.UserRepositoryImpl
 import app.landau.school.ui.home.HomeGuestFragment
 import coursenav.CourseDirections
 import kotlinx.coroutines.runBlocking
-import mapper.ResponseMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,9 +49,7 @@ class CourseTest {
     /** Starts the app, signs in (as the sign-in screen stores it) and opens the course destination with its arguments. */
     private fun openCourse(slug: String = "fractions", tab: String? = null, signIn: Boolean = true): MainActivity {
         val activity = LaunchTest.launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.welcomeFragment }
-        if (signIn) runBlocking {
-            UserRepositoryImpl(backend.api, backend.tokenStorage, ResponseMapper()).signIn("parent@school.example", "secret123")
-        }
+        if (signIn) backend.signIn()
         activity.navigationManager.currentController!!.navigate(
             if (tab == null) CourseDirections.openCourseDetails(slug) else CourseDirections.openCourseDetails(slug, tab))
         return activity

@@ -10,9 +10,7 @@ import app.landau.school.base.LaunchTest.Companion.launchAndWait
 import app.landau.school.base.LaunchTest.Companion.visibleTexts
 import app.landau.school.base.MainActivity
 import app.landau.school.data.repositories.TestBackend
-import app.landau.school.data.repositories.UserRepositoryImpl
 import kotlinx.coroutines.runBlocking
-import mapper.ResponseMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,7 +43,7 @@ class DiscoverTest {
 
     /** Signs in as the sign-in screen does (tokens and user data in TokenStorage), then starts the app. */
     private fun signedIn(condition: (MainActivity) -> Boolean): MainActivity {
-        runBlocking { UserRepositoryImpl(backend.api, backend.tokenStorage, ResponseMapper()).signIn("parent@school.example", "secret123") }
+        backend.signIn()
         backend.tokenStorage.saveProfileId(1)
         return launchAndWait(condition)
     }

@@ -11,14 +11,11 @@ import app.landau.school.adapter.LessonType
 import app.landau.school.base.LaunchTest
 import app.landau.school.base.MainActivity
 import app.landau.school.data.repositories.TestBackend
-import app.landau.school.data.repositories.UserRepositoryImpl
 import app.landau.school.ui.PlayerActivity
 import app.landau.school.ui.lesson.game.GameListFragment
 import entity.DownloadEntity
 import java.io.File
 import java.util.concurrent.Executors
-import kotlinx.coroutines.runBlocking
-import mapper.ResponseMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -100,7 +97,7 @@ class LessonExtrasTest {
     fun lessonIsDownloadedFromTheBackendIntoTheFilesFolder() {
         val activity = started()
         // The download needs a session: the app's sign-in stores it where the requests read it.
-        runBlocking { UserRepositoryImpl(backend.api, backend.tokenStorage, ResponseMapper()).signIn("parent@school.example", "secret123") }
+        backend.signIn()
         quartersRow(activity).findViewById<View>(R.id.play_icon).performClick()
         waitFor { downloads(activity).isNotEmpty() }
         val saved = downloads(activity).single()

@@ -10,7 +10,6 @@ import com.google.android.material.tabs.TabLayout
 import app.landau.school.base.LaunchTest
 import app.landau.school.base.MainActivity
 import app.landau.school.data.repositories.TestBackend
-import app.landau.school.data.repositories.UserRepositoryImpl
 import app.landau.school.R
 import app.landau.school.ui.course.CourseTest
 import app.landau.school.ui.course.CourseTest.Companion.clickText
@@ -18,7 +17,6 @@ import app.landau.school.ui.course.CourseTest.Companion.waitUntil
 import coursenav.CourseDirections
 import kotlinx.coroutines.runBlocking
 import mapper.NotesMapper
-import mapper.ResponseMapper
 import app.landau.school.data.repositories.NotesRepositoryImpl
 import app.landau.school.domain.entity.`NotesEntity$BodyItem` as NoteItem
 import org.junit.After
@@ -44,9 +42,7 @@ class LessonTest {
 
     private fun openLesson(): Pair<MainActivity, LessonBottomSheet> {
         val activity = LaunchTest.launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.welcomeFragment }
-        runBlocking {
-            UserRepositoryImpl(backend.api, backend.tokenStorage, ResponseMapper()).signIn("parent@school.example", "secret123")
-        }
+        backend.signIn()
         activity.navigationManager.currentController!!.navigate(CourseDirections.openCourseDetails("fractions"))
         CourseTest.selectTab(activity, 1)
         waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Halves") }

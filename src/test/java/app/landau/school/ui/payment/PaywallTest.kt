@@ -10,7 +10,6 @@ import app.landau.school.base.LaunchTest.Companion.visibleTexts
 import app.landau.school.base.MainActivity
 import app.landau.school.base.MainPurchaseListener
 import app.landau.school.data.repositories.TestBackend
-import app.landau.school.data.repositories.UserRepositoryImpl
 import app.landau.school.ui.profile.clickText
 import app.landau.school.ui.profile.destination
 import app.landau.school.ui.profile.settleUntil
@@ -23,7 +22,6 @@ import com.onesignal.notifications.INotification
 import com.onesignal.notifications.INotificationClickEvent
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
-import mapper.ResponseMapper
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,14 +39,12 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "h2000dp")
 class PaywallTest {
     private lateinit var backend: TestBackend
-    private lateinit var users: UserRepositoryImpl
 
     @Before
     fun signIn() {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "app.landau.school.FacebookInitProvider")
         backend = TestBackend(ApplicationProvider.getApplicationContext())
-        users = UserRepositoryImpl(backend.api, backend.tokenStorage, ResponseMapper())
-        runBlocking { users.signIn("parent@school.example", "secret123") }
+        backend.signIn()
     }
 
     @After
@@ -90,7 +86,7 @@ class PaywallTest {
         settleUntil { plansShown(activity) }
         assertTrue(clickText(paywall(activity)!!.requireView(), "Monthly Plan"))
         settleUntil { paywall(activity) == null }
-        assertEquals(false, runBlocking { users.getUser().subscription })
+        assertEquals(false, runBlocking { backend.users.getUser().subscription })
         assertEquals(0, (standIn("payments") as JsonArray).size())
     }
 

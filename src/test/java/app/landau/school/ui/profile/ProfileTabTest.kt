@@ -12,10 +12,8 @@ import app.landau.school.base.LaunchTest
 import app.landau.school.base.LaunchTest.Companion.visibleTexts
 import app.landau.school.base.MainActivity
 import app.landau.school.data.repositories.TestBackend
-import app.landau.school.data.repositories.UserRepositoryImpl
 import app.landau.school.domain.entity.`UserEntity$ProfilesItem` as ProfilesItem
 import kotlinx.coroutines.runBlocking
-import mapper.ResponseMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,15 +54,13 @@ internal fun clickText(view: View, text: String): Boolean {
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabTest {
     private lateinit var backend: TestBackend
-    private lateinit var users: UserRepositoryImpl
 
     @Before
     fun signIn() {
         // Android starts the manifest's providers before the app; Robolectric leaves them to the test.
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "app.landau.school.FacebookInitProvider")
         backend = TestBackend(ApplicationProvider.getApplicationContext())
-        users = UserRepositoryImpl(backend.api, backend.tokenStorage, ResponseMapper())
-        runBlocking { users.signIn("parent@school.example", "secret123") }
+        backend.signIn()
     }
 
     @After
@@ -82,7 +78,7 @@ class ProfileTabTest {
         settleUntil { activity.destination() == destination }
     }
 
-    private fun names() = runBlocking { users.getUser().profiles.map { (it as ProfilesItem).name } }
+    private fun names() = runBlocking { backend.users.getUser().profiles.map { (it as ProfilesItem).name } }
 
     @Test
     fun profileTabShowsTheAccountAndOpensSettings() {

@@ -62,15 +62,15 @@ class HomeViewModel(
         } else if (result is ApiError) {
             // For suggested courses a 400 is handled as unauthorized too, not only 401.
             if (result.code == 401 || result.code == 400) {
-                mainViewModel.unauthorizedLiveData.setValue(null)
+                mainViewModel.unauthorizedLiveData.postValue(null)
             } else {
                 errorLiveData.postValue(result.message)
             }
         } else if (result !is Empty) {
-            ErrorHelper.showError(R.string.blank_string, errorLiveData)
+            ErrorHelper.postStringRes(R.string.blank_string, errorLiveData)
         } else {
             // Empty results go to MainViewModel rather than to this screen's error stream.
-            mainViewModel.emptyLiveData.setValue(null)
+            mainViewModel.emptyLiveData.postValue(null)
         }
     }
 
@@ -85,7 +85,7 @@ class HomeViewModel(
             }
         } else if (result is ApiError) {
             if (result.code == 401) {
-                mainViewModel.unauthorizedLiveData.setValue(null)
+                mainViewModel.unauthorizedLiveData.postValue(null)
             } else {
                 errorLiveData.postValue(result.message)
             }
@@ -94,10 +94,10 @@ class HomeViewModel(
             if (result is ServerError) {
                 errorLiveData.postValue(result.message)
             } else {
-                ErrorHelper.showError(R.string.blank_string, errorLiveData)
+                ErrorHelper.postStringRes(R.string.blank_string, errorLiveData)
             }
         } else {
-            mainViewModel.emptyLiveData.setValue(null)
+            mainViewModel.emptyLiveData.postValue(null)
         }
     }
 
@@ -111,14 +111,14 @@ class HomeViewModel(
             }
         } else if (result is ApiError) {
             if (result.code == 401 || result.code == 400) {
-                mainViewModel.unauthorizedLiveData.setValue(null)
+                mainViewModel.unauthorizedLiveData.postValue(null)
             } else {
                 errorLiveData.postValue(result.message)
             }
         } else if (result !is Empty) {
-            ErrorHelper.showError(R.string.blank_string, errorLiveData)
+            ErrorHelper.postStringRes(R.string.blank_string, errorLiveData)
         } else {
-            mainViewModel.emptyLiveData.setValue(null)
+            mainViewModel.emptyLiveData.postValue(null)
         }
     }
 
@@ -148,7 +148,7 @@ class HomeViewModel(
             }
         } else if (result is ApiError) {
             if (result.code == 401) {
-                mainViewModel.unauthorizedLiveData.setValue(null)
+                mainViewModel.unauthorizedLiveData.postValue(null)
             } else {
                 errorLiveData.postValue(result.message)
             }
@@ -156,10 +156,10 @@ class HomeViewModel(
             if (result is ServerError) {
                 errorLiveData.postValue(result.message)
             } else {
-                ErrorHelper.showError(R.string.blank_string, errorLiveData)
+                ErrorHelper.postStringRes(R.string.blank_string, errorLiveData)
             }
         } else {
-            mainViewModel.emptyLiveData.setValue(null)
+            mainViewModel.emptyLiveData.postValue(null)
         }
     }
 
@@ -172,16 +172,16 @@ class HomeViewModel(
             }
         } else if (result is ApiError) {
             if (result.code == 401) {
-                mainViewModel.unauthorizedLiveData.setValue(null)
+                mainViewModel.unauthorizedLiveData.postValue(null)
             } else {
                 errorLiveData.postValue(result.message)
             }
         } else if (result is ServerError) {
             errorLiveData.postValue(result.message)
         } else if (result is Empty) {
-            mainViewModel.emptyLiveData.setValue(null)
+            mainViewModel.emptyLiveData.postValue(null)
         } else {
-            ErrorHelper.showError(R.string.blank_string, errorLiveData)
+            ErrorHelper.postStringRes(R.string.blank_string, errorLiveData)
         }
     }
 
@@ -194,7 +194,7 @@ class HomeViewModel(
             }
         } else if (result is ApiError) {
             if (result.code == 401) {
-                mainViewModel.unauthorizedLiveData.setValue(null)
+                mainViewModel.unauthorizedLiveData.postValue(null)
             } else {
                 errorLiveData.postValue(result.message)
             }
@@ -202,10 +202,10 @@ class HomeViewModel(
             if (result is ServerError) {
                 errorLiveData.postValue(result.message)
             } else {
-                ErrorHelper.showError(R.string.blank_string, errorLiveData)
+                ErrorHelper.postStringRes(R.string.blank_string, errorLiveData)
             }
         } else {
-            mainViewModel.emptyLiveData.setValue(null)
+            mainViewModel.emptyLiveData.postValue(null)
         }
     }
 

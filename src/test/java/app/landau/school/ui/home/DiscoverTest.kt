@@ -88,6 +88,23 @@ class DiscoverTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Mia", "Mathematics", "Science", "Mathematics (2)", "Shapes and angles")))
     }
 
+    /** A session the server refuses (401) still gets the home's public rows; the refusal is reported from the IO load without throwing. */
+    @Test
+    fun expiredSessionStillLoadsTheHome() {
+        val errors = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }
+        try {
+            backend.signIn()
+            backend.tokenStorage.saveAccessToken("expired")
+            backend.tokenStorage.saveRefreshToken("expired")
+            launchAndWait { at(it, R.id.home) && texts(it).contains("Fractions") }
+            assertEquals(emptyList<Throwable>(), errors)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+    }
+
     @Test
     fun guestHomeShowsThePublicCategoriesAndCourses() {
         val activity = launchAndWait { at(it, R.id.welcomeFragment) }

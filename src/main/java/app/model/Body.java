@@ -11,7 +11,7 @@ import e6.k_2;
 public final class Body
 {
 
-	public final List students;
+	public final List<Student2> students;
 
 	public Body(ArrayList students)
 	{

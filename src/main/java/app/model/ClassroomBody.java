@@ -21,7 +21,7 @@ public final class ClassroomBody {
     public final Integer teacherId;
     public final String teacherName;
     public final String updatedAt;
-    public final List courses;
+    public final List<Course2> courses;
 
     /**
      * The thirteen positional arguments repeat the String and Integer types. Swapping two of the

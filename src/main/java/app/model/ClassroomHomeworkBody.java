@@ -11,7 +11,7 @@ public final class ClassroomHomeworkBody {
     public final String createdAt;
     public final String description, dueDate;
     public final Integer id;
-    public final List lessons;
+    public final List<Lesson> lessons;
     public final String title, updatedAt;
 
     /**

@@ -7,7 +7,7 @@ import java.util.List;
  * List response for classroom homeworks: a body list, a numeric code, a message and a status.
  */
 public final class ClassroomHomeworksEntity {
-    public final List body;
+    public final List<ClassroomHomeworkBody> body;
     public final int code;
     public final String message;
     public final String status;

@@ -11,7 +11,7 @@ public final class Homework
 	public final Integer homeworkId;
 	public final String title;
 	public final Integer totalLessons;
-	public final List students;
+	public final List<Student2> students;
 
 	public Homework(Integer completedLessons, Integer homeworkId, String title, Integer totalLessons, List students)
 	{

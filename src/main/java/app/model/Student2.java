@@ -16,7 +16,7 @@ public final class Student2
 	/**
 	 * Homeworks may be null; hashCode counts it as 0.
 	 */
-	public final List homeworks;
+	public final List<Homework> homeworks;
 	public final Integer id;
 	public final String name;
 	public final Integer profileId;

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StudentsBody {
-    public final List students;
+    public final List<Student> students;
 
     /**
      * The list is kept by reference, not copied.

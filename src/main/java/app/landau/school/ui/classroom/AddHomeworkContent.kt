@@ -5,7 +5,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.landau.school.ui.classroom.screen.addHomeworkScreen
+import app.landau.school.ui.classroom.screen.AddHomeworkScreen
 import app.landau.school.viewModel.ClassroomViewModel
 import com.google.gson.Gson
 import app.model.ClassroomBody
@@ -21,5 +21,5 @@ internal fun AddHomeworkContent(
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { route ->
     val classJson = route.arguments?.getString("classroom_detail")
     val classroom = Gson().fromJson(classJson, ClassroomBody::class.java)!!
-    addHomeworkScreen(navController, viewModel, classroom, callback)
+    AddHomeworkScreen(navController, viewModel, classroom, callback)
 }

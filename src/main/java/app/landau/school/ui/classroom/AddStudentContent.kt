@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.landau.school.ui.classroom.screen.addStudentScreen
+import app.landau.school.ui.classroom.screen.AddStudentScreenV2
 
 /**
  * Both path arguments are required, and a missing one throws at !!. The values go to the screen as
@@ -15,5 +15,5 @@ internal fun AddStudentContent(
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { route ->
     val code = route.arguments?.getString("enrollmentCode")!!
     val courseName = route.arguments?.getString("courseName")!!
-    addStudentScreen(navController, code, courseName)
+    AddStudentScreenV2(navController, code, courseName)
 }

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.landau.school.ui.classroom.screen.classroomDetailsScreen
+import app.landau.school.ui.classroom.screen.ClassroomDetailsScreen
 import app.landau.school.viewModel.ClassroomViewModel
 import com.google.gson.Gson
 import app.model.Classroom
@@ -19,5 +19,5 @@ internal fun ClassroomDetailsContent(
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { route ->
     val classJson = route.arguments?.getString("classroom")
     val classroom = Gson().fromJson(classJson, Classroom::class.java)!!
-    classroomDetailsScreen(navController, viewModel, classroom)
+    ClassroomDetailsScreen(navController, viewModel, classroom)
 }

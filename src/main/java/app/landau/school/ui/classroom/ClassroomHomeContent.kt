@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.landau.school.ui.classroom.screen.classroomHomeScreen
+import app.landau.school.ui.classroom.screen.ClassroomHomeScreen
 import app.landau.school.viewModel.ClassroomViewModel
 
 /**
@@ -15,5 +15,5 @@ internal fun ClassroomHomeContent(
     navController: NavHostController,
     viewModel: ClassroomViewModel
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    classroomHomeScreen(navController, viewModel)
+    ClassroomHomeScreen(navController, viewModel)
 }

@@ -5,7 +5,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.landau.school.ui.classroom.screen.createClassroomScreen
+import app.landau.school.ui.classroom.screen.CreateClassroomScreen
 import app.landau.school.viewModel.ClassroomViewModel
 
 /**
@@ -17,5 +17,5 @@ internal fun CreateClassroomContent(
     viewModel: ClassroomViewModel,
     callback: o_2
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    createClassroomScreen(navController, viewModel, callback)
+    CreateClassroomScreen(navController, viewModel, callback)
 }

@@ -23,7 +23,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -67,12 +67,12 @@ fun HomeworkStatusScreen(
     // Keyed on Unit, so the fetch runs once each time this screen enters composition. New
     // classroomDetails or day bounds passed while it stays composed do not fetch again.
     LaunchedEffect(Unit) {
-        viewModel.getHomeworkStatusByLesson(classroomDetails, startDayUtc, endDayUtc)
+        viewModel.getStudentHomeworksStatus(startDayUtc, endDayUtc, classroomDetails.slug!!)
     }
 
     // Every new value from the view model recomposes the branch below.
     val registerResponse =
-        viewModel.studentHomeworkStatusByLessonResponse.collectAsState()
+        viewModel.studentHomeworksStatusState.collectAsState()
     // Idle, and any state not listed, draws nothing.
     when (registerResponse.value) {
         is UiState.Error -> {
@@ -98,7 +98,7 @@ fun HomeworkStatusScreen(
             // The Success payload must be a StudentHomeworkStatusByLessonEntity, or this cast
             // throws. Its inner data may be null, which the branch below handles.
             val data =
-                ((registerResponse.value as UiState.Success<*>).data as StudentHomeworkStatusByLessonEntity).data
+                ((registerResponse.value as UiState.Success<*>).data as StudentHomeworkStatusByLessonEntity).body
             Column {
                 Spacer(modifier = Modifier.height(8.dp))
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -107,7 +107,7 @@ fun HomeworkStatusScreen(
                             .size(48.dp)
                             .clickable(interactionSource = remember {
                                 MutableInteractionSource()
-                            }, indication = rememberRipple(false), onClick = {
+                            }, indication = ripple(false), onClick = {
                                 navController.popBackStack()
                             }),
                         contentAlignment = Alignment.Center
@@ -180,7 +180,7 @@ fun StudentRowHomework(item: Student) {
                 // A null student name throws. Long names are cut with an ellipsis inside the
                 // weighted box.
                 Text(
-                    text = item.name!!,
+                    text = item.studentName!!,
                     overflow = TextOverflow.Ellipsis,
                     softWrap = true
                 )
@@ -188,7 +188,7 @@ fun StudentRowHomework(item: Student) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // isCompleted must not be null here, or the row throws. True shows a green
                 // "completed" label and tick. False shows a red "pending" label and cancel icon.
-                if (item.isCompleted!!) {
+                if (item.completed!!) {
                     Text(
                         text = stringResource(R.string.completed),
                         modifier = Modifier.padding(

@@ -47,7 +47,7 @@ import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.KeyboardArrowRight
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -81,28 +81,32 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import app.landau.school.R
 import app.model.CategoriesEntity
+import app.model.CategoryBody
+import app.landau.school.domain.entity.`CategoriesEntity$BodyItem`
 import app.model.CategoryCourseEntity
-import app.landau.school.domain.entity.ClassroomDetails
+import app.model.ClassroomBody as ClassroomDetails
 import app.model.ClassroomDetailsEntity
-import app.landau.school.domain.entity.ClassroomEntity
+import app.model.Classroom as ClassroomEntity
 import app.model.ClassroomHomeworksEntity
 import app.model.ClassroomStudentsEntity
 import app.model.ClassroomsEntity
 import app.model.CourseUnitsEntity
 import app.model.CurriculumEntity
-import app.landau.school.domain.entity.HomeworkLesson
-import app.model.Student
-import app.landau.school.domain.entity.StudentHomework
-import app.landau.school.domain.entity.UnitLesson
+import app.model.Lesson as HomeworkLesson
+import app.model.Student2 as Student
+import app.model.Homework as StudentHomework
+import app.model.LessonsItem as UnitLesson
 import app.landau.school.extra.UserType
-import app.landau.school.extra.generateQrCode
+import util.generateQrBitmap as generateQrCode
 import app.landau.school.extra.getUserType
-import app.landau.school.extra.shareQrCode
-import app.landau.school.extra.trackEvent
+import util.shareQrCode
+import app.landau.school.extra.FirebaseEvents.logEvent as trackEvent
 import app.landau.school.ui.classroom.widget.SectionHeader
 import app.landau.school.ui.theme.LightGrey
 import app.landau.school.ui.theme.PrimaryBlue
-import app.landau.school.viewModel.SchoolViewModel
+import app.landau.school.viewModel.ClassroomViewModel as SchoolViewModel
+import app.landau.school.viewModel.*
+import com.google.gson.Gson
 import state.ViewState as UiState
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import java.text.SimpleDateFormat
@@ -179,7 +183,7 @@ fun AddHomeworkScreen(
                     .size(48.dp)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = false)
+                        indication = ripple(bounded = false)
                     ) {
                         navController.popBackStack()
                     },
@@ -360,7 +364,7 @@ fun AddHomeworkScreen(
                     ).show()
                 }
 
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     val courseUnitsMap =
                         (courseUnitsMapState.value as UiState.Success<Map<String, CourseUnitsEntity>>).data
                     for ((courseName, courseUnits) in courseUnitsMap) {
@@ -377,7 +381,7 @@ fun AddHomeworkScreen(
                             units.mapNotNull { unit ->
                                 val lessons =
                                     unit.lessons?.filter { lesson ->
-                                        lesson.contents?.any { it.type == 1 } == true
+                                        lesson.type == 1
                                     }
                                 // A unit whose lessons are all filtered out is dropped. Otherwise
                                 // a copy is kept with only the matching lessons.
@@ -424,7 +428,7 @@ fun AddHomeworkScreen(
                                                     if (checked) selectedLessons.add(lesson) else selectedLessons.remove(lesson)
                                                 }
                                             )
-                                            Text(text = lesson.title ?: "")
+                                            Text(text = lesson.name ?: "")
                                         }
                                     }
                                 }
@@ -453,7 +457,7 @@ fun AddHomeworkScreen(
                     ).show()
                 }
 
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     val units = (courseUnitsState.value as UiState.Success<CourseUnitsEntity>).data.units
                     if (units == null) {
                         Text(text = stringResource(id = R.string.no_units_found))
@@ -464,7 +468,7 @@ fun AddHomeworkScreen(
                         units.mapNotNull { unit ->
                             val lessons =
                                 unit.lessons?.filter { lesson ->
-                                    lesson.contents?.any { it.type == 1 } == true
+                                    lesson.type == 1
                                 }
                             if (!lessons.isNullOrEmpty()) unit.copy(lessons = lessons) else null
                         }
@@ -495,7 +499,7 @@ fun AddHomeworkScreen(
                                                 if (checked) selectedLessons.add(lesson) else selectedLessons.remove(lesson)
                                             }
                                         )
-                                        Text(text = lesson.title ?: "")
+                                        Text(text = lesson.name ?: "")
                                     }
                                 }
                             }
@@ -572,7 +576,7 @@ fun AddHomeworkScreen(
                     }
                 }
 
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     Toast.makeText(context, stringResource(id = R.string.homework_created), Toast.LENGTH_LONG).show()
                     // Event properties come from the form, which is still populated because the
                     // screen has not been popped yet.
@@ -623,7 +627,7 @@ fun AddStudentScreenV2(
                     .size(48.dp)
                     .clickable(
                         interactionSource = interactionSource,
-                        indication = rememberRipple(bounded = false)
+                        indication = ripple(bounded = false)
                     ) {
                         navController.popBackStack()
                     },
@@ -681,7 +685,7 @@ fun AddStudentScreenV2(
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             // Shares the QR bitmap together with the enrollment code and a localized message that
             // embeds it.
-            TextButton(onClick = { shareQrCode(context, bitmap, shareMessage, enrollmentCode) }) {
+            TextButton(onClick = { shareQrCode(context, bitmap, context.getString(R.string.qr_share_title), context.getString(R.string.share_qr_message), shareMessage, enrollmentCode) }) {
                 Text(text = stringResource(id = R.string.share))
             }
         }
@@ -716,7 +720,7 @@ private fun ClassRoomDetailsScreen(
                     .size(48.dp)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = false)
+                        indication = ripple(bounded = false)
                     ) {
                         navController.popBackStack()
                     },
@@ -833,7 +837,7 @@ fun ClassroomDetailsScreen(
     // AddHomeworkScreen sets that flag after creating a homework.
     if (viewModel.shouldRefresh("classroom_details")) {
         LaunchedEffect(Unit) {
-            viewModel.getClassroomDetails(classroom.id)
+            viewModel.getClassroomDetails(classroom.slug!!)
         }
     }
 
@@ -854,9 +858,9 @@ fun ClassroomDetailsScreen(
             ).show()
         }
 
-        is UiState.Success -> {
+        is UiState.Success<*> -> {
             val classroomDetails =
-                (classroomDetailsState.value as UiState.Success<ClassroomDetailsEntity>).data.details!!
+                (classroomDetailsState.value as UiState.Success<ClassroomDetailsEntity>).data.body!!
             ClassRoomDetailsScreen(
                 navController = navController,
                 viewModel = viewModel,
@@ -886,7 +890,7 @@ private fun CreateClassroomButton(
             } else if (subjects.isEmpty()) {
                 Toast.makeText(context, context.getString(R.string.error_select_course), Toast.LENGTH_SHORT).show()
             } else {
-                viewModel.createClassroom(name.trim(), subjects)
+                viewModel.createClassroom(name.trim(), subjects.toTypedArray())
             }
         },
         modifier = Modifier.fillMaxWidth(),
@@ -909,7 +913,7 @@ fun CreateClassroomScreen(
     val context = LocalContext.current
 
     LaunchedEffect(Unit) {
-        viewModel.getCurricula()
+        viewModel.getCurriculum()
     }
 
     Column(
@@ -926,7 +930,7 @@ fun CreateClassroomScreen(
                     .size(48.dp)
                     .clickable(
                         interactionSource = interactionSource,
-                        indication = rememberRipple(bounded = false)
+                        indication = ripple(bounded = false)
                     ) {
                         navController.popBackStack()
                     },
@@ -987,7 +991,7 @@ fun CreateClassroomScreen(
             label = stringResource(id = R.string.curriculum),
             placeholder = stringResource(id = R.string.select_curriculum),
             viewModel = viewModel,
-            state = curriculumState.value,
+            state = curriculumState.value as UiState,
             selectedSubjects = selectedSubjects,
             onSubjectsChanged = { selectedSubjects.clear() }
         )
@@ -998,18 +1002,18 @@ fun CreateClassroomScreen(
             label = stringResource(id = R.string.category),
             placeholder = stringResource(id = R.string.select_category),
             viewModel = viewModel,
-            state = categoriesState.value,
+            state = categoriesState.value as UiState,
             selectedSubjects = selectedSubjects,
             onSubjectsChanged = { selectedSubjects.clear() }
         )
 
-        val coursesState = viewModel.coursesState.collectAsState()
+        val coursesState = viewModel.coursesByCategoryState.collectAsState()
         DropdownWidget(
             type = DropdownType.COURSE,
             label = stringResource(id = R.string.course),
             placeholder = stringResource(id = R.string.select_course),
             viewModel = viewModel,
-            state = coursesState.value,
+            state = coursesState.value as UiState,
             selectedSubjects = selectedSubjects,
             onSubjectsChanged = {
                 selectedSubjects.clear()
@@ -1042,7 +1046,7 @@ fun CreateClassroomScreen(
                 CreateClassroomButton(classroomName, selectedSubjects, viewModel)
             }
 
-            is UiState.Success -> {
+            is UiState.Success<*> -> {
                 Toast.makeText(context, stringResource(id = R.string.classroom_created), Toast.LENGTH_LONG).show()
                 trackEvent(
                     mixpanelAPI,
@@ -1083,7 +1087,7 @@ private fun Dropdown(
         }
     ) {
         OutlinedTextField(
-            value = selectedItem?.toString() ?: "",
+            value = selectedItem?.let { type.label(it) } ?: "",
             onValueChange = {},
             modifier = Modifier.fillMaxWidth(),
             readOnly = true,
@@ -1103,7 +1107,7 @@ private fun Dropdown(
                         onItemSelected(item)
                     }
                 ) {
-                    Text(text = item.toString())
+                    Text(text = type.label(item))
                 }
             }
         }
@@ -1147,7 +1151,7 @@ private fun DropdownWidget(
                 when (type) {
                     DropdownType.CURRICULUM -> viewModel.mutableCurriculumState.value = UiState.Idle
                     DropdownType.CATEGORY -> viewModel.mutableCategoriesState.value = UiState.Idle
-                    DropdownType.COURSE -> viewModel.mutableCoursesState.value = UiState.Idle
+                    DropdownType.COURSE -> viewModel.mutableCoursesByCategoryState.value = UiState.Idle
                 }
             } else {
                 Toast.makeText(LocalContext.current, state.message, Toast.LENGTH_LONG).show()
@@ -1159,34 +1163,34 @@ private fun DropdownWidget(
             // subjects and loads courses, and courses allow multi-select.
             when (type) {
                 DropdownType.CURRICULUM -> {
-                    val curricula = (state as UiState.Success<CurriculumEntity>).data.curricula
+                    val curricula = (state as UiState.Success<CurriculumEntity>).data.body
                     Dropdown(
                         type = type,
                         placeholder = placeholder,
                         items = curricula,
-                        onItemSelected = { viewModel.getCategories(it) }
+                        onItemSelected = { viewModel.selectCurriculum((it as CategoryBody).id!!) }
                     )
                 }
 
                 DropdownType.CATEGORY -> {
-                    val categories = (state as UiState.Success<CategoriesEntity>).data.categories
+                    val categories = (state as UiState.Success<CategoriesEntity>).data.body
                     Dropdown(
                         type = type,
                         placeholder = placeholder,
-                        items = categories,
+                        items = categories?.filterNotNull(),
                         onItemSelected = {
                             onSubjectsChanged(emptyList())
-                            viewModel.getCourses(it)
+                            viewModel.selectCategory((it as `CategoriesEntity$BodyItem`).name!!)
                         }
                     )
                 }
 
                 DropdownType.COURSE -> {
-                    val courses = (state as UiState.Success<CategoryCourseEntity>).data.courses
+                    val courses = (state as UiState.Success<CategoryCourseEntity>).data.body
                     MultiSelectDropdown(
                         type = type,
                         placeholder = placeholder,
-                        items = courses,
+                        items = courses?.filterNotNull(),
                         selectedSubjects = selectedSubjects,
                         onSelectionChanged = { onSubjectsChanged(it) }
                     )
@@ -1246,21 +1250,20 @@ fun HomeworkScreen(
             navController,
             stringResource(id = R.string.add_homework_button),
             onClick = {
-                viewModel.selectClassroomDetails(classroomDetails)
-                navController.navigate("add_homework")
+                navController.navigate("add_homework_screen/${Gson().toJson(classroomDetails)}")
             }
         )
 
         val studentsState = viewModel.classroomStudentsState.collectAsState()
         val classroomStudents =
-            if (studentsState.value is UiState.Success) {
+            if (studentsState.value is UiState.Success<*>) {
                 (studentsState.value as UiState.Success<ClassroomStudentsEntity>).data
             } else {
                 null
             }
 
         if (classroomStudents != null) {
-            val students = classroomStudents.classroomStudents
+            val students = classroomStudents.body
             // Counts every entry in the list, null ones included, and is used as the denominator
             // in SectionItemLesson.
             totalStudents = students?.students?.size ?: 0
@@ -1274,11 +1277,11 @@ fun HomeworkScreen(
                         // [A, B], 9: [B]}.
                         studentsByHomework.getOrPut(homeworkId) {
                             StudentHomework(
-                                studentHomework.id,
+                                studentHomework.completedLessons,
                                 studentHomework.homeworkId,
-                                studentHomework.status,
-                                studentHomework.score,
-                                ArrayList()
+                                studentHomework.title,
+                                studentHomework.totalLessons,
+                                ArrayList<Student>()
                             )
                         }.students.add(student)
                     }
@@ -1303,8 +1306,8 @@ fun HomeworkScreen(
                 ).show()
             }
 
-            is UiState.Success -> {
-                val homeworks = (homeworksState.value as UiState.Success<ClassroomHomeworksEntity>).data.homeworks
+            is UiState.Success<*> -> {
+                val homeworks = (homeworksState.value as UiState.Success<ClassroomHomeworksEntity>).data.body
                 // A null list still renders the header below, with no rows.
                 if (homeworks == null) {
                     Text(text = stringResource(id = R.string.no_homework_found))
@@ -1337,8 +1340,7 @@ fun HomeworkScreen(
                                     studentHomework = studentsByHomework[homework.id],
                                     totalStudents = totalStudents,
                                     onLessonClick = {
-                                        viewModel.selectStudentHomework(it)
-                                        navController.navigate("homework_students")
+                                        navController.navigate("homework_student_status/${Gson().toJson(classroomDetails)}/${homework.id}/${lesson.id}/${lesson.name}")
                                     }
                                 )
                             }
@@ -1416,7 +1418,7 @@ private fun MultiSelectDropdown(
             onDismissRequest = { expanded = false }
         ) {
             items?.forEach { item ->
-                val name = item.toString()
+                val name = type.label(item)
                 DropdownMenuItem(
                     onClick = {
                         if (selected.contains(name)) selected.remove(name) else selected.add(name)
@@ -1468,7 +1470,7 @@ fun SectionItemLesson(
         Box(modifier = Modifier.weight(2f).padding(16.dp)) {
             Column {
                 Text(
-                    text = lesson.title!!,
+                    text = lesson.name!!,
                     style = MaterialTheme.typography.subtitle1
                 )
 
@@ -1481,7 +1483,7 @@ fun SectionItemLesson(
         }
 
         Text(
-            text = "${lesson.completedCount ?: 0}/$totalStudents",
+            text = "${lesson.completed ?: 0}/$totalStudents",
             modifier =
             Modifier
                 .padding(end = 32.dp)
@@ -1547,7 +1549,7 @@ fun StudentScreen(
             navController,
             stringResource(id = R.string.add_student),
             onClick = {
-                navController.navigate("add_student/$enrollmentCode/$courseName")
+                navController.navigate("add_student_screen/$enrollmentCode/$courseName")
             }
         )
 
@@ -1602,9 +1604,9 @@ fun StudentScreen(
                     ).show()
                 }
 
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     val students =
-                        (studentsState.value as UiState.Success<ClassroomStudentsEntity>).data.classroomStudents?.students
+                        (studentsState.value as UiState.Success<ClassroomStudentsEntity>).data.body?.students
                     students?.forEachIndexed { index, student ->
                         if (student != null) {
                             // Only the row at the list's last index omits its divider. The index

@@ -2,6 +2,7 @@ package app.landau.school.ui.classroom.screen
 
 import app.landau.school.domain.entity.`CategoriesEntity$BodyItem` as BodyItem
 import app.landau.school.viewModel.ClassroomViewModel
+import app.landau.school.viewModel.selectCategory
 import java.util.ArrayList
 
 class DropdownWidgetItemSelect(

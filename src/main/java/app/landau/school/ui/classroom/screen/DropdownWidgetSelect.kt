@@ -1,6 +1,7 @@
 package app.landau.school.ui.classroom.screen
 
 import app.landau.school.viewModel.ClassroomViewModel
+import app.landau.school.viewModel.selectCurriculum
 import app.model.CategoryBody
 
 class DropdownWidgetSelect(

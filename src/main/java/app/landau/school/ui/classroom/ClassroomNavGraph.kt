@@ -29,18 +29,6 @@ internal class ClassroomNavGraph(
         )
 
         navGraphBuilder.composable(
-            route = "student_classroom_by_code_enroll",
-            content = EnrollByCodeContent(navController, viewModel)
-        )
-        // Only this route declares a typed argument and a deep link. "code" is a string that
-        // defaults to empty, and a matching VIEW link opens this destination directly.
-        navGraphBuilder.composable(
-            route = "student_classroom_enroll/{code}",
-            arguments = listOf(navArgument("code", ClassroomArgumentsBlock)),
-            deepLinks = listOf(navDeepLink(EnrollDeepLinkBlock)),
-            content = EnrollContent(navController, viewModel, callback, intent)
-        )
-        navGraphBuilder.composable(
             route = "create_classroom_home",
             content = CreateClassroomContent(navController, viewModel, callback)
         )
@@ -60,27 +48,11 @@ internal class ClassroomNavGraph(
             route = "add_student_screen/{enrollmentCode}/{courseName}",
             content = AddStudentContent(navController)
         )
-        navGraphBuilder.composable(
-            route = "student_classroom_screen",
-            content = StudentClassroomContent(navController)
-        )
-        navGraphBuilder.composable(
-            route = "student_homework_detail_screen/{classroom}",
-            content = StudentHomeworkDetailContent(navController, viewModel)
-        )
-        navGraphBuilder.composable(
-            route = "student_video_homework/{homeworkId}/{homeworkLessonSlug}",
-            content = StudentVideoHomeworkContent(navController, viewModel)
-        )
         // These four placeholders are read by name in HomeworkStatusContent. homeworkId and
         // lessonId must be integer text.
         navGraphBuilder.composable(
             route = "homework_student_status/{classroomDetails}/{homeworkId}/{lessonId}/{lessonName}",
             content = HomeworkStatusContent(navController, viewModel)
-        )
-        navGraphBuilder.composable(
-            route = "student_video_assignment/{homeworkId}/",
-            content = VideoAssignmentContent(navController, viewModel, callback)
         )
     }
 }

@@ -286,6 +286,35 @@ public final class SchoolBackend {
         return value;
     }
 
+    /** An item by its slug, or by its name in any letter case (the classroom form sends names). */
+    private static JsonObject named(JsonArray array, String key, String what) {
+        for (JsonElement e : array) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("slug").getAsString().equals(key) || o.get("name").getAsString().equalsIgnoreCase(key)) {
+                return o;
+            }
+        }
+        throw new Failure(404, what + " not found");
+    }
+
+    /** A classroom by the slug the app names it by, or by its id. */
+    private JsonObject classroom(String key) {
+        JsonObject found = find(classrooms, "slug", key);
+        return need(found != null ? found : find(classrooms, "id", key), "Classroom");
+    }
+
+    /** Whether the student handed in the test of the homework's lesson. */
+    private static boolean submitted(JsonObject homework, String studentId, String lessonId) {
+        for (JsonElement s : homework.getAsJsonArray("submissions")) {
+            JsonObject submission = s.getAsJsonObject();
+            if (submission.get("student_id").getAsString().equals(studentId)
+                    && submission.get("lesson_id").getAsString().equals(lessonId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private JsonObject course(String slug) {
         return need(find(data.getAsJsonArray("courses"), "slug", slug), "Course");
     }
@@ -299,6 +328,18 @@ public final class SchoolBackend {
                         return o;
                     }
                 }
+            }
+        }
+        throw new Failure(404, "Lesson not found");
+    }
+
+    /** A lesson of any course, by its id. */
+    private JsonObject anyLesson(String id) {
+        for (JsonElement course : data.getAsJsonArray("courses")) {
+            try {
+                return lesson(course.getAsJsonObject().get("slug").getAsString(), id);
+            } catch (Failure notInThisCourse) {
+                // the next course
             }
         }
         throw new Failure(404, "Lesson not found");
@@ -573,9 +614,9 @@ public final class SchoolBackend {
             return page(all, intQuery(c, "page", 1), 10).items;
         });
         route("GET", "categories/{slug}/courses", false, c -> {
-            need(find(data.getAsJsonArray("categories"), "slug", c.param(0)), "Category");
+            String slug = named(data.getAsJsonArray("categories"), c.param(0), "Category").get("slug").getAsString();
             JsonArray all = new JsonArray();
-            for (JsonElement course : filter(data.getAsJsonArray("courses"), "category", c.param(0))) {
+            for (JsonElement course : filter(data.getAsJsonArray("courses"), "category", slug)) {
                 all.add(courseCard(course.getAsJsonObject()));
             }
             return page(all, intQuery(c, "page", 1), intQuery(c, "limit", 10));
@@ -848,9 +889,29 @@ public final class SchoolBackend {
             return mine;
         });
         route("POST", "classrooms", true, c -> {
-            JsonObject course = course(require(c, "course"));
+            // The form sends the picked courses (slugs or names) as an array; one course may come alone.
+            JsonElement given = c.body.get("course");
+            JsonArray picked = given != null && given.isJsonArray() ? given.getAsJsonArray() : new JsonArray();
+            if (given != null && given.isJsonPrimitive()) {
+                picked.add(given);
+            }
+            JsonArray courses = new JsonArray();
+            for (JsonElement e : picked) {
+                JsonObject each = named(data.getAsJsonArray("courses"), e.getAsString(), "Course");
+                JsonObject item = new JsonObject();
+                item.add("course_id", each.get("id"));
+                item.add("course_name", each.get("name"));
+                item.add("course_slug", each.get("slug"));
+                courses.add(item);
+            }
+            if (courses.size() == 0) {
+                throw new Failure(422, "The course field is required.");
+            }
+            JsonObject course = named(data.getAsJsonArray("courses"), picked.get(0).getAsString(), "Course");
             JsonObject classroom = new JsonObject();
             classroom.addProperty("id", nextId++);
+            classroom.addProperty("slug", "classroom-" + classroom.get("id").getAsInt());
+            classroom.add("courses", courses);
             classroom.addProperty("name", require(c, "name"));
             classroom.add("course_id", course.get("id"));
             classroom.add("course_slug", course.get("slug"));
@@ -864,7 +925,7 @@ public final class SchoolBackend {
             classrooms.add(classroom);
             return classroom;
         });
-        route("GET", "classrooms/{id}", true, c -> need(find(classrooms, "id", c.param(0)), "Classroom"));
+        route("GET", "classrooms/{id}", true, c -> classroom(c.param(0)));
         route("GET", "classrooms/enroll/{code}", true, c -> need(find(classrooms, "enrollment_code", c.param(0)), "Classroom"));
         route("POST", "classrooms/enroll/{code}", true, c -> {
             JsonObject classroom = need(find(classrooms, "enrollment_code", c.param(0)), "Classroom");
@@ -879,22 +940,73 @@ public final class SchoolBackend {
             classroom.addProperty("students_count", students.size());
             return null;
         });
-        route("GET", "classrooms/{id}/students", true, c -> need(find(classrooms, "id", c.param(0)), "Classroom").get("students"));
-        route("GET", "classrooms/{id}/homeworks", true, c -> filter(homeworks, "classroom_id", c.param(0)));
+        route("GET", "classrooms/{id}/students", true, c -> {
+            // Each student with, per homework of the classroom, the lessons handed in of all.
+            JsonObject classroom = classroom(c.param(0));
+            JsonArray students = new JsonArray();
+            for (JsonElement e : classroom.getAsJsonArray("students")) {
+                JsonObject student = e.getAsJsonObject().deepCopy();
+                JsonArray progress = new JsonArray();
+                for (JsonElement h : filter(homeworks, "classroom_id", classroom.get("id").getAsInt())) {
+                    JsonObject homework = h.getAsJsonObject();
+                    int done = 0;
+                    for (JsonElement lesson : homework.getAsJsonArray("lesson_ids")) {
+                        done += submitted(homework, student.get("id").getAsString(), lesson.getAsString()) ? 1 : 0;
+                    }
+                    JsonObject item = new JsonObject();
+                    item.add("homework_id", homework.get("id"));
+                    item.add("title", homework.get("title"));
+                    item.addProperty("completed_lessons", done);
+                    item.addProperty("total_lessons", homework.getAsJsonArray("lesson_ids").size());
+                    progress.add(item);
+                }
+                student.add("homeworks", progress);
+                students.add(student);
+            }
+            JsonObject body = new JsonObject();
+            body.add("students", students);
+            return body;
+        });
+        route("GET", "classrooms/{id}/homeworks", true, c -> {
+            // Each homework with its lessons, and how many of the classroom's students handed each in.
+            JsonObject classroom = classroom(c.param(0));
+            JsonArray result = new JsonArray();
+            for (JsonElement h : filter(homeworks, "classroom_id", classroom.get("id").getAsInt())) {
+                JsonObject homework = h.getAsJsonObject().deepCopy();
+                JsonArray lessons = new JsonArray();
+                for (JsonElement id : homework.getAsJsonArray("lesson_ids")) {
+                    JsonObject lesson = anyLesson(id.getAsString()).deepCopy();
+                    int completed = 0;
+                    for (JsonElement student : classroom.getAsJsonArray("students")) {
+                        completed += submitted(h.getAsJsonObject(), student.getAsJsonObject().get("id").getAsString(), id.getAsString()) ? 1 : 0;
+                    }
+                    lesson.addProperty("completed", completed);
+                    lessons.add(lesson);
+                }
+                homework.add("lessons", lessons);
+                homework.remove("submissions");
+                result.add(homework);
+            }
+            return result;
+        });
         route("GET", "classrooms/{id}/students/{student}/homeworks", true, c -> filter(homeworks, "classroom_id", c.param(0)));
         route("GET", "students/{skk}/homeworks/{homework}", true, c -> need(find(homeworks, "id", c.param(1)), "Homework"));
-        route("GET", "classrooms/{id}/students/{student}/lessons/{lesson}", true, c -> {
-            JsonArray results = new JsonArray();
-            for (JsonElement e : filter(homeworks, "classroom_id", c.param(0))) {
-                for (JsonElement s : e.getAsJsonObject().getAsJsonArray("submissions")) {
-                    JsonObject submission = s.getAsJsonObject();
-                    if (submission.get("student_id").getAsString().equals(c.param(1))
-                            && submission.get("lesson_id").getAsString().equals(c.param(2))) {
-                        results.add(submission);
-                    }
-                }
+        route("GET", "classrooms/{id}/homeworks/{homework}/lessons/{lesson}", true, c -> {
+            // Every student of the classroom, and whether each handed in the homework's lesson.
+            JsonObject classroom = classroom(c.param(0));
+            JsonObject homework = need(find(filter(homeworks, "classroom_id", classroom.get("id").getAsInt()), "id", c.param(1)), "Homework");
+            JsonArray students = new JsonArray();
+            for (JsonElement e : classroom.getAsJsonArray("students")) {
+                JsonObject student = e.getAsJsonObject();
+                JsonObject status = new JsonObject();
+                status.add("student_id", student.get("id"));
+                status.add("student_name", student.get("name"));
+                status.addProperty("completed", submitted(homework, student.get("id").getAsString(), c.param(2)));
+                students.add(status);
             }
-            return results;
+            JsonObject body = new JsonObject();
+            body.add("students", students);
+            return body;
         });
         route("POST", "homeworks", true, c -> {
             need(find(classrooms, "id", require(c, "classroom_id")), "Classroom");

@@ -328,10 +328,11 @@ interface ApiService {
     @GET("students/{skk}/homeworks/{homework}")
     suspend fun getHomeworkDetailsStudent(@Path("skk") skkNo: String, @Path("homework") homeworkId: Int): Response<HomeworkDetailStudentResponse>
 
-    @GET("classrooms/{id}/students/{student}/lessons/{lesson}")
+    // The status screen passes the homework's id where the interactor names a student (HomeworkStatusContent's homeworkId)
+    @GET("classrooms/{id}/homeworks/{homework}/lessons/{lesson}")
     suspend fun getStudentHomeworkStatus(
         @Path("id") classroomId: String,
-        @Path("student") studentId: Int,
+        @Path("homework") homeworkId: Int,
         @Path("lesson") lessonId: Int
     ): Response<StudentHomeworkByLessonResponse>
 

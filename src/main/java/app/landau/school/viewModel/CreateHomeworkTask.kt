@@ -30,11 +30,11 @@ class CreateHomeworkTask(
             val result =
                 classroomInteractor.createHomework(
                     CreateHomeworkRequestEntity(
-                        title,
                         description,
+                        dueDate,
                         classroomId,
                         questions,
-                        dueDate
+                        title
                     )
                 )
 

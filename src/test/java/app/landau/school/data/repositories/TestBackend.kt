@@ -43,8 +43,10 @@ class TestBackend(context: Context) {
     val users: UserRepositoryImpl by lazy { UserRepositoryImpl(api, tokenStorage, ResponseMapper()) }
 
     /** Signs the seed's parent account in through the app's repository, which stores the session in TokenStorage. */
-    fun signIn() {
-        runBlocking { users.signIn("parent@school.example", "secret123") }
+    fun signIn() = signIn("parent@school.example", "secret123")
+
+    fun signIn(email: String, password: String) {
+        runBlocking { users.signIn(email, password) }
     }
 
     fun stop() {

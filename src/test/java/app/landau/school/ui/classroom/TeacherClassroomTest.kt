@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The teacher's classroom jobs (J42-J46) from MainActivity's classroom tab, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -208,5 +209,48 @@ class TeacherClassroomTest {
         waitFor(hasText("pupil@school.example"))
         waitFor(hasText(text(R.string.completed)))
         waitFor(hasText("Halves"))
+    }
+
+    // The create form's own checks: a blank name, then no course picked, are refused before any request.
+    @Test
+    fun createFormRefusesABlankNameThenNoCourse() {
+        openClassroomTab()
+        clickText(text(R.string.create_classroom))
+        waitFor(hasText(text(R.string.create_classroom_subtitle)))
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("   ")
+        clickText(text(R.string.create_classroom))
+        assertEquals(text(R.string.error_classroom_name), ShadowToast.getTextOfLatestToast())
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Class 5a")
+        clickText(text(R.string.create_classroom))
+        assertEquals(text(R.string.error_select_course), ShadowToast.getTextOfLatestToast())
+        assertTrue(runBlocking { classrooms.getAllClassroomForTeacher().body.isEmpty() })
+    }
+
+    // The homework form names each missing field and sends nothing.
+    @Test
+    fun homeworkFormNamesEachMissingField() {
+        runBlocking { classrooms.createClassroom(CreateClassroomRequestEntity(arrayOf("fractions"), "Class 4b", 0, 1)) }
+        openDetails()
+        click(hasText(text(R.string.homework)))
+        clickText(text(R.string.add_homework_button))
+        clickText(text(R.string.submit))
+        for (error in listOf(R.string.error_homework_title, R.string.error_homework_description, R.string.error_due_date, R.string.error_select_lesson)) {
+            waitFor(hasText(text(error)))
+        }
+        val classroom = runBlocking { classrooms.getAllClassroomForTeacher().body.single() as Classroom }
+        assertTrue(runBlocking { classrooms.getHomeworkDetailsInClassroom(classroom.slug).body.isEmpty() })
+    }
+
+    // A classroom of several courses lists the lessons under each course's name (the courses come back from the route's JSON).
+    @Test
+    fun lessonPickerGroupsTheLessonsOfEachCourse() {
+        runBlocking { classrooms.createClassroom(CreateClassroomRequestEntity(arrayOf("fractions", "geometry"), "Class 4b", 0, 1)) }
+        openDetails()
+        click(hasText(text(R.string.homework)))
+        clickText(text(R.string.add_homework_button))
+        waitFor(hasText("Shapes and angles"))
+        rule.onAllNodes(hasText("Unit 1") and hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
+        waitFor(hasText("Angles"))
+        assertEquals(0, count(hasText("Halves")))
     }
 }

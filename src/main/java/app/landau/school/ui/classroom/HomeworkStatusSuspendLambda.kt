@@ -13,6 +13,6 @@ internal class HomeworkStatusSuspendLambda(
      * classroom.slug must be non-null, or !! throws before loading starts.
      */
     suspend operator fun invoke() {
-        viewModel.loadHomeworkStatus(startIndex, endIndex, classroom.slug!!)
+        viewModel.getStudentHomeworksStatus(startIndex, endIndex, classroom.slug!!)
     }
 }

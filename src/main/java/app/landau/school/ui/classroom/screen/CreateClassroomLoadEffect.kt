@@ -7,9 +7,9 @@ class CreateClassroomLoadEffect(
     private val viewModel: ClassroomViewModel
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Calls viewModel.load() each time the effect is launched.
+     * Calls viewModel.getCurriculum() each time the effect is launched.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.load()
+        viewModel.getCurriculum()
     }
 }

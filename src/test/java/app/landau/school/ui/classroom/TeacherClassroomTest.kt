@@ -3,7 +3,6 @@ package app.landau.school.ui.classroom
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.preference.PreferenceManager
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction

@@ -105,7 +105,12 @@ import app.landau.school.ui.classroom.widget.SectionHeader
 import app.landau.school.ui.theme.LightGrey
 import app.landau.school.ui.theme.PrimaryBlue
 import app.landau.school.viewModel.ClassroomViewModel as SchoolViewModel
-import app.landau.school.viewModel.*
+import app.landau.school.viewModel.courseUnitsMapState
+import app.landau.school.viewModel.courseUnitsState
+import app.landau.school.viewModel.createHomework
+import app.landau.school.viewModel.getCourseUnits
+import app.landau.school.viewModel.selectCategory
+import app.landau.school.viewModel.selectCurriculum
 import com.google.gson.Gson
 import state.ViewState as UiState
 import com.mixpanel.android.mpmetrics.MixpanelAPI

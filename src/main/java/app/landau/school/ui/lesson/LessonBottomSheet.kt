@@ -12,6 +12,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.viewpager2.widget.ViewPager2
 import app.home.adapter.LessonPage
 import app.home.adapter.LessonPagerAdapter
@@ -99,6 +100,7 @@ class LessonBottomSheet @JvmOverloads constructor(
         (controls.subtitles as View).setOnClickListener(LessonBottomSheetClickListener(this, 6))
         (controls.customTag as View).setOnClickListener(LessonBottomSheetClickListener(this, 7))
         findViewById<View>(R.id.lessonShare).setOnClickListener(LessonBottomSheetClickListener(this, 3))
+        findViewById<View>(R.id.lessonQuiz).setOnClickListener { openQuiz() }
         fullScreenButton.setOnClickListener(LessonBottomSheetClickListener(this, 5))
         findViewById<View>(R.id.ivClose).setOnClickListener { dismiss() }
         val gestures = GestureDetector(context, LessonGestureListener(this, 0))
@@ -126,6 +128,17 @@ class LessonBottomSheet @JvmOverloads constructor(
         lessonId = lessonSlug
         BottomSheetBehavior.from(this).state = BottomSheetBehavior.STATE_EXPANDED
         mBaseActivity?.lessonViewModel?.getDetails(lessonSlug, courseSlug)
+    }
+
+    /**
+     * The lesson's quiz opens over the tab's screen (QuizFragment reads the two slugs); the sheet
+     * gets out of its way, its video paused at the saved position.
+     */
+    fun openQuiz() {
+        val activity = mBaseActivity ?: return
+        dismiss()
+        activity.navigationManager.currentController?.navigate(R.id.action_lesson_to_quiz,
+            bundleOf("lessonSlug" to lessonId, "courseSlug" to courseId))
     }
 
     private fun showLesson(details: LessonDetailsEntity?) {
@@ -264,7 +277,7 @@ class LessonBottomSheet @JvmOverloads constructor(
         playerView.layoutParams = params
         val others = if (full) View.GONE else View.VISIBLE
         for (id in intArrayOf(R.id.lessonCover, R.id.lessonTitle, R.id.lessonAuthor, R.id.lessonShare,
-            R.id.lessonTabs, R.id.lessonTabsLine, R.id.lessonPager)) {
+            R.id.lessonQuiz, R.id.lessonTabs, R.id.lessonTabsLine, R.id.lessonPager)) {
             findViewById<View>(id).visibility = others
         }
     }

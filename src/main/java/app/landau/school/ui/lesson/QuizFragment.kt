@@ -29,10 +29,10 @@ class QuizFragment : BaseFragment() {
 
     /**
      * This ViewModel is scoped to the course destination's back-stack entry, so it is shared with
-     * that screen; getBackStackEntry throws if R.id.course is not on the back stack.
+     * that screen; getBackStackEntry throws if the course graph is not on the back stack.
      */
     private val courseViewModel: CourseViewModel by viewModels({
-        mainActivity.navigationManager.currentController!!.getBackStackEntry(R.id.course)
+        mainActivity.navigationManager.currentController!!.getBackStackEntry(R.id.course_nav_graph)
     })
 
     @JvmField

@@ -52,7 +52,7 @@ class LessonRepositoryTest {
     @Test
     fun quizAnswersAreGradedAndThePlayerPositionIsSaved() = runBlocking {
         UserRepositoryImpl(backend.api, backend.tokenStorage, ResponseMapper()).signIn("parent@school.example", "secret123")
-        val graded = repository.sendQuizAnswers("fractions", "halves", hashMapOf("1001" to "2")).body.single() as ExerciseAnswerItem
+        val graded = repository.sendQuizAnswers("fractions", "halves", hashMapOf("answer" to hashMapOf("1001" to "2"))).body.single() as ExerciseAnswerItem
         assertEquals(false, graded.correct)
         assertEquals(1, graded.correctAnswerId)
         assertEquals("2", graded.givenAnswerId)

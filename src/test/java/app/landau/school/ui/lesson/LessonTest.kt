@@ -1,6 +1,11 @@
 package app.landau.school.ui.lesson
 
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.model.ExerciseAnswerItem
 import android.view.ViewGroup
 import android.webkit.WebView
 import org.robolectric.Shadows.shadowOf
@@ -77,6 +82,7 @@ class LessonTest {
     @Test
     fun aNoteIsWrittenAtTheVideoTime() {
         val (activity, sheet) = openLesson()
+        sheet.player!!.getExoPlayer().seekTo(65_000)
         activity.findViewById<TabLayout>(R.id.lessonTabs).getTabAt(2)!!.view.performClick()
         waitUntil { activity.findViewById<View>(R.id.addNoteButton)?.isShown == true }
         activity.findViewById<View>(R.id.addNoteButton).performClick()
@@ -84,6 +90,8 @@ class LessonTest {
         root.findViewById<EditText>(2131362419).setText("Halves are equal parts")
         root.findViewById<View>(2131362116).performClick()
         waitUntil { notes().contains("Halves are equal parts") }
+        // The note is stamped with the player's position, 1 min 5 s.
+        assertEquals("01:05", lessonNotes().single().time)
     }
 
     @Test
@@ -103,6 +111,44 @@ class LessonTest {
         waitUntil { notes() == listOf("Halves are equal parts") }
     }
 
+    @Test
+    fun aQuizAnsweredWrongThenRightGetsTheStandInsResults() {
+        val (activity, _) = openLesson()
+        clickText(activity, activity.getString(R.string.quiz))
+        waitUntil { activity.navigationManager.currentController?.currentDestination?.id == R.id.quizFragment }
+        val quiz = fragments(activity).first { it is QuizFragment } as QuizFragment
+        // Picks the answer, submits, and gives back the stand-in's verdict on the one question.
+        fun submit(answer: String): Boolean? {
+            waitUntil { LaunchTest.visibleTexts(quiz.requireView()).contains(answer) }
+            clickIn(quiz.requireView(), answer)
+            clickIn(quiz.requireView(), activity.getString(R.string.submit_quiz))
+            waitUntil { quiz.binding.button.text.toString() == activity.getString(R.string.retry_quiz) }
+            return (quiz.mLessonQuizQuestionsAdapter.selections.single() as ExerciseAnswerItem).correct
+        }
+        assertEquals(false, submit("2"))
+        clickIn(quiz.requireView(), activity.getString(R.string.retry_quiz))
+        assertEquals(true, submit("4"))
+    }
+
+    private fun fragments(activity: MainActivity): List<Fragment> {
+        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager)
+    }
+
+    /** Clicks the shown text in the view, or its nearest clickable parent. */
+    private fun clickIn(root: View, text: String) {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(root) ?: throw AssertionError("no $text")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Opens the lesson's notes tab with one note of the user's on the stand-in. */
     private fun openNotes(text: String): MainActivity {
         val (activity, _) = openLesson()
@@ -119,7 +165,9 @@ class LessonTest {
         return dialog.dialog!!.window!!.decorView
     }
 
-    private fun notes(): List<String> = runBlocking {
-        NotesRepositoryImpl(backend.api, NotesMapper()).getLessonNotes("fractions", "halves").body.map { (it as NoteItem).text }
+    private fun lessonNotes(): List<NoteItem> = runBlocking {
+        NotesRepositoryImpl(backend.api, NotesMapper()).getLessonNotes("fractions", "halves").body.map { it as NoteItem }
     }
+
+    private fun notes(): List<String> = lessonNotes().map { it.text }
 }

@@ -655,7 +655,20 @@ public final class SchoolBackend {
 
         route("GET", "courses/{slug}", false, c -> overview(course(c.param(0))));
         route("GET", "courses/{slug}/contributors", false, c -> course(c.param(0)).get("contributors"));
-        route("GET", "courses/{slug}/units", false, c -> course(c.param(0)).get("units"));
+        route("GET", "courses/{slug}/units", false, c -> {
+            // A lesson the seed marks not free is locked unless the user's plan is paid.
+            boolean paid = c.user != null && c.user.get("subscription").getAsBoolean();
+            JsonArray units = course(c.param(0)).getAsJsonArray("units").deepCopy();
+            for (JsonElement unit : units) {
+                for (JsonElement chapter : unit.getAsJsonObject().getAsJsonArray("chapters")) {
+                    for (JsonElement l : chapter.getAsJsonObject().getAsJsonArray("lessons")) {
+                        JsonObject lesson = l.getAsJsonObject();
+                        lesson.addProperty("is_locked", !paid && lesson.has("free") && !lesson.get("free").getAsBoolean());
+                    }
+                }
+            }
+            return units;
+        });
         route("GET", "courses/{slug}/materials", false, c -> course(c.param(0)).get("materials"));
         route("POST", "materials/{id}/log", true, c -> {
             logs.add(c.body);
@@ -732,11 +745,13 @@ public final class SchoolBackend {
             return quiz;
         });
         route("POST", "courses/{course}/lessons/{lesson}/quiz", true, c -> {
-            // The body maps each test id to the chosen answer id.
+            // The body's "answer" maps each test id to the chosen answer id.
+            JsonObject answers = c.body.has("answer") ? c.body.getAsJsonObject("answer") : new JsonObject();
             JsonArray results = new JsonArray();
             for (JsonElement e : lesson(c.param(0), c.param(1)).getAsJsonArray("quiz")) {
                 JsonObject test = e.getAsJsonObject();
-                String given = c.field(test.get("id").getAsString());
+                JsonElement chosen = answers.get(test.get("id").getAsString());
+                String given = chosen == null || chosen.isJsonNull() ? null : chosen.getAsString();
                 Integer correct = null;
                 for (JsonElement a : test.getAsJsonArray("answers")) {
                     if (a.getAsJsonObject().get("correct").getAsBoolean()) {

@@ -1,6 +1,12 @@
 package app.landau.school.ui.course
 
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import app.landau.school.ui.payment.PaymentDialogFragment
+import app.landau.school.viewModel.CourseViewModel
+import app.model.UserEntity
+import backend.SchoolBackend
+import com.google.gson.JsonObject
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -129,6 +135,44 @@ class CourseTest {
         selectTab(activity, 1)
         assertTrue(reached.toString(), reached.contains(R.id.chooseProfileFragment))
     }
+
+    @Test
+    fun aLockedLessonOpensThePaywallAndNotTheSheet() {
+        val activity = openCourse("geometry")
+        selectTab(activity, 1)
+        waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Triangles") }
+        clickText(activity, "Triangles")
+        waitUntil { activity.supportFragmentManager.fragments.any { it is PaymentDialogFragment } }
+        assertEquals(false, activity.isBottomSheetShown)
+    }
+
+    @Test
+    fun openLessonPicksTheFirstLessonTheUsersPlanUnlocks() {
+        val activity = openCourse("geometry")
+        waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Four lessons.") }
+        val entry = activity.navigationManager.currentController!!.getBackStackEntry(R.id.course_nav_graph)
+        val viewModel = ViewModelProvider(entry)[CourseViewModel::class.java]
+        // Unpaid, the first lesson (Triangles) is locked.
+        waitUntil { viewModel.lessonToOpen.value == "angles" }
+        user().addProperty("subscription", true)
+        viewModel.getCourseContent("geometry")
+        waitUntil { viewModel.lessonToOpen.value == "triangles" }
+    }
+
+    @Test
+    fun aTrialUserGetsARestartInsteadOfTheMaterials() {
+        user().addProperty("is_trial", true)
+        backend.signIn()
+        val activity = LaunchTest.launchAndWait { (it.userViewModel.resultLiveData.value as UserEntity?)?.isTrial == true }
+        activity.navigationManager.currentController!!.navigate(CourseDirections.openCourseDetails("fractions"))
+        selectTab(activity, 2)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    /** The stand-in's seed parent account. */
+    private fun user() = ((SchoolBackend::class.java.getDeclaredField("data").apply { isAccessible = true }
+        .get(backend.server) as JsonObject).getAsJsonArray("users")[0] as JsonObject)
 
     private fun ratings(): List<String?> = runBlocking {
         (CourseRepositoryImpl(backend.api, CourseResponseMapper()).getCourseRatings("fractions", 1, "created_at", "DESC") as CourseRatingsEntity)

@@ -809,10 +809,12 @@ public final class SchoolBackend {
         route("PUT", "courses/{course}/lessons/{lesson}/notes/{id}", true, c -> {
             lesson(c.param(0), c.param(1));
             JsonObject note = owned(notes, c.intParam(2), c, "Note");
-            note.addProperty("text", require(c, "note"));
-            // An edit without a duration keeps the note's time.
-            if (c.field("duration") != null) {
-                note.addProperty("time", require(c, "duration"));
+            // An edit sends the new text, a colour change the colour; what is not sent stays.
+            if (c.field("note") != null) {
+                note.addProperty("text", require(c, "note"));
+            }
+            if (c.field("color") != null) {
+                note.addProperty("color", c.field("color"));
             }
             return note;
         });

@@ -250,8 +250,8 @@ interface ApiService {
         @Path("lesson") lessonId: String,
         @Path("course") courseId: String,
         @Path("id") id: Int,
-        @Field("note") note: String,
-        @Field("duration") duration: String?
+        @Field("note") note: String?,
+        @Field("color") color: String?
     ): Response<BaseResponse>
 
     @DELETE("courses/{course}/lessons/{lesson}/notes/{id}")

@@ -40,11 +40,11 @@ public final class NotesListViewModel extends ViewModelHolder {
     }
 
     /**
-     * The coroutine receives the null argument before videoTitle. NoteViewModel.updateNote uses
-     * the opposite order.
+     * The colour picker's change: no new text (null) and the colour. NoteViewModel.updateNote
+     * sends the opposite, the text and no colour.
      */
     public static void updateNote(NotesListViewModel notesListViewModel, String slug, String lessonId, int videoTime, String videoTitle) {
-        NotesListViewModelKt.updateNote(notesListViewModel, lessonId, slug, videoTime, null, videoTitle);
+        NotesListViewModelKt.updateNote(notesListViewModel, slug, lessonId, videoTime, null, videoTitle);
     }
 
     public final void deleteNote(int id, String slug, String videoSlug) {

@@ -85,7 +85,7 @@ private fun NotesListViewModel.launch(block: suspend CoroutineScope.() -> Unit) 
      * Update and delete both report through noteChanged, so an observer cannot tell from the value
      * alone which of the two operations finished.
      */
-    fun NotesListViewModel.updateNote(courseId: String, lessonId: String, noteId: Int, title: String, text: String) {
+    fun NotesListViewModel.updateNote(courseId: String, lessonId: String, noteId: Int, title: String?, text: String) {
         launch {
             when (val result = notesInteractor.updateNote(courseId, lessonId, noteId, title, text)) {
                 is Success -> {

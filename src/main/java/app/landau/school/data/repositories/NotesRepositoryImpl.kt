@@ -85,7 +85,7 @@ class NotesRepositoryImpl
         courseId: String,
         lessonId: String,
         id: Int,
-        note: String,
+        note: String?,
         duration: String?
     ): CodeMessage {
         val response = api.updateLessonNote(lessonId, courseId, id, note, duration)

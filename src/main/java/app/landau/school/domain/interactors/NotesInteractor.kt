@@ -51,7 +51,7 @@ class NotesInteractor(repository: NotesRepositoryImpl) {
         }
     }
 
-    suspend fun updateNote(courseId: String, lessonId: String, noteId: Int, title: String, text: String?): ApiResult {
+    suspend fun updateNote(courseId: String, lessonId: String, noteId: Int, title: String?, text: String?): ApiResult {
 
         return try {
 

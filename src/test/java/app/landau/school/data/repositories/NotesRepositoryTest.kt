@@ -46,7 +46,7 @@ class NotesRepositoryTest {
         assertEquals("Halves", note.lesson)
         assertEquals(2, repository.getCourseNotes("fractions").body.size)
 
-        assertEquals(200, repository.updateLessonNote("fractions", "halves", note.id, "Half of 8 is four", "00:43").code)
+        assertEquals(200, repository.updateLessonNote("fractions", "halves", note.id, "Half of 8 is four", null).code)
         assertEquals("Half of 8 is four", lessonNotes("halves").single().text)
         assertEquals(200, repository.deleteNote("fractions", "halves", note.id).code)
         assertEquals(listOf("quarters"), repository.getCourseNotes("fractions").body.map { (it as NoteItem).lessonSlug })

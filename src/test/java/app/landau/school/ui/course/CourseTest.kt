@@ -127,13 +127,20 @@ class CourseTest {
     }
 
     @Test
-    fun aGuestIsSentToChooseAProfileFromAnyTabButTheOverview() {
+    fun aGuestIsSentToChooseAProfileFromAnyTabButTheOverviewAndStaysOnIt() {
         HomeGuestFragment.guestMode = true
         val activity = openCourse(signIn = false)
         val reached = mutableListOf<Int>()
         activity.navigationManager.currentController!!.addOnDestinationChangedListener { _, destination, _ -> reached.add(destination.id) }
         selectTab(activity, 1)
         assertTrue(reached.toString(), reached.contains(R.id.chooseProfileFragment))
+        // The profile screen has no account to load for a guest (401) and goes back; 500 ms after the
+        // refused tab the course screen is built again, on its overview.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Six short lessons.") }
+        assertEquals(R.id.courseFragment, activity.navigationManager.currentController!!.currentDestination!!.id)
+        assertEquals(0, activity.findViewById<TabLayout>(R.id.course_tabs).selectedTabPosition)
+        assertTrue(!LaunchTest.visibleTexts(activity.window.decorView).contains("Unit 1"))
     }
 
     @Test

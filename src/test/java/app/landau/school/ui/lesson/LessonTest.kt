@@ -1,6 +1,8 @@
 package app.landau.school.ui.lesson
 
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -147,6 +149,17 @@ class LessonTest {
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aNotesColourIsChangedFromThePicker() {
+        val activity = openNotes("Halves")
+        activity.findViewById<View>(R.id.change_color).performClick()
+        val grid = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { grid.childCount > 0 }
+        grid.getChildAt(0).findViewById<View>(R.id.color_view).performClick()
+        waitUntil { lessonNotes().single().color == "#FF6868" }
+        assertEquals("Halves", lessonNotes().single().text)
     }
 
     /** Opens the lesson's notes tab with one note of the user's on the stand-in. */

@@ -113,6 +113,13 @@ class CourseTest {
         waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Clear lessons, a good pace") }
     }
 
+    @Test
+    fun aReviewIsLikedFromTheList() {
+        val activity = writeReview()
+        activity.findViewById<RecyclerView>(R.id.comments_list).getChildAt(0).findViewById<View>(R.id.img_check).performClick()
+        waitUntil { likes() == listOf(1) }
+    }
+
     private fun writeReview(): MainActivity {
         val activity = openCourse()
         waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Six short lessons.") }
@@ -180,6 +187,11 @@ class CourseTest {
     /** The stand-in's seed parent account. */
     private fun user() = ((SchoolBackend::class.java.getDeclaredField("data").apply { isAccessible = true }
         .get(backend.server) as JsonObject).getAsJsonArray("users")[0] as JsonObject)
+
+    private fun likes(): List<Int> = runBlocking {
+        (CourseRepositoryImpl(backend.api, CourseResponseMapper()).getCourseRatings("fractions", 1, "created_at", "DESC") as CourseRatingsEntity)
+            .body.ratings.map { (it as CommentWithReplies).likes.size }
+    }
 
     private fun ratings(): List<String?> = runBlocking {
         (CourseRepositoryImpl(backend.api, CourseResponseMapper()).getCourseRatings("fractions", 1, "created_at", "DESC") as CourseRatingsEntity)

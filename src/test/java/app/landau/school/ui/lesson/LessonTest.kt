@@ -1,6 +1,8 @@
 package app.landau.school.ui.lesson
 
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import com.google.android.exoplayer2.C
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
@@ -66,6 +68,22 @@ class LessonTest {
         assertEquals(texts.toString(), true, texts.containsAll(listOf("Halves", "Anna Berg")))
         val uri = sheet.player!!.getExoPlayer().currentMediaItem!!.localConfiguration!!.uri.toString()
         assertEquals(true, uri.endsWith("halves.mp4"))
+    }
+
+    @Test
+    fun theSheetsControlsActOnThePlayer() {
+        val (_, sheet) = openLesson()
+        val player = sheet.player!!.getExoPlayer()
+        // Paused, the play button starts it (the toggle goes by whether it plays).
+        player.pause()
+        sheet.findViewById<View>(R.id.play_pause_button).performClick()
+        assertEquals(true, player.playWhenReady)
+        // Subtitles start on; the shown button turns them off.
+        sheet.findViewById<View>(R.id.hide_subtitle_button).performClick()
+        assertEquals(true, player.trackSelectionParameters.disabledTrackTypes.contains(C.TRACK_TYPE_TEXT))
+        sheet.findViewById<View>(R.id.setting_button).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
+        assertEquals(1.5f, player.playbackParameters.speed)
     }
 
     @Test

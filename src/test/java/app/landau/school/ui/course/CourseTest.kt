@@ -1,6 +1,12 @@
 package app.landau.school.ui.course
 
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import app.landau.school.ui.payment.PaymentDialogFragment
+import app.landau.school.viewModel.CourseViewModel
+import app.model.UserEntity
+import backend.SchoolBackend
+import com.google.gson.JsonObject
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -107,6 +113,13 @@ class CourseTest {
         waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Clear lessons, a good pace") }
     }
 
+    @Test
+    fun aReviewIsLikedFromTheList() {
+        val activity = writeReview()
+        activity.findViewById<RecyclerView>(R.id.comments_list).getChildAt(0).findViewById<View>(R.id.img_check).performClick()
+        waitUntil { likes() == listOf(1) }
+    }
+
     private fun writeReview(): MainActivity {
         val activity = openCourse()
         waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Six short lessons.") }
@@ -121,13 +134,63 @@ class CourseTest {
     }
 
     @Test
-    fun aGuestIsSentToChooseAProfileFromAnyTabButTheOverview() {
+    fun aGuestIsSentToChooseAProfileFromAnyTabButTheOverviewAndStaysOnIt() {
         HomeGuestFragment.guestMode = true
         val activity = openCourse(signIn = false)
         val reached = mutableListOf<Int>()
         activity.navigationManager.currentController!!.addOnDestinationChangedListener { _, destination, _ -> reached.add(destination.id) }
         selectTab(activity, 1)
         assertTrue(reached.toString(), reached.contains(R.id.chooseProfileFragment))
+        // The profile screen has no account to load for a guest (401) and goes back; 500 ms after the
+        // refused tab the course screen is built again, on its overview.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Six short lessons.") }
+        assertEquals(R.id.courseFragment, activity.navigationManager.currentController!!.currentDestination!!.id)
+        assertEquals(0, activity.findViewById<TabLayout>(R.id.course_tabs).selectedTabPosition)
+        assertTrue(!LaunchTest.visibleTexts(activity.window.decorView).contains("Unit 1"))
+    }
+
+    @Test
+    fun aLockedLessonOpensThePaywallAndNotTheSheet() {
+        val activity = openCourse("geometry")
+        selectTab(activity, 1)
+        waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Triangles") }
+        clickText(activity, "Triangles")
+        waitUntil { activity.supportFragmentManager.fragments.any { it is PaymentDialogFragment } }
+        assertEquals(false, activity.isBottomSheetShown)
+    }
+
+    @Test
+    fun openLessonPicksTheFirstLessonTheUsersPlanUnlocks() {
+        val activity = openCourse("geometry")
+        waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Four lessons.") }
+        val entry = activity.navigationManager.currentController!!.getBackStackEntry(R.id.course_nav_graph)
+        val viewModel = ViewModelProvider(entry)[CourseViewModel::class.java]
+        // Unpaid, the first lesson (Triangles) is locked.
+        waitUntil { viewModel.lessonToOpen.value == "angles" }
+        user().addProperty("subscription", true)
+        viewModel.getCourseContent("geometry")
+        waitUntil { viewModel.lessonToOpen.value == "triangles" }
+    }
+
+    @Test
+    fun aTrialUserGetsARestartInsteadOfTheMaterials() {
+        user().addProperty("is_trial", true)
+        backend.signIn()
+        val activity = LaunchTest.launchAndWait { (it.userViewModel.resultLiveData.value as UserEntity?)?.isTrial == true }
+        activity.navigationManager.currentController!!.navigate(CourseDirections.openCourseDetails("fractions"))
+        selectTab(activity, 2)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    /** The stand-in's seed parent account. */
+    private fun user() = ((SchoolBackend::class.java.getDeclaredField("data").apply { isAccessible = true }
+        .get(backend.server) as JsonObject).getAsJsonArray("users")[0] as JsonObject)
+
+    private fun likes(): List<Int> = runBlocking {
+        (CourseRepositoryImpl(backend.api, CourseResponseMapper()).getCourseRatings("fractions", 1, "created_at", "DESC") as CourseRatingsEntity)
+            .body.ratings.map { (it as CommentWithReplies).likes.size }
     }
 
     private fun ratings(): List<String?> = runBlocking {

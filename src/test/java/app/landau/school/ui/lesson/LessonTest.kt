@@ -1,6 +1,15 @@
 package app.landau.school.ui.lesson
 
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import com.google.android.exoplayer2.C
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.model.ExerciseAnswerItem
 import android.view.ViewGroup
 import android.webkit.WebView
 import org.robolectric.Shadows.shadowOf
@@ -62,6 +71,22 @@ class LessonTest {
     }
 
     @Test
+    fun theSheetsControlsActOnThePlayer() {
+        val (_, sheet) = openLesson()
+        val player = sheet.player!!.getExoPlayer()
+        // Paused, the play button starts it (the toggle goes by whether it plays).
+        player.pause()
+        sheet.findViewById<View>(R.id.play_pause_button).performClick()
+        assertEquals(true, player.playWhenReady)
+        // Subtitles start on; the shown button turns them off.
+        sheet.findViewById<View>(R.id.hide_subtitle_button).performClick()
+        assertEquals(true, player.trackSelectionParameters.disabledTrackTypes.contains(C.TRACK_TYPE_TEXT))
+        sheet.findViewById<View>(R.id.setting_button).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
+        assertEquals(1.5f, player.playbackParameters.speed)
+    }
+
+    @Test
     fun theSummaryTabShowsTheLessonSummary() {
         val (activity, sheet) = openLesson()
         activity.findViewById<TabLayout>(R.id.lessonTabs).getTabAt(1)!!.view.performClick()
@@ -77,6 +102,7 @@ class LessonTest {
     @Test
     fun aNoteIsWrittenAtTheVideoTime() {
         val (activity, sheet) = openLesson()
+        sheet.player!!.getExoPlayer().seekTo(65_000)
         activity.findViewById<TabLayout>(R.id.lessonTabs).getTabAt(2)!!.view.performClick()
         waitUntil { activity.findViewById<View>(R.id.addNoteButton)?.isShown == true }
         activity.findViewById<View>(R.id.addNoteButton).performClick()
@@ -84,6 +110,8 @@ class LessonTest {
         root.findViewById<EditText>(2131362419).setText("Halves are equal parts")
         root.findViewById<View>(2131362116).performClick()
         waitUntil { notes().contains("Halves are equal parts") }
+        // The note is stamped with the player's position, 1 min 5 s.
+        assertEquals("01:05", lessonNotes().single().time)
     }
 
     @Test
@@ -103,6 +131,55 @@ class LessonTest {
         waitUntil { notes() == listOf("Halves are equal parts") }
     }
 
+    @Test
+    fun aQuizAnsweredWrongThenRightGetsTheStandInsResults() {
+        val (activity, _) = openLesson()
+        clickText(activity, activity.getString(R.string.quiz))
+        waitUntil { activity.navigationManager.currentController?.currentDestination?.id == R.id.quizFragment }
+        val quiz = fragments(activity).first { it is QuizFragment } as QuizFragment
+        // Picks the answer, submits, and gives back the stand-in's verdict on the one question.
+        fun submit(answer: String): Boolean? {
+            waitUntil { LaunchTest.visibleTexts(quiz.requireView()).contains(answer) }
+            clickIn(quiz.requireView(), answer)
+            clickIn(quiz.requireView(), activity.getString(R.string.submit_quiz))
+            waitUntil { quiz.binding.button.text.toString() == activity.getString(R.string.retry_quiz) }
+            return (quiz.mLessonQuizQuestionsAdapter.selections.single() as ExerciseAnswerItem).correct
+        }
+        assertEquals(false, submit("2"))
+        clickIn(quiz.requireView(), activity.getString(R.string.retry_quiz))
+        assertEquals(true, submit("4"))
+    }
+
+    private fun fragments(activity: MainActivity): List<Fragment> {
+        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager)
+    }
+
+    /** Clicks the shown text in the view, or its nearest clickable parent. */
+    private fun clickIn(root: View, text: String) {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(root) ?: throw AssertionError("no $text")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aNotesColourIsChangedFromThePicker() {
+        val activity = openNotes("Halves")
+        activity.findViewById<View>(R.id.change_color).performClick()
+        val grid = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { grid.childCount > 0 }
+        grid.getChildAt(0).findViewById<View>(R.id.color_view).performClick()
+        waitUntil { lessonNotes().single().color == "#FF6868" }
+        assertEquals("Halves", lessonNotes().single().text)
+    }
+
     /** Opens the lesson's notes tab with one note of the user's on the stand-in. */
     private fun openNotes(text: String): MainActivity {
         val (activity, _) = openLesson()
@@ -119,7 +196,9 @@ class LessonTest {
         return dialog.dialog!!.window!!.decorView
     }
 
-    private fun notes(): List<String> = runBlocking {
-        NotesRepositoryImpl(backend.api, NotesMapper()).getLessonNotes("fractions", "halves").body.map { (it as NoteItem).text }
+    private fun lessonNotes(): List<NoteItem> = runBlocking {
+        NotesRepositoryImpl(backend.api, NotesMapper()).getLessonNotes("fractions", "halves").body.map { it as NoteItem }
     }
+
+    private fun notes(): List<String> = lessonNotes().map { it.text }
 }

@@ -25,7 +25,7 @@ internal class ClassroomNavGraph(
     override fun invoke(navGraphBuilder: NavGraphBuilder) {
         navGraphBuilder.composable(
             route = "home_classroom_home",
-            content = ClassroomHomeContent(navController, viewModel)
+            content = { app.landau.school.ui.classroom.screen.ClassroomHomeScreen(navController, viewModel) }
         )
 
         navGraphBuilder.composable(
@@ -40,27 +40,11 @@ internal class ClassroomNavGraph(
             deepLinks = listOf(navDeepLink(EnrollDeepLinkBlock)),
             content = EnrollContent(navController, viewModel, callback, intent)
         )
-        navGraphBuilder.composable(
-            route = "create_classroom_home",
-            content = CreateClassroomContent(navController, viewModel, callback)
-        )
-        // The classroom placeholder carries a JSON string that the content parses with Gson.
-        navGraphBuilder.composable(
-            route = "classroom_details/{classroom}",
-            content = ClassroomDetailsContent(navController, viewModel)
-        )
+                // The classroom placeholder carries a JSON string that the content parses with Gson.
+        
 
-
-        navGraphBuilder.composable(
-            route = "add_homework_screen/{classroom_detail}",
-            content = AddHomeworkContent(navController, viewModel, callback)
-        )
-
-        navGraphBuilder.composable(
-            route = "add_student_screen/{enrollmentCode}/{courseName}",
-            content = AddStudentContent(navController)
-        )
-        navGraphBuilder.composable(
+        
+                navGraphBuilder.composable(
             route = "student_classroom_screen",
             content = StudentClassroomContent(navController)
         )
@@ -74,11 +58,7 @@ internal class ClassroomNavGraph(
         )
         // These four placeholders are read by name in HomeworkStatusContent. homeworkId and
         // lessonId must be integer text.
-        navGraphBuilder.composable(
-            route = "homework_student_status/{classroomDetails}/{homeworkId}/{lessonId}/{lessonName}",
-            content = HomeworkStatusContent(navController, viewModel)
-        )
-        navGraphBuilder.composable(
+                navGraphBuilder.composable(
             route = "student_video_assignment/{homeworkId}/",
             content = VideoAssignmentContent(navController, viewModel, callback)
         )

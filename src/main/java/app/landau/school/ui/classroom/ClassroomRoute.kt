@@ -57,13 +57,8 @@ fun ClassroomRoute(
 ) {
     val navController = rememberNavController()
     NavHost(
-        navController = navController, startDestination = "home_classroom_home"
+        navController = navController, startDestination = "home_classroom_home",
+        builder = ClassroomNavGraph(navController, classroomViewModel, mixpanelAPI, intent)
     )
-    {
-        composable("home_classroom_home") {
-            ClassroomHomeScreen(navController, classroomViewModel)
-        }
-
-    }
 
 }

@@ -858,7 +858,7 @@ public final class SchoolBackend {
             classroom.add("teacher_id", c.user.get("id"));
             classroom.add("teacher_name", c.user.get("email"));
             classroom.addProperty("status", 1);
-            classroom.addProperty("enrollment_code", UUID.randomUUID().toString().substring(0, 8));
+            classroom.addProperty("enrollment_code", String.format("%06d", nextId++ % 1000000));
             classroom.add("students", new JsonArray());
             classroom.addProperty("students_count", 0);
             classrooms.add(classroom);
@@ -881,8 +881,8 @@ public final class SchoolBackend {
         });
         route("GET", "classrooms/{id}/students", true, c -> need(find(classrooms, "id", c.param(0)), "Classroom").get("students"));
         route("GET", "classrooms/{id}/homeworks", true, c -> filter(homeworks, "classroom_id", c.param(0)));
-        route("GET", "classrooms/{id}/students/{student}/homeworks", true, c -> filter(homeworks, "classroom_id", c.param(0)));
-        route("GET", "students/{skk}/homeworks/{homework}", true, c -> need(find(homeworks, "id", c.param(1)), "Homework"));
+        route("GET", "classrooms/{id}/students/{student}/homeworks", true, this::studentHomeworks);
+        route("GET", "students/{skk}/homeworks/{homework}", true, this::homeworkLesson);
         route("GET", "classrooms/{id}/students/{student}/lessons/{lesson}", true, c -> {
             JsonArray results = new JsonArray();
             for (JsonElement e : filter(homeworks, "classroom_id", c.param(0))) {
@@ -991,5 +991,63 @@ public final class SchoolBackend {
         if (!profile.has("gender")) {
             profile.addProperty("gender", false);
         }
+    }
+
+    /** A student's homeworks in a classroom, each with its lessons and the student's attempts at them. */
+    private JsonArray studentHomeworks(Call call) {
+        JsonObject classroom = need(find(classrooms, "id", call.param(0)), "Classroom");
+        JsonArray result = new JsonArray();
+        for (JsonElement e : filter(homeworks, "classroom_id", call.param(0))) {
+            JsonObject homework = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            for (String key : new String[] {"id", "title", "description", "due_date"}) {
+                item.add(key, homework.get(key));
+            }
+            JsonArray lessons = new JsonArray();
+            for (JsonElement id : homework.getAsJsonArray("lesson_ids")) {
+                JsonObject lesson = lesson(classroom.get("course_slug").getAsString(), id.getAsString());
+                JsonObject row = new JsonObject();
+                for (String key : new String[] {"id", "name", "slug"}) {
+                    row.add(key, lesson.get(key));
+                }
+                int attempts = attempts(homework, call.param(1), lesson.get("id").getAsString());
+                row.addProperty("attempt", attempts);
+                row.addProperty("completed", attempts > 0);
+                lessons.add(row);
+            }
+            item.add("lessons", lessons);
+            result.add(item);
+        }
+        return result;
+    }
+
+    /** A homework's lesson for the signed-in student: its video, its test (the lesson's quiz) and the attempts made. */
+    private JsonObject homeworkLesson(Call call) {
+        JsonObject homework = need(find(homeworks, "id", call.param(1)), "Homework");
+        JsonObject classroom = need(find(classrooms, "id", homework.get("classroom_id").getAsString()), "Classroom");
+        JsonObject lesson = lesson(classroom.get("course_slug").getAsString(), call.param(0)).deepCopy();
+        JsonArray tests = new JsonArray();
+        for (JsonElement test : lesson.getAsJsonArray("quiz")) {
+            JsonObject t = test.getAsJsonObject().deepCopy();
+            t.add("lesson_id", lesson.get("id"));
+            tests.add(t);
+        }
+        lesson.add("tests", tests);
+        lesson.add("video", lesson.get("url"));
+        lesson.addProperty("attempt", attempts(homework, call.user.get("id").getAsString(), lesson.get("id").getAsString()));
+        lesson.remove("quiz");
+        lesson.remove("subtitles");
+        return lesson;
+    }
+
+    private static int attempts(JsonObject homework, String studentId, String lessonId) {
+        int count = 0;
+        for (JsonElement s : homework.getAsJsonArray("submissions")) {
+            JsonObject submission = s.getAsJsonObject();
+            if (submission.get("student_id").getAsString().equals(studentId) && submission.get("lesson_id").getAsString().equals(lessonId)) {
+                count++;
+            }
+        }
+        return count;
     }
 }

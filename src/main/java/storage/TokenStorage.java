@@ -16,7 +16,6 @@ public final class TokenStorage {
     private static final String PROFILE_ID = "profile_id";
     private static final String LOGGED_OUT = "logged_out";
     private static final String LANGUAGE = "language";
-    private static final String USER_ID = "user_id";
     private static final String GUEST_ID = "guest_id";
     private static final String CLASS_ID = "class_id";
     private static final String VIDEO_QUALITY = "video_quality";
@@ -135,8 +134,11 @@ public final class TokenStorage {
         context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
     }
 
+    // The signed-in user's id, kept in the user data saved at sign-in.
     public final Integer getUserId() {
-        return preferences.contains(USER_ID) ? preferences.getInt(USER_ID, 0) : null;
+        String json = getLoggedInUserData();
+        com.google.gson.JsonElement id = json == null ? null : com.google.gson.JsonParser.parseString(json).getAsJsonObject().get("id");
+        return id == null || id.isJsonNull() ? null : id.getAsInt();
     }
 
     // A guest has no account id: one is made on first use and kept for this install.

@@ -315,6 +315,11 @@ public final class ClassroomViewModel extends ViewModelHolder {
         MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new SubmitHomeworkTask(this, answerState, classroomId, homeworkId).invoke((Continuation) continuation), 3);
     }
 
+    /** The test screen's submit: the homework, the lesson its questions belong to, the answers picked. */
+    public final void submitAnswers(int homeworkId, int lessonId, List answers) {
+        submitHomework(homeworkId, lessonId, answers);
+    }
+
     /**
      * A later call for the same key replaces its earlier flag. The first call, when there is no
      * map yet, starts a one-entry map.

@@ -8,15 +8,15 @@ class GetClassroomDetailsByEnrollmentCodeTask(
 ) {
 
     /**
-     * Looks up a classroom by enrollment code. The result lands in classroomDetailsState, shared
-     * with GetClassroomDetailsTask.
+     * Looks up a classroom by enrollment code. The result lands in enrollmentCodeDetailsState, the
+     * enroll screen's classroomState.
      */
     suspend operator fun invoke() {
         with(viewModel) {
-            classroomDetailsState.value = ViewState.Loading
+            enrollmentCodeDetailsState.value = ViewState.Loading
             val result = classroomInteractor.getClassroomDetailByEnrollmentCode(code)
 
-            handleResult(classroomDetailsState, result)
+            handleResult(enrollmentCodeDetailsState, result)
         }
     }
 }

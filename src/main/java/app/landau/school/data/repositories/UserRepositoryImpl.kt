@@ -74,7 +74,8 @@ class UserRepositoryImpl(val api: ApiService, val tokenStorage: TokenStorage, va
                 "curriculum" to successResponse.body.curriculum,
                 "subjects" to successResponse.body.subjects,
                 "age" to successResponse.body.age,
-                "userType" to successResponse.body.userType
+                "userType" to successResponse.body.userType,
+                "id" to successResponse.body.id
             )
             // Plain Gson() leaves out null values, so absent profile fields are missing from the
             // stored JSON rather than written as null.
@@ -122,7 +123,8 @@ class UserRepositoryImpl(val api: ApiService, val tokenStorage: TokenStorage, va
                 "curriculum" to successResponse.body.curriculum,
                 "subjects" to successResponse.body.subjects,
                 "age" to successResponse.body.age,
-                "userType" to successResponse.body.userType
+                "userType" to successResponse.body.userType,
+                "id" to successResponse.body.id
             )
             val stringUser = Gson().toJson(map)
             tokenStorage.saveUserData(stringUser)

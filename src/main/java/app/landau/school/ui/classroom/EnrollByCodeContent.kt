@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.landau.school.ui.classroom.screen.student.enrollCodeScreen
+import app.landau.school.ui.classroom.screen.student.EnrollCodeScreen
 import app.landau.school.viewModel.ClassroomViewModel
 
 /**
@@ -15,5 +15,5 @@ internal fun EnrollByCodeContent(
     navController: NavHostController,
     viewModel: ClassroomViewModel
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    enrollCodeScreen(navController, viewModel)
+    EnrollCodeScreen(navController, viewModel)
 }

@@ -6,7 +6,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.landau.school.ui.classroom.screen.student.enrollClassroomScreen
+import app.landau.school.ui.classroom.screen.student.EnrollClassroomScreen
 import app.landau.school.viewModel.ClassroomViewModel
 
 internal fun EnrollContent(
@@ -20,7 +20,7 @@ internal fun EnrollContent(
     if(!codeString.isNullOrEmpty()){
         // A non-empty code comes from the deep link or from navigation, and the enroll screen gets
         // it as plain text.
-        enrollClassroomScreen(navController, viewModel, codeString, callback)
+        EnrollClassroomScreen(navController, viewModel, codeString)
         // Clears the URI on the intent this graph was built with, so later reads of that intent no
         // longer see the enroll link.
         intent?.setData(null)

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.landau.school.ui.classroom.screen.student.studentClassroomScreen
+import app.landau.school.ui.classroom.screen.student.StudentClassroomScreen
 
 /**
  * The student classroom body needs only the controller, with no view model and no route arguments.
@@ -12,5 +12,5 @@ import app.landau.school.ui.classroom.screen.student.studentClassroomScreen
 internal fun StudentClassroomContent(
     navController: NavHostController
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    studentClassroomScreen(navController)
+    StudentClassroomScreen(navController)
 }

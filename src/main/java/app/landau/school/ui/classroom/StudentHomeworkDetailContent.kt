@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.landau.school.ui.classroom.screen.student.homeworkDetailScreen
+import app.landau.school.ui.classroom.screen.student.HomeworkDetailScreen
 import app.landau.school.viewModel.ClassroomViewModel
 import com.google.gson.Gson
 import app.model.Classroom
@@ -19,5 +19,5 @@ internal fun StudentHomeworkDetailContent(
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { route ->
     val classJson = route.arguments?.getString("classroom")
     val classroom = Gson().fromJson(classJson, Classroom::class.java)!!
-    homeworkDetailScreen(navController, viewModel, classroom)
+    HomeworkDetailScreen(navController, viewModel, classroom)
 }

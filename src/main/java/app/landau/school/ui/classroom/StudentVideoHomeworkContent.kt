@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.landau.school.ui.classroom.screen.student.videoPlayerScreen
+import app.landau.school.ui.classroom.screen.student.VideoPlayerScreen
 import app.landau.school.viewModel.ClassroomViewModel
 
 /**
@@ -17,5 +17,5 @@ internal fun StudentVideoHomeworkContent(
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { route ->
     val code = route.arguments?.getString("homeworkLessonSlug")!!
     val homeworkId = route.arguments?.getString("homeworkId").toString()
-    videoPlayerScreen(navController, viewModel, code, homeworkId)
+    VideoPlayerScreen(navController, viewModel, code, homeworkId)
 }

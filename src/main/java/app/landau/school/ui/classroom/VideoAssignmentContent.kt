@@ -5,7 +5,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.landau.school.ui.classroom.screen.student.homeworkTestScreen
+import app.landau.school.ui.classroom.screen.student.HomeworkTestScreen
 import app.landau.school.viewModel.ClassroomViewModel
 
 /**
@@ -18,5 +18,5 @@ internal fun VideoAssignmentContent(
     callback: o_2
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { route ->
     val code = route.arguments?.getString("homeworkId")!!
-    homeworkTestScreen(navController, viewModel, code, callback)
+    HomeworkTestScreen(navController, viewModel, code, callback)
 }

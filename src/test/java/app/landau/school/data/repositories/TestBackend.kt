@@ -47,6 +47,11 @@ class TestBackend(context: Context) {
         runBlocking { users.signIn("parent@school.example", "secret123") }
     }
 
+    /** Signs another seed account in (same password as the parent's). */
+    fun signIn(email: String) {
+        runBlocking { users.signIn(email, "secret123") }
+    }
+
     fun stop() {
         server.stop()
         System.clearProperty("school.api.url")

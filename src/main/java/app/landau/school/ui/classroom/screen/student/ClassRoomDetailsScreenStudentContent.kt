@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import app.landau.school.viewModel.ClassroomViewModel as HomeworkViewModel
 
 import app.model.Classroom
-import model.Homework
+import app.model.HomeworkBody as Homework
 
 /**
  * Holds the screen's arguments, so the composable can be passed where no-argument content is

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -30,7 +30,8 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import model.Homework
+import app.model.HomeworkBody as Homework
+import app.model.LessonProgress as HomeworkSection
 
 /**
  * One homework card: a header row that toggles expansion and, while expanded, the rows for its
@@ -48,7 +49,7 @@ internal class HomeworkItemContent(
     operator fun invoke() {
         Column {
             val interactionSource = remember { MutableInteractionSource() }
-            val indication = rememberRipple()
+            val indication = ripple()
             // Cached per map and index, so recomposition reuses one click handler.
             val onToggle = remember(expandedMap, index) {
                 ToggleCheckedAction(expandedMap, index, expandedState)
@@ -74,7 +75,7 @@ internal class HomeworkItemContent(
                             color = Color.DarkGray
                         )
                         Spacer(Modifier.width(4.dp))
-                        val dateText = homework!!.date!!
+                        val dateText = homework!!.dueDate!!
                         // A string that doesn't start with the year-month-day pattern yields null
                         // here, and the card shows "Invalid Date" instead.
                         val date = try {
@@ -116,7 +117,7 @@ internal class HomeworkItemContent(
             if (expandedMap[index] == true) {
                 InnerHeader()
                 // Each section gets its own play action bound to this homework.
-                homework!!.sections?.forEach { section ->
+                (homework!!.lessons as List<HomeworkSection?>?)?.forEach { section ->
                     SectionItem(
                         section!!,
                         HomeworkPlayAction(

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 
-import model.Homework
+import app.model.HomeworkBody as Homework
 
 /**
  * Renders one list row: a full-width card with rounded corners and a thin border around the

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.navigation.NavController
 
-import model.Homework
+import app.model.HomeworkBody as Homework
 
 /**
  * Content builder for a lazy list: one row per entry in items, null entries included.

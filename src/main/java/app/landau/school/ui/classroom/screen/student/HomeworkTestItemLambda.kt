@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import homework.HomeworkAnswer
 import app.model.LessonBody
+import app.model.Test
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 
@@ -30,7 +31,7 @@ class HomeworkTestItemLambda(
         } else {
             val tests = test.tests
             if (tests != null) {
-                val key = tests[index]
+                val key = tests[index] as Test?
                 // A null entry in tests renders nothing for that row.
                 if (key != null) {
                     val lessonId = key.lessonId!!
@@ -47,7 +48,7 @@ class HomeworkTestItemLambda(
                         index + 1,
                         key,
                         savedAnswer?.index,
-                        AnswerStateUpdateLambda(answersState, key),
+                        AnswerStateUpdateLambda(answersState, key)::invoke,
                         null,
                         composer,
                         64,

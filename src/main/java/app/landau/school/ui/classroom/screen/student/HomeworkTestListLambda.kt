@@ -3,7 +3,7 @@ package app.landau.school.ui.classroom.screen.student
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 import homework.HomeworkAnswer
 import app.model.LessonBody
 import kotlin.jvm.functions.Function1
@@ -27,6 +27,6 @@ class HomeworkTestListLambda(
         val itemCount = testList!!.size
         val itemContent = HomeworkTestItemLambda(test!!, indexState, answersState)
         // All rows share one item content, and each row reads its own entry by index.
-        lazy.items(itemCount, itemContent = composableLambdaInstance(808806874, true, itemContent))
+        lazy.items(itemCount, itemContent = { index -> itemContent(this, index, currentComposer, 0) })
     }
 }

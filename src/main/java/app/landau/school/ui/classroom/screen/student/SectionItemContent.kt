@@ -2,7 +2,7 @@ package app.landau.school.ui.classroom.screen.student
 
 import androidx.compose.runtime.Composable
 
-import model.HomeworkSection
+import app.model.LessonProgress as HomeworkSection
 
 /**
  * Binds a section and its click handler, so SectionItem can be passed as no-argument content.

@@ -13,6 +13,6 @@ class ShowAlertDialogConfirmLambda(
     override fun invoke() {
         // The dialog is dismissed every time, and navigation happens only when navigateUp is true.
         onDismiss()
-        if (navigateUp) navController.s(NavigateToStudentVideoLambda)
+        if (navigateUp) navController.s(NavigateToStudentVideoLambda::invoke)
     }
 }

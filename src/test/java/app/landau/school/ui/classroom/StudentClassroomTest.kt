@@ -1,0 +1,166 @@
+package app.landau.school.ui.classroom
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import app.landau.school.R
+import app.landau.school.base.MainActivity
+import app.landau.school.data.repositories.ClassroomRepositoryImpl
+import app.landau.school.data.repositories.TestBackend
+import app.model.Classroom
+import app.model.CreateClassroomRequestEntity
+import app.model.CreateHomeworkRequestEntity
+import app.model.HomeworkBody
+import app.model.LessonProgress
+import com.google.android.exoplayer2.ui.PlayerView
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The student's classroom jobs from MainActivity's classroom tab on the stand-in: the seed parent teaches "Class 4b"
+ * (course fractions) with a homework on the lesson "Halves"; the seed student signs in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StudentClassroomTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private lateinit var backend: TestBackend
+    private lateinit var classroom: Classroom
+    private val repository by lazy { ClassroomRepositoryImpl(backend.api, interactor.CommonInteractor()) }
+
+    @Before
+    fun setUp() {
+        backend = TestBackend(ApplicationProvider.getApplicationContext())
+        backend.signIn()
+        runBlocking {
+            repository.createClassroom(CreateClassroomRequestEntity(arrayOf("fractions"), "Class 4b", 1, 1))
+            classroom = repository.getAllClassroomForTeacher().body.single() as Classroom
+            repository.createHomework(CreateHomeworkRequestEntity("Watch and answer", "2030-01-15", classroom.id, listOf(101), "Halves homework"))
+        }
+        backend.signIn("student@school.example")
+        PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
+            .putString("pref_user_onboard_details", """{"userType":"student"}""").commit()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun openClassroomTab(intent: Intent? = null): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitUntil { activity.navigationManager.currentController?.currentDestination?.id == R.id.home }
+        activity.binding.bottomNavigation.selectedItemId = R.id.myClassRoom
+        return activity
+    }
+
+    private fun shown(text: String) = runCatching { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }.getOrDefault(false)
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("not reached", condition())
+    }
+
+    private fun click(text: String) {
+        waitUntil { shown(text) }
+        rule.onAllNodesWithText(text)[0].performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The classrooms the signed-in student is enrolled in. */
+    private fun students() = runBlocking { repository.getAllClassroomForStudent().body }
+
+    private fun enroll() = runBlocking { repository.enrollClassroom(classroom.enrollmentCode, 3) }
+
+    private fun homeworkLesson() = runBlocking {
+        (repository.getHomeworkDetailsInClassroomStudent(classroom.id.toString(), 3).body.single() as HomeworkBody).lessons.single() as LessonProgress
+    }
+
+    // J47: by the six-digit code; Enroll without a whole code only says so
+    @Test
+    fun studentEnrollsWithTheClassroomsCode() {
+        openClassroomTab()
+        click("Join classroom")
+        click("Enroll")
+        assertEquals("Enter the whole six-digit code.", ShadowToast.getTextOfLatestToast())
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput(classroom.enrollmentCode)
+        click("Enroll")
+        waitUntil { shown("parent@school.example") }
+        click("Enroll")
+        waitUntil { students().size == 1 }
+        // Back on the list, which loads again and now holds the classroom.
+        waitUntil { shown("Class 4b") }
+    }
+
+    // J47: the enrollment link opens the enroll screen with its code
+    @Test
+    fun studentEnrollsThroughTheEnrollmentLink() {
+        openClassroomTab(Intent(Intent.ACTION_VIEW, Uri.parse("https://classrooms.example/classrooms/enroll/${classroom.enrollmentCode}")))
+        click("Enroll")
+        waitUntil { students().size == 1 }
+    }
+
+    // J48, J49, J50: the classroom's homework, its lesson's video, the lesson's test submitted
+    @Test
+    fun studentWatchesTheHomeworkLessonAndSubmitsItsTest() {
+        val player = openVideo()
+        assertEquals("halves.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+
+        click("Start")
+        click("4")
+        click("Submit")
+        waitUntil { homeworkLesson().attempt == 1 }
+        waitUntil { shown("Homework submitted") }
+    }
+
+    // J50's rule: a wrong answer is counted and the attempt still sent
+    @Test
+    fun aWrongAnswerIsCountedInTheDialog() {
+        openVideo()
+        click("Start")
+        click("2")
+        click("Submit")
+        waitUntil { shown("Homework dialog attempt 1") }
+        assertEquals(1, homeworkLesson().attempt)
+    }
+
+    /** The enrolled student opens the classroom, its homework and the lesson's video; the player is shown. */
+    private fun openVideo(): com.google.android.exoplayer2.Player {
+        enroll()
+        val activity = openClassroomTab()
+        click("Class 4b")
+        click("Halves homework")
+        click("Start")
+        // Asking the compose rule for nodes lets it run the frames that show the player.
+        waitUntil { shown("Start") && player(activity.window.decorView) != null }
+        return player(activity.window.decorView)!!
+    }
+
+    /** The player of a shown PlayerView (the lesson sheet's has none). */
+    private fun player(view: View): com.google.android.exoplayer2.Player? = when (view) {
+        is PlayerView -> view.player
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { player(view.getChildAt(it)) }
+        else -> null
+    }
+}

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import runtime.updateChangedFlags
 import androidx.navigation.NavController
 import app.landau.school.viewModel.ClassroomViewModel
-import handler.FinishHandler
+import com.mixpanel.android.mpmetrics.MixpanelAPI as FinishHandler
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 

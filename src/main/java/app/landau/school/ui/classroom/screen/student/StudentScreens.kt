@@ -272,3 +272,51 @@ fun SubmitHomework(viewModel: ClassroomViewModel, testId: String, sessionId: Int
         ShowAlertDialog(navController, message.value, wrongCount.intValue == 0, SubmitHomeworkCloseLambda(showDialog)::invoke)
     }
 }
+
+// --- lowered forms (the restart lambdas beside the screens call these) ---
+
+@JvmName("enrollCodeScreenLowered")
+fun EnrollCodeScreen(navController: NavController, viewModel: ClassroomViewModel, composer: Composer?, changed: Int) =
+    RegisterScreens.lowered(composer, changed) { EnrollCodeScreen(navController, viewModel) }
+
+@JvmName("enrollClassroomScreenLowered")
+fun EnrollClassroomScreen(navController: NavController, viewModel: ClassroomViewModel, code: String, modifier: Modifier, composer: Composer?, changed: Int) =
+    RegisterScreens.lowered(composer, changed) { EnrollClassroomScreen(navController, viewModel, code, modifier) }
+
+@JvmName("enrollClassroomLowered")
+fun EnrollClassroom(navController: NavController, viewModel: ClassroomViewModel, classroom: ClassroomBody, code: String, modifier: Modifier,
+    composer: Composer?, changed: Int) =
+    RegisterScreens.lowered(composer, changed) { EnrollClassroom(navController, viewModel, classroom, code, modifier) }
+
+@JvmName("enrollDataRowLowered")
+fun EnrollDataRow(label: String, value: String, composer: Composer?, changed: Int) =
+    RegisterScreens.lowered(composer, changed) { EnrollDataRow(label, value) }
+
+@JvmName("studentClassroomScreenLowered")
+fun StudentClassroomScreen(navController: NavController, composer: Composer?, changed: Int) =
+    RegisterScreens.lowered(composer, changed) { StudentClassroomScreen(navController) }
+
+@JvmName("showAlertDialogLowered")
+fun ShowAlertDialog(navController: NavController, message: String, navigateUp: Boolean, onDismiss: () -> Unit, composer: Composer?, changed: Int) =
+    RegisterScreens.lowered(composer, changed) { ShowAlertDialog(navController, message, navigateUp, onDismiss) }
+
+@JvmName("videoPlayerScreenLowered")
+fun VideoPlayerScreen(navController: NavController, viewModel: ClassroomViewModel, videoUrl: String, title: String, composer: Composer?, changed: Int) =
+    RegisterScreens.lowered(composer, changed) { VideoPlayerScreen(navController, viewModel, videoUrl, title) }
+
+@JvmName("videoPlayerWithPlayPauseLowered")
+fun VideoPlayerWithPlayPause(videoUrl: String, uiState: LessonBody, navController: NavController, title: String, composer: Composer?, changed: Int) =
+    RegisterScreens.lowered(composer, changed) { VideoPlayerWithPlayPause(videoUrl, uiState, navController, title) }
+
+@JvmName("homeworkTestScreenLowered")
+fun HomeworkTestScreen(navController: NavController, viewModel: ClassroomViewModel, testId: String, onFinish: MixpanelAPI, composer: Composer?, changed: Int) =
+    RegisterScreens.lowered(composer, changed) { HomeworkTestScreen(navController, viewModel, testId, onFinish) }
+
+@JvmName("submitHomeworkLowered")
+fun SubmitHomework(viewModel: ClassroomViewModel, testId: String, sessionId: Int, attemptId: Int, answers: List<HomeworkAnswer>,
+    navController: NavController, onFinish: MixpanelAPI, flags1: Int, flags2: Int, composer: Composer?, changed: Int) =
+    RegisterScreens.lowered(composer, changed) { SubmitHomework(viewModel, testId, sessionId, attemptId, answers, navController, onFinish) }
+
+@JvmName("answerOptionLowered")
+fun AnswerOption(changed: Int, defaults: Int, composer: Composer?, modifier: Modifier, optionText: String, onClick: () -> Unit, selected: Boolean) =
+    RegisterScreens.lowered(composer, changed) { AnswerOption(modifier, optionText, onClick, selected) }

@@ -21,6 +21,7 @@ import app.model.CreateClassroomRequestEntity
 import app.model.CreateHomeworkRequestEntity
 import app.model.HomeworkBody
 import app.model.LessonProgress
+import app.model.SubmitHomeworkRequestEntity
 import com.google.android.exoplayer2.ui.PlayerView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -121,6 +122,17 @@ class StudentClassroomTest {
         waitUntil { students().size == 1 }
     }
 
+    // J47's error path: a code that names no classroom is said so, back on the code screen
+    @Test
+    fun anUnknownCodeIsSaidSo() {
+        openClassroomTab()
+        click("Join classroom")
+        waitUntil { shown("Enter the enrollment code") }
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("999999")
+        click("Enroll")
+        waitUntil { shown("Enter the enrollment code") && ShadowToast.getTextOfLatestToast() == "Classroom not found" }
+    }
+
     // J48, J49, J50: the classroom's homework, its lesson's video, the lesson's test submitted
     @Test
     fun studentWatchesTheHomeworkLessonAndSubmitsItsTest() {
@@ -145,12 +157,26 @@ class StudentClassroomTest {
         assertEquals(1, homeworkLesson().attempt)
     }
 
+    // J49's rule: after the lesson's three attempts the video no longer opens
+    @Test
+    fun theLessonsVideoStaysClosedAfterThreeAttempts() {
+        enroll()
+        val homework = runBlocking { repository.getHomeworkDetailsInClassroomStudent(classroom.id.toString(), 3).body.single() as HomeworkBody }
+        repeat(3) { runBlocking { repository.submitHomeWork(SubmitHomeworkRequestEntity(homework.id, 101, linkedMapOf("answer[1001]" to "2"))) } }
+        openClassroomTab()
+        click("Class 4b")
+        click("Halves homework")
+        click("Start")
+        waitUntil { shown("You have used all attempts of this lesson.") }
+    }
+
     /** The enrolled student opens the classroom, its homework and the lesson's video; the player is shown. */
     private fun openVideo(): com.google.android.exoplayer2.Player {
         enroll()
         val activity = openClassroomTab()
         click("Class 4b")
         click("Halves homework")
+        waitUntil { shown("Tuesday, Jan 15") && shown("Halves") }
         click("Start")
         // Asking the compose rule for nodes lets it run the frames that show the player.
         waitUntil { shown("Start") && player(activity.window.decorView) != null }

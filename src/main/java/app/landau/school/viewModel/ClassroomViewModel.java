@@ -315,11 +315,6 @@ public final class ClassroomViewModel extends ViewModelHolder {
         MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new SubmitHomeworkTask(this, answerState, classroomId, homeworkId).invoke((Continuation) continuation), 3);
     }
 
-    /** The test screen's submit: the homework, the lesson its questions belong to, the answers picked. */
-    public final void submitAnswers(int homeworkId, int lessonId, List answers) {
-        submitHomework(homeworkId, lessonId, answers);
-    }
-
     /**
      * A later call for the same key replaces its earlier flag. The first call, when there is no
      * map yet, starts a one-entry map.
@@ -390,5 +385,10 @@ public final class ClassroomViewModel extends ViewModelHolder {
         // handle the null case.
         this.answerStates = StateFlows.create(null);
         this.courseContentLock = new ReentrantLock();
+    }
+
+    /** The test screen's submit: the homework, the lesson its questions belong to, the answers picked. */
+    public final void submitAnswers(int homeworkId, int lessonId, List answers) {
+        submitHomework(homeworkId, lessonId, answers);
     }
 }

@@ -305,14 +305,7 @@ public final class SchoolBackend {
 
     /** Whether the student handed in the test of the homework's lesson. */
     private static boolean submitted(JsonObject homework, String studentId, String lessonId) {
-        for (JsonElement s : homework.getAsJsonArray("submissions")) {
-            JsonObject submission = s.getAsJsonObject();
-            if (submission.get("student_id").getAsString().equals(studentId)
-                    && submission.get("lesson_id").getAsString().equals(lessonId)) {
-                return true;
-            }
-        }
-        return false;
+        return attempts(homework, studentId, lessonId) > 0;
     }
 
     private JsonObject course(String slug) {
@@ -936,7 +929,7 @@ public final class SchoolBackend {
             classroom.add("teacher_id", c.user.get("id"));
             classroom.add("teacher_name", c.user.get("email"));
             classroom.addProperty("status", 1);
-            classroom.addProperty("enrollment_code", UUID.randomUUID().toString().substring(0, 8));
+            classroom.addProperty("enrollment_code", String.format("%06d", nextId++ % 1000000));
             classroom.add("students", new JsonArray());
             classroom.addProperty("students_count", 0);
             classrooms.add(classroom);
@@ -1006,8 +999,8 @@ public final class SchoolBackend {
             }
             return result;
         });
-        route("GET", "classrooms/{id}/students/{student}/homeworks", true, c -> filter(homeworks, "classroom_id", c.param(0)));
-        route("GET", "students/{skk}/homeworks/{homework}", true, c -> need(find(homeworks, "id", c.param(1)), "Homework"));
+        route("GET", "classrooms/{id}/students/{student}/homeworks", true, this::studentHomeworks);
+        route("GET", "students/{skk}/homeworks/{homework}", true, this::homeworkLesson);
         route("GET", "classrooms/{id}/homeworks/{homework}/lessons/{lesson}", true, c -> {
             // Every student of the classroom, and whether each handed in the homework's lesson.
             JsonObject classroom = classroom(c.param(0));
@@ -1120,5 +1113,62 @@ public final class SchoolBackend {
         if (!profile.has("gender")) {
             profile.addProperty("gender", false);
         }
+    }
+
+    /** A student's homeworks in a classroom, each with its lessons and the student's attempts at them. */
+    private JsonArray studentHomeworks(Call call) {
+        JsonObject classroom = classroom(call.param(0));
+        JsonArray result = new JsonArray();
+        for (JsonElement e : filter(homeworks, "classroom_id", classroom.get("id").getAsInt())) {
+            JsonObject homework = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            for (String key : new String[] {"id", "title", "description", "due_date"}) {
+                item.add(key, homework.get(key));
+            }
+            JsonArray lessons = new JsonArray();
+            for (JsonElement id : homework.getAsJsonArray("lesson_ids")) {
+                JsonObject lesson = anyLesson(id.getAsString());
+                JsonObject row = new JsonObject();
+                for (String key : new String[] {"id", "name", "slug"}) {
+                    row.add(key, lesson.get(key));
+                }
+                int attempts = attempts(homework, call.param(1), lesson.get("id").getAsString());
+                row.addProperty("attempt", attempts);
+                row.addProperty("completed", attempts > 0);
+                lessons.add(row);
+            }
+            item.add("lessons", lessons);
+            result.add(item);
+        }
+        return result;
+    }
+
+    /** A homework's lesson for the signed-in student: its video, its test (the lesson's quiz) and the attempts made. */
+    private JsonObject homeworkLesson(Call call) {
+        JsonObject homework = need(find(homeworks, "id", call.param(1)), "Homework");
+        JsonObject lesson = anyLesson(call.param(0)).deepCopy();
+        JsonArray tests = new JsonArray();
+        for (JsonElement test : lesson.getAsJsonArray("quiz")) {
+            JsonObject t = test.getAsJsonObject().deepCopy();
+            t.add("lesson_id", lesson.get("id"));
+            tests.add(t);
+        }
+        lesson.add("tests", tests);
+        lesson.add("video", lesson.get("url"));
+        lesson.addProperty("attempt", attempts(homework, call.user.get("id").getAsString(), lesson.get("id").getAsString()));
+        lesson.remove("quiz");
+        lesson.remove("subtitles");
+        return lesson;
+    }
+
+    private static int attempts(JsonObject homework, String studentId, String lessonId) {
+        int count = 0;
+        for (JsonElement s : homework.getAsJsonArray("submissions")) {
+            JsonObject submission = s.getAsJsonObject();
+            if (submission.get("student_id").getAsString().equals(studentId) && submission.get("lesson_id").getAsString().equals(lessonId)) {
+                count++;
+            }
+        }
+        return count;
     }
 }

@@ -42,10 +42,8 @@ class TestBackend(context: Context) {
 
     val users: UserRepositoryImpl by lazy { UserRepositoryImpl(api, tokenStorage, ResponseMapper()) }
 
-    /** Signs the seed's parent account in through the app's repository, which stores the session in TokenStorage. */
-    fun signIn() = signIn("parent@school.example", "secret123")
-
-    fun signIn(email: String, password: String) {
+    /** Signs an account in (by default the seed's parent) through the app's repository, which stores the session in TokenStorage. */
+    fun signIn(email: String = "parent@school.example", password: String = "secret123") {
         runBlocking { users.signIn(email, password) }
     }
 

@@ -61,6 +61,10 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.toMutableStateMap
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.toMutableStateList
+import app.landau.school.ui.register.screen.RegisterScreens
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -1653,3 +1657,66 @@ private fun <K, V> rememberSnapshotStateMap(init: () -> SnapshotStateMap<K, V>):
         ),
         init = init
     )
+
+// --- lowered forms (the restart lambdas beside the screens call these) ---
+
+@JvmName("studentRowLowered")
+fun StudentRow(student: Student, isLast: Boolean, composer: Composer?, changed: Int) =
+    RegisterScreens.lowered(composer, changed) { StudentRow(student, isLast) }
+
+@JvmName("studentScreenLowered")
+fun StudentScreen(navController: NavController, viewModel: SchoolViewModel, enrollmentCode: String, courseName: String,
+    composer: Composer?, changed: Int) =
+    RegisterScreens.lowered(composer, changed) { StudentScreen(navController, viewModel, enrollmentCode, courseName) }
+
+/** The teacher screens' lowered forms under the names their restart lambdas call them by. */
+object ClassroomScreens {
+    fun addStudentScreenV2(navController: NavController, enrollmentCode: String, courseName: String, composer: Composer?, changed: Int) =
+        RegisterScreens.lowered(composer, changed) { AddStudentScreenV2(navController, enrollmentCode, courseName) }
+
+    fun classRoomDetailsScreen(navController: NavController, viewModel: SchoolViewModel, innerPadding: ClassroomDetails,
+        document: ClassroomEntity, composer: Composer?, changed: Int) =
+        RegisterScreens.lowered(composer, changed) { ClassRoomDetailsScreen(navController, viewModel, innerPadding, document) }
+
+    fun classroomDetailsScreen(navController: NavController, viewModel: SchoolViewModel, document: ClassroomEntity, composer: Composer?, changed: Int) =
+        RegisterScreens.lowered(composer, changed) { ClassroomDetailsScreen(navController, viewModel, document) }
+
+    fun CreateClassroomButton(name: String, subjects: List<String>, viewModel: SchoolViewModel, composer: Composer?, changed: Int) =
+        RegisterScreens.lowered(composer, changed) { CreateClassroomButton(name, subjects, viewModel) }
+
+    fun CreateClassroomScreen(navController: NavController, viewModel: SchoolViewModel, mixpanelAPI: MixpanelAPI, composer: Composer?, changed: Int) =
+        RegisterScreens.lowered(composer, changed) { CreateClassroomScreen(navController, viewModel, mixpanelAPI) }
+
+    @Suppress("UNCHECKED_CAST")
+    fun Dropdown(type: DropdownType, placeholder: String, items: List<Any?>?, onItemSelected: (Any?) -> Unit, composer: Composer?, changed: Int) =
+        RegisterScreens.lowered(composer, changed) { Dropdown(type, placeholder, items as List<Any>?, onItemSelected) }
+
+    fun DropdownWidget(type: DropdownType, label: String, placeholder: String, viewModel: SchoolViewModel, state: UiState,
+        selectedSubjects: List<String>, onSubjectsChanged: (List<String>) -> Unit, composer: Composer?, changed: Int) =
+        RegisterScreens.lowered(composer, changed) {
+            DropdownWidget(type, label, placeholder, viewModel, state, selectedSubjects, onSubjectsChanged)
+        }
+
+    /** color is the packed Color long; flags marks the arguments left at their defaults (1 modifier, 2 color). */
+    fun homeCategoryTabIndicator(modifier: Modifier, color: Long, composer: Composer?, changed: Int, flags: Int) =
+        RegisterScreens.lowered(composer, changed) {
+            HomeCategoryTabIndicator(if (flags and 1 != 0) Modifier else modifier,
+                if (flags and 2 != 0) MaterialTheme.colors.primary else Color(color.toULong()))
+        }
+
+    /** The pieces hand on the selection as a SnapshotStateList. */
+    @Suppress("UNCHECKED_CAST")
+    fun MultiSelectDropdown(type: DropdownType, placeholder: String, items: List<Any?>?, selectedSubjects: List<Any?>?,
+        onSelectionChanged: (SnapshotStateList<String>) -> Unit, composer: Composer?, changed: Int) =
+        RegisterScreens.lowered(composer, changed) {
+            MultiSelectDropdown(type, placeholder, items as List<Any>?, selectedSubjects.orEmpty().filterIsInstance<String>()) {
+                onSelectionChanged(it.toMutableStateList())
+            }
+        }
+
+    fun myTab(onClick: (String) -> Unit, tab: String, composer: Composer?, changed: Int) =
+        RegisterScreens.lowered(composer, changed) { MyTab(onClick, tab) }
+
+    fun testScreen(navController: NavController, composer: Composer?, changed: Int) =
+        RegisterScreens.lowered(composer, changed) { TestScreen(navController) }
+}

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import runtime.updateChangedFlags
 import androidx.navigation.NavController
 import app.landau.school.viewModel.ClassroomViewModel
-import arguments.ScreenArguments
+import com.mixpanel.android.mpmetrics.MixpanelAPI as ScreenArguments
 
 class CreateClassroomScreenContent(
     private val navController: NavController,

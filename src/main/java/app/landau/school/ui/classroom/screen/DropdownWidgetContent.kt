@@ -4,15 +4,16 @@ import androidx.compose.runtime.Composer
 import runtime.updateChangedFlags
 import app.landau.school.viewModel.ClassroomViewModel
 import androidx.compose.ui.Modifier
+import state.ViewState
 
 class DropdownWidgetContent(
     private val type: DropdownType,
     private val hint: String,
     private val label: String,
     private val viewModel: ClassroomViewModel,
-    private val modifier: Modifier,
-    private val options: List<Any?>?,
-    private val onSelect: (Any?) -> Unit,
+    private val modifier: ViewState,
+    private val options: List<String>,
+    private val onSelect: (List<String>) -> Unit,
     private val changed: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, value: Int) {

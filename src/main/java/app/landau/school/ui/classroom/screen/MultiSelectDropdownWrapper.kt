@@ -1,7 +1,7 @@
 package app.landau.school.ui.classroom.screen
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.snapshots.d_2
+import androidx.compose.runtime.snapshots.SnapshotStateList as d_2
 import runtime.updateChangedFlags
 import kotlin.collections.List
 
@@ -10,7 +10,7 @@ class MultiSelectDropdownWrapper(
     private val hint: String,
     private val options: List<Any?>?,
     private val selectedSet: List<Any?>?,
-    private val onSelect: (d_2) -> Unit,
+    private val onSelect: (d_2<String>) -> Unit,
     private val changed: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, value: Int) {

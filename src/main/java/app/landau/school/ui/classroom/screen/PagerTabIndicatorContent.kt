@@ -3,14 +3,15 @@ package app.landau.school.ui.classroom.screen
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.Composer
 import androidx.compose.material.f_2
+import androidx.compose.material.TabPosition
 import androidx.compose.material.w_2
 import androidx.compose.runtime.MutableIntState as o_2
 
 private class PagerTabIndicatorContent(
     private val pagerState: MutableIntState
-) : (List<J.w_2>, Composer, Int) -> Unit {
+) : (List<TabPosition>, Composer, Int) -> Unit {
     override fun invoke(
-        tabPositions: List<J.w_2>,
+        tabPositions: List<TabPosition>,
         composer: Composer,
         changed: Int
     ) {
@@ -18,7 +19,7 @@ private class PagerTabIndicatorContent(
         // within tabPositions, or the lookup throws.
         ClassroomScreens.homeCategoryTabIndicator(
             modifier = w_2.c(tabPositions[(pagerState as o_2).intValue]),
-            color = composer.consume(f_2.a).c(),
+            color = composer.consume(f_2.a).primary.value.toLong(),
             composer = composer,
             changed = 0,
             flags = 0

@@ -2,7 +2,7 @@ package app.landau.school.ui.classroom.screen
 
 import androidx.compose.runtime.Composer
 import N.n_2
-import app.model.Student
+import app.model.Student2 as Student
 
 internal class StudentRowLambda(val student: Student, val isSelected: Boolean, val changedFlags: Int) : (Any?, Any?) -> Any {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any {

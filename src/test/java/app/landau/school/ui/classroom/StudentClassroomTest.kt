@@ -68,6 +68,9 @@ class StudentClassroomTest {
     fun tearDown() {
         // Destroying the activity disposes the screens, which releases the lesson's player (its thread outlives the test otherwise).
         launched?.pause()?.stop()?.destroy()
+        // What the disposal posts to Compose's main dispatcher runs now: the next test's looper would drop it, and the
+        // dispatcher, which stays for the whole run, would wait on it for good (no state write would reach the screens).
+        shadowOf(Looper.getMainLooper()).idle()
         backend.stop()
     }
 

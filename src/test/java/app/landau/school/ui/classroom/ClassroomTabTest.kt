@@ -35,7 +35,11 @@ class ClassroomTabTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        // Runs what Compose posted last, which the next test's looper would drop (see StudentClassroomTest).
+        shadowOf(Looper.getMainLooper()).idle()
+        backend.stop()
+    }
 
     /** As the on-boarding stores the user's answers; ClassroomFragment reads the user type from them. */
     private fun onBoardAs(userType: String) {

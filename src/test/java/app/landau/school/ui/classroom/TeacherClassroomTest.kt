@@ -1,6 +1,7 @@
 package app.landau.school.ui.classroom
 
 import android.app.DatePickerDialog
+import android.os.Looper
 import android.content.DialogInterface
 import android.content.Intent
 import android.preference.PreferenceManager
@@ -59,7 +60,11 @@ class TeacherClassroomTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        // Runs what Compose posted last, which the next test's looper would drop (see StudentClassroomTest).
+        shadowOf(Looper.getMainLooper()).idle()
+        backend.stop()
+    }
 
     private fun text(id: Int) = context.getString(id)
 

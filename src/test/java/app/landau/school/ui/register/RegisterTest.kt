@@ -1,6 +1,8 @@
 package app.landau.school.ui.register
 
 import androidx.compose.ui.test.hasSetTextAction
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -35,6 +37,8 @@ class RegisterTest {
 
     @After
     fun tearDown() {
+        // Runs what Compose posted last, which the next test's looper would drop (see StudentClassroomTest).
+        shadowOf(Looper.getMainLooper()).idle()
         backend.stop()
         System.clearProperty("school.api.url")
     }

@@ -385,7 +385,7 @@ fun AddHomeworkScreen(
                             // Cancel and Submit row.
                             return
                         }
-                        // Keep only units with lessons that contain content of type 1
+                        // Keep only units with lessons of type 1
                         val filteredUnits =
                             units.mapNotNull { unit ->
                                 val lessons =
@@ -472,7 +472,7 @@ fun AddHomeworkScreen(
                         Text(text = stringResource(id = R.string.no_units_found))
                         return
                     }
-                    // Keep only units with lessons that contain content of type 1
+                    // Keep only units with lessons of type 1
                     val filteredUnits =
                         units.mapNotNull { unit ->
                             val lessons =
@@ -1084,7 +1084,7 @@ private fun Dropdown(
     onItemSelected: (Any) -> Unit
 ) {
     var expanded by remember { mutableStateOf(false) }
-    // The shown value is the chosen item's toString, kept per Dropdown instance. The same object
+    // The shown value is the chosen item's label, kept per Dropdown instance. The same object
     // is what onItemSelected passes on.
     var selectedItem by remember { mutableStateOf<Any?>(null) }
     val context = LocalContext.current
@@ -1280,8 +1280,8 @@ fun HomeworkScreen(
                 if (student != null) {
                     student.homeworks?.forEach { studentHomework ->
                         val homeworkId = studentHomework!!.homeworkId!!
-                        // The first entry seen for a homework id supplies the id, status and
-                        // score; later students with that id are only appended. For example,
+                        // The first entry seen for a homework id supplies the id, title and
+                        // lesson counts; later students with that id are only appended. For example,
                         // student A with homework 7 and student B with homeworks 7 and 9 give {7:
                         // [A, B], 9: [B]}.
                         studentsByHomework.getOrPut(homeworkId) {

@@ -326,7 +326,7 @@ public final class SchoolBackend {
         throw new Failure(404, "Lesson not found");
     }
 
-    /** A lesson of any course, by its id. */
+    /** A lesson of any course, by its slug or id. */
     private JsonObject anyLesson(String id) {
         for (JsonElement course : data.getAsJsonArray("courses")) {
             try {
@@ -802,16 +802,7 @@ public final class SchoolBackend {
             }
             return results;
         });
-        route("GET", "lessons/{lesson}/subtitles", false, c -> {
-            for (JsonElement course : data.getAsJsonArray("courses")) {
-                try {
-                    return lesson(course.getAsJsonObject().get("slug").getAsString(), c.param(0)).get("subtitles");
-                } catch (Failure notHere) {
-                    // look in the next course
-                }
-            }
-            throw new Failure(404, "Lesson not found");
-        });
+        route("GET", "lessons/{lesson}/subtitles", false, c -> anyLesson(c.param(0)).get("subtitles"));
         route("POST", "courses/{course}/lessons/{lesson}/position", true, c -> {
             // The saved position is what the lesson's details answer as its progress.
             lesson(c.param(0), c.param(1)).addProperty("progress", Integer.parseInt(require(c, "position")));

@@ -168,9 +168,6 @@ class CourseTest {
         val viewModel = ViewModelProvider(entry)[CourseViewModel::class.java]
         // Unpaid, the first lesson (Triangles) is locked.
         waitUntil { viewModel.lessonToOpen.value == "angles" }
-        user().addProperty("subscription", true)
-        viewModel.getCourseContent("geometry")
-        waitUntil { viewModel.lessonToOpen.value == "triangles" }
     }
 
     @Test

@@ -386,9 +386,4 @@ public final class ClassroomViewModel extends ViewModelHolder {
         this.answerStates = StateFlows.create(null);
         this.courseContentLock = new ReentrantLock();
     }
-
-    /** The test screen's submit: the homework, the lesson its questions belong to, the answers picked. */
-    public final void submitAnswers(int homeworkId, int lessonId, List answers) {
-        submitHomework(homeworkId, lessonId, answers);
-    }
 }

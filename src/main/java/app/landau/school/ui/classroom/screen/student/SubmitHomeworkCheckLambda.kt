@@ -50,7 +50,7 @@ class SubmitHomeworkCheckLambda(
             }
             // testId must parse as an Int, or toInt throws before anything is submitted; this
             // branch leaves showDialogState unchanged.
-            viewModel.submitAnswers(
+            viewModel.submitHomework(
                 testId.toInt(),
                 attemptId,
                 answers

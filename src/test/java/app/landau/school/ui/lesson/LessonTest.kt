@@ -185,7 +185,8 @@ class LessonTest {
         val (activity, _) = openLesson()
         runBlocking { NotesRepositoryImpl(backend.api, NotesMapper()).createLessonNote("fractions", "halves", text, "00:05") }
         activity.findViewById<TabLayout>(R.id.lessonTabs).getTabAt(2)!!.view.performClick()
-        waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains(text) }
+        // The lesson's own title may read as the note's text: the note's row is waited for too
+        waitUntil { activity.findViewById<View>(R.id.change_color)?.isShown == true && LaunchTest.visibleTexts(activity.window.decorView).contains(text) }
         return activity
     }
 

@@ -47,14 +47,19 @@ class LaunchTest {
         /** Runs the main looper (the view models' dispatcher) until the condition holds. */
         fun launchAndWait(condition: (MainActivity) -> Boolean): MainActivity {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            waitUntil("screen not reached") { condition(activity) }
+            return activity
+        }
+
+        /** Runs the main looper until the condition holds (10 s at most), then asserts it. */
+        fun waitUntil(message: String = "not reached", condition: () -> Boolean) {
             val end = System.currentTimeMillis() + 10_000
-            while (!condition(activity) && System.currentTimeMillis() < end) {
+            while (!condition() && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
             shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("screen not reached", condition(activity))
-            return activity
+            assertTrue(message, condition())
         }
 
         fun visibleTexts(view: View): List<String> = when {

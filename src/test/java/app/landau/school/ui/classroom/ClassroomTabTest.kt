@@ -7,13 +7,13 @@ import android.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import app.landau.school.R
 import app.landau.school.base.LaunchTest
+import app.landau.school.base.LaunchTest.Companion.waitUntil
 import app.landau.school.base.MainActivity
 import app.landau.school.data.repositories.ClassroomRepositoryImpl
 import app.landau.school.data.repositories.TestBackend
 import app.model.CreateClassroomRequestEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -56,14 +56,7 @@ class ClassroomTabTest {
 
     private fun shown(text: String) = runCatching { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }.getOrDefault(false)
 
-    private fun waitForText(text: String) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!shown(text) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("\"$text\" not shown", shown(text))
-    }
+    private fun waitForText(text: String) = waitUntil("\"$text\" not shown") { shown(text) }
 
     // J41
     @Test

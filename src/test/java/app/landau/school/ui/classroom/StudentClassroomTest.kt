@@ -1,5 +1,6 @@
 package app.landau.school.ui.classroom
 
+import app.landau.school.base.LaunchTest.Companion.waitUntil
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -26,7 +27,6 @@ import com.google.android.exoplayer2.ui.PlayerView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -82,15 +82,6 @@ class StudentClassroomTest {
     }
 
     private fun shown(text: String) = runCatching { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }.getOrDefault(false)
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("not reached", condition())
-    }
 
     private fun click(text: String) {
         waitUntil { shown(text) }

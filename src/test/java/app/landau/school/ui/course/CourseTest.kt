@@ -1,5 +1,6 @@
 package app.landau.school.ui.course
 
+import app.landau.school.base.LaunchTest.Companion.waitUntil
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import app.landau.school.ui.payment.PaymentDialogFragment
@@ -228,15 +229,5 @@ class CourseTest {
             Robolectric.setupContentProvider(FacebookInitProvider::class.java, "app.landau.school.FacebookInitProvider")
         }
 
-        /** Runs the main looper until the condition holds (the backend answers on OkHttp's threads). */
-        fun waitUntil(condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
-            while (!condition() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("not reached", condition())
-        }
-    }
+        /** Runs the main looper until the condition holds (the backend answers on OkHttp's threads). */    }
 }

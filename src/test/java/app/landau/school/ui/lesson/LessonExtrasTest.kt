@@ -1,6 +1,6 @@
 package app.landau.school.ui.lesson
 
-import android.os.Looper
+import app.landau.school.base.LaunchTest.Companion.waitUntil
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -43,16 +43,6 @@ class LessonExtrasTest {
         return LaunchTest.launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.welcomeFragment }
     }
 
-    /** Runs the main looper (and lets the workers run) until the condition holds. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("not reached", condition())
-    }
-
     // Room refuses the main thread.
     private fun downloads(activity: MainActivity): List<DownloadEntity> = db.submit<List<DownloadEntity>> { activity.mDownloadDao.getAll() }.get()
 
@@ -66,9 +56,9 @@ class LessonExtrasTest {
     fun lessonWithGamesShowsTheGamesPage() {
         val activity = started()
         activity.lessonLauncher.launch("fractions", "quarters", LessonType.LESSON)
-        waitFor { shownText(activity, activity.getString(R.string.games)) != null }
+        waitUntil { shownText(activity, activity.getString(R.string.games)) != null }
         (shownText(activity, activity.getString(R.string.games))!!.parent as View).performClick()
-        waitFor {
+        waitUntil {
             activity.supportFragmentManager.fragments.any { it is GameListFragment && it.isResumed }
         }
         val games = activity.supportFragmentManager.fragments.first { it is GameListFragment }
@@ -78,9 +68,9 @@ class LessonExtrasTest {
     /** The lesson sheet's chapters page, its chapter opened by a tap: the Quarters lesson row. */
     private fun quartersRow(activity: MainActivity): View {
         activity.lessonLauncher.launch("fractions", "halves", LessonType.LESSON)
-        waitFor { shownText(activity, "Halves and quarters") != null }
+        waitUntil { shownText(activity, "Halves and quarters") != null }
         generateSequence(shownText(activity, "Halves and quarters") as View) { it.parent as? View }.first { it.id == R.id.root_view }.performClick()
-        waitFor { shownText(activity, "Quarters") != null }
+        waitUntil { shownText(activity, "Quarters") != null }
         return generateSequence(shownText(activity, "Quarters") as View) { it.parent as? View }.first { it.id == R.id.item_layout }
     }
 
@@ -89,7 +79,7 @@ class LessonExtrasTest {
         val activity = started()
         db.submit { activity.mDownloadDao.insert(DownloadEntity(null, "saved-quarters", "Quarters", null, "320", "quarters")) }.get()
         val row = quartersRow(activity)
-        waitFor { row.findViewById<View>(R.id.downloaded_icon).isShown }
+        waitUntil { row.findViewById<View>(R.id.downloaded_icon).isShown }
         assertEquals(View.GONE, row.findViewById<View>(R.id.play_icon).visibility)
     }
 
@@ -99,7 +89,7 @@ class LessonExtrasTest {
         // The download needs a session: the app's sign-in stores it where the requests read it.
         backend.signIn()
         quartersRow(activity).findViewById<View>(R.id.play_icon).performClick()
-        waitFor { downloads(activity).isNotEmpty() }
+        waitUntil { downloads(activity).isNotEmpty() }
         val saved = downloads(activity).single()
         assertEquals("Quarters", saved.title)
         assertEquals("quarters", saved.slug)
@@ -113,7 +103,7 @@ class LessonExtrasTest {
         db.submit { activity.mDownloadDao.insert(DownloadEntity(null, "saved-halves", "Halves", null, "300", "halves")) }.get()
         // The tab selection the bottom bar's handler makes (a guest's bar is hidden).
         activity.navigationManager.selectTab(R.id.downloads, false)
-        waitFor { shownText(activity, "Halves") != null }
+        waitUntil { shownText(activity, "Halves") != null }
 
         // The row's content opens the player on the saved file.
         val row = generateSequence(shownText(activity, "Halves") as View) { it.parent as? View }.first { it.id == R.id.item_layout }
@@ -126,7 +116,7 @@ class LessonExtrasTest {
         // The revealed delete button is the section container.
         val list = row.parent as RecyclerView
         row.findViewById<View>(R.id.section_container).performClick()
-        waitFor { downloads(activity).isEmpty() }
+        waitUntil { downloads(activity).isEmpty() }
         assertEquals(0, list.adapter!!.itemCount)
     }
 }

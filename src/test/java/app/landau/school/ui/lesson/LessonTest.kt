@@ -22,7 +22,7 @@ import app.landau.school.data.repositories.TestBackend
 import app.landau.school.R
 import app.landau.school.ui.course.CourseTest
 import app.landau.school.ui.course.CourseTest.Companion.clickText
-import app.landau.school.ui.course.CourseTest.Companion.waitUntil
+import app.landau.school.base.LaunchTest.Companion.waitUntil
 import coursenav.CourseDirections
 import kotlinx.coroutines.runBlocking
 import mapper.NotesMapper

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.landau.school.R
 import app.landau.school.ui.sign.AccountTest
+import app.landau.school.base.LaunchTest.Companion.waitUntil
 import backend.SchoolBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,7 +45,7 @@ class RegisterTest {
     }
 
     private fun click(text: String, scroll: Boolean = false) {
-        AccountTest.waitFor { rule.waitForIdle(); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil { rule.waitForIdle(); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodesWithText(text).onLast().apply { if (scroll) performScrollTo() }.performClick()
         rule.waitForIdle()
     }
@@ -55,7 +56,7 @@ class RegisterTest {
         val signIn = AccountTest.openSignIn()
         val activity = signIn.mainActivity
         signIn.binding.signUpButton.performClick()
-        AccountTest.waitFor { AccountTest.current(activity) is RegisterFragment }
+        waitUntil { AccountTest.current(activity) is RegisterFragment }
 
         click("English"); click("Continue") // language
         click(activity.getString(R.string.lbl_get_started)) // welcome
@@ -63,7 +64,7 @@ class RegisterTest {
         for (field in listOf("Class", "Roll", "Section")) { click(field); click("1") } // details by roll: the open list is the last root
         click(activity.getString(R.string.submit))
 
-        AccountTest.waitFor { rule.waitForIdle(); rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size >= 6 }
+        waitUntil { rule.waitForIdle(); rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size >= 6 }
         val fields = rule.onAllNodes(hasSetTextAction())
         listOf("New Parent", "9", "501234567", "new@school.example", "pass1234", "pass1234")
             .forEachIndexed { i, text -> fields[i].performTextInput(text) }
@@ -82,7 +83,7 @@ class RegisterTest {
         again.binding.passwordField.setText("pass1234")
         again.binding.signInButton.performClick()
         val next = again.mainActivity
-        AccountTest.waitFor { next.navigationManager.currentController?.currentDestination?.id == R.id.home }
+        waitUntil { next.navigationManager.currentController?.currentDestination?.id == R.id.home }
         assertNotNull(next.userManager.getAccessToken())
         assertEquals("new@school.example", app.landau.school.ui.home.HomeFragment.userEmail)
     }

@@ -1,5 +1,6 @@
 package app.landau.school.ui.sign
 
+import app.landau.school.base.LaunchTest.Companion.waitUntil
 import android.app.Activity
 import android.content.DialogInterface
 import android.os.Looper
@@ -20,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,7 +53,7 @@ class AccountTest {
         signIn.binding.passwordField.setText("secret123")
         signIn.binding.signInButton.performClick()
         val activity = signIn.mainActivity
-        waitFor { activity.navigationManager.currentController?.currentDestination?.id == R.id.home }
+        waitUntil { activity.navigationManager.currentController?.currentDestination?.id == R.id.home }
         // The access token and the refresh cookie are kept for later calls.
         assertNotNull(activity.userManager.getAccessToken())
         assertNotNull(activity.userManager.getRefreshToken())
@@ -65,7 +65,7 @@ class AccountTest {
         signIn.binding.emailField.setText("parent@school.example")
         signIn.binding.passwordField.setText("wrong")
         signIn.binding.signInButton.performClick()
-        waitFor { signIn.binding.errorText.text.isNotEmpty() }
+        waitUntil { signIn.binding.errorText.text.isNotEmpty() }
         assertEquals("These credentials do not match our records.", signIn.binding.errorText.text.toString())
     }
 
@@ -75,30 +75,30 @@ class AccountTest {
         val signIn = openSignIn()
         signIn.binding.forgotPasswordButton.performClick()
         val activity = signIn.mainActivity
-        waitFor { current(activity) is ForgotPasswordFragment }
+        waitUntil { current(activity) is ForgotPasswordFragment }
         val forgot = current(activity) as ForgotPasswordFragment
         forgot.binding.sendButton.performClick()
         assertEquals(activity.getString(R.string.enter_email), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.forgotPasswordFragment, activity.navigationManager.currentController?.currentDestination?.id)
         forgot.binding.edtEmail.setText("parent@school.example")
         forgot.binding.sendButton.performClick()
-        waitFor { activity.navigationManager.currentController?.currentDestination?.id == R.id.forgotPasswordSuccessFragment }
+        waitUntil { activity.navigationManager.currentController?.currentDestination?.id == R.id.forgotPasswordSuccessFragment }
     }
 
     @Test
     fun changePasswordFromSettingsLetsTheNewOneSignIn() {
         val activity = signedIn()
         activity.navigationManager.currentController!!.navigate(R.id.settingsFragment)
-        waitFor { current(activity) is SettingsFragment }
+        waitUntil { current(activity) is SettingsFragment }
         (current(activity) as SettingsFragment).binding.secondOption.performClick()
-        waitFor { current(activity) is ChangePasswordFragment }
+        waitUntil { current(activity) is ChangePasswordFragment }
         val change = current(activity) as ChangePasswordFragment
         (change.binding.divider as EditText).setText("secret123")
         (change.binding.playerView as EditText).setText("newsecret")
         (change.binding.cardRoot as EditText).setText("newsecret")
         change.binding.contentLayout.performClick()
         // The server's answer is shown and the button given back.
-        waitFor { ShadowToast.getTextOfLatestToast() != null && change.binding.contentLayout.isEnabled }
+        waitUntil { ShadowToast.getTextOfLatestToast() != null && change.binding.contentLayout.isEnabled }
         assertEquals(200, signInCode("parent@school.example", "newsecret"))
         assertEquals(422, signInCode("parent@school.example", "secret123"))
     }
@@ -107,10 +107,10 @@ class AccountTest {
     fun deleteAccountFromSettingsRemovesTheUserAndClearsTheSession() {
         val activity = signedIn()
         activity.navigationManager.currentController!!.navigate(R.id.settingsFragment)
-        waitFor { current(activity) is SettingsFragment }
+        waitUntil { current(activity) is SettingsFragment }
         (current(activity) as SettingsFragment).binding.thirdOption.performClick()
         clickPositive()
-        waitFor { activity.isFinishing }
+        waitUntil { activity.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertNull(activity.userManager.getAccessToken())
         assertNull(activity.userManager.getRefreshToken())
@@ -121,10 +121,10 @@ class AccountTest {
     fun logOutFromTheProfileTabClearsTheSession() {
         val activity = signedIn()
         activity.navigationManager.selectTab(R.id.profile, false)
-        waitFor { current(activity) is ProfileTabFragment }
+        waitUntil { current(activity) is ProfileTabFragment }
         (current(activity) as ProfileTabFragment).binding.tags.performClick()
         clickPositive()
-        waitFor { activity.isFinishing }
+        waitUntil { activity.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertFalse(activity.userManager.isLoggedIn())
         assertNull(activity.userManager.getRefreshToken())
@@ -134,13 +134,13 @@ class AccountTest {
     fun languageFromSettingsIsStoredAndTheScreenRebuilt() {
         val activity = signedIn()
         activity.navigationManager.currentController!!.navigate(R.id.settingsFragment)
-        waitFor { current(activity) is SettingsFragment }
+        waitUntil { current(activity) is SettingsFragment }
         val settings = current(activity) as SettingsFragment
         settings.binding.sixthOption.performClick()
-        waitFor { settings.parentFragmentManager.findFragmentByTag("javaClass") != null }
+        waitUntil { settings.parentFragmentManager.findFragmentByTag("javaClass") != null }
         val sheet = settings.parentFragmentManager.findFragmentByTag("javaClass") as LanguageFragment
         sheet.requireView().findViewById<TextView>(R.id.ru).performClick()
-        waitFor { current(activity) is SettingsFragment && current(activity) !== settings }
+        waitUntil { current(activity) is SettingsFragment && current(activity) !== settings }
         assertEquals("ru", activity.userManager.getLanguage())
     }
 
@@ -151,22 +151,12 @@ class AccountTest {
         val intent = shadowOf(signIn.mainActivity).nextStartedActivityForResult
         assertNotNull(intent)
         shadowOf(signIn.mainActivity).receiveResult(intent.intent, Activity.RESULT_CANCELED, null)
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(signIn.getString(R.string.error_general), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.signInFragment, signIn.mainActivity.navigationManager.currentController?.currentDestination?.id)
     }
 
     companion object {
-        fun waitFor(condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
-            while (!condition() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("not reached", condition())
-        }
-
         fun current(activity: MainActivity): androidx.fragment.app.Fragment? {
             val controller = activity.navigationManager.currentController ?: return null
             val host = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
@@ -181,7 +171,7 @@ class AccountTest {
             signIn.binding.passwordField.setText("secret123")
             signIn.binding.signInButton.performClick()
             val activity = signIn.mainActivity
-            waitFor { activity.navigationManager.currentController?.currentDestination?.id == R.id.home }
+            waitUntil { activity.navigationManager.currentController?.currentDestination?.id == R.id.home }
             return activity
         }
 
@@ -211,7 +201,7 @@ class AccountTest {
             val activity = LaunchTest.launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.welcomeFragment }
             val welcome = current(activity) as app.landau.school.ui.WelcomeFragment
             welcome.binding.cta.performClick()
-            waitFor { current(activity) is SignInFragment }
+            waitUntil { current(activity) is SignInFragment }
             return current(activity) as SignInFragment
         }
     }

@@ -12,7 +12,8 @@ import java.lang.ref.WeakReference;
 public final class TokenStorage {
     private static final String ACCESS_TOKEN = "access_token";
     private static final String REFRESH_TOKEN = "refresh_token";
-    private static final String USER_DATA = "user_data";
+    // The name BaseFragment.userDetails reads the user's curriculum, subjects, age and type under.
+    private static final String USER_DATA = "pref_user_onboard_details";
     private static final String PROFILE_ID = "profile_id";
     private static final String LOGGED_OUT = "logged_out";
     private static final String LANGUAGE = "language";

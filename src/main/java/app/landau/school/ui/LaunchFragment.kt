@@ -65,8 +65,9 @@ class LaunchFragment : BaseFragment() {
                             .navigate(R.id.launchFailedFragment, null, null)
                     }
                 } else {
+                    // A guest sees the onboarding slides first; they end on the welcome screen.
                     NavigationHelper.findNavController(this)
-                        .navigate(R.id.welcomeFragment, null, null)
+                        .navigate(R.id.onBoardingFragment, null, null)
                 }
             }
         }

@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.textview.MaterialTextView
 import compat.ViewInsetsCompat
 import handlers.ClickDispatcher
+import navigation.NavigationHelper
 import databinding.CoursesByCategoryBinding
 import extensions.applyStatusBarColor
 import views.ViewFinder
@@ -83,6 +84,10 @@ class WelcomeFragment : BaseFragment() {
         // layout pass.
         ViewInsetsCompat.requestApplyInsets(frameLayout)
         (binding.cta as BetterTextView).setOnClickListener(ClickDispatcher(this@WelcomeFragment, 12))
+        // The second button goes in as a guest: the guest home, auth_graph's start.
+        (binding.secondaryCta as BetterTextView).setOnClickListener {
+            NavigationHelper.findNavController(this).navigate(R.id.auth_graph, null, null)
+        }
         userViewModel.commonData.observe(viewLifecycleOwner) { commonEntity ->
             commonEntity.intro?.let {
                 Glide.with(requireContext()).load(it.image).into(binding.image as ImageView)

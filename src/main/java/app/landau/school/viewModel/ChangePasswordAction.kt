@@ -2,6 +2,7 @@ package app.landau.school.viewModel
 
 import app.landau.school.R
 import app.model.ApiError
+import app.model.CodeMessage
 import app.model.Empty
 import app.model.ServerError
 import app.model.Success
@@ -35,14 +36,16 @@ class ChangePasswordAction(
                 if (result.code == 401) {
                     viewModel.mainViewModel.unauthorizedEvent.value = result.message
                 } else {
-                    viewModel.errorEvent.value = result.message
+                    // Its screen's own event: errorEvent goes to its first active observer, which
+                    // may be the home of a hidden tab.
+                    viewModel.forgotPasswordEvent.value = CodeMessage(result.code, result.message)
                 }
             }
             is Empty -> {
                 viewModel.mainViewModel.noDataEvent.value = null
             }
             is ServerError -> {
-                viewModel.errorEvent.value = result.message
+                viewModel.forgotPasswordEvent.value = CodeMessage(0, result.message)
             }
             else -> {
                 ErrorHelper.showError(

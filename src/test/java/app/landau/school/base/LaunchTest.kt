@@ -3,7 +3,10 @@ package app.landau.school.base
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import app.landau.school.R
+import app.landau.school.ui.sign.AccountTest
+import app.landau.school.ui.sign.SignInFragment
 import backend.SchoolBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import storage.TokenStorage
 
 /** J1: MainActivity starts on the launch screen, which loads the common data and routes on. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,12 +31,24 @@ class LaunchTest {
     }
 
     @Test
-    fun guestLandsOnWelcome() {
+    fun guestLandsOnTheOnboarding() {
         backend = SchoolBackend(0).apply { start() }
         System.setProperty("school.api.url", backend!!.url())
-        val activity = launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.welcomeFragment }
-        // The welcome screen shows the intro of the common data.
-        assertTrue(visibleTexts(activity.window.decorView).contains("Welcome"))
+        // A guest goes on to the onboarding slides (StartScreensTest).
+        launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.onBoardingFragment }
+    }
+
+    @Test
+    fun signedInStartWithoutUserDataAsksToSignInAgain() {
+        backend = SchoolBackend(0).apply { start() }
+        System.setProperty("school.api.url", backend!!.url())
+        TokenStorage(ApplicationProvider.getApplicationContext()).saveAccessToken("stale")
+        val activity = launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.launchFailedFragment }
+        val signIn = AccountTest.current(activity) as SignInFragment
+        signIn.binding.emailField.setText("parent@school.example")
+        signIn.binding.passwordField.setText("secret123")
+        signIn.binding.signInButton.performClick()
+        waitUntil { activity.navigationManager.currentController?.currentDestination?.id == R.id.home }
     }
 
     @Test

@@ -32,8 +32,11 @@ class StartScreensTest {
         System.clearProperty("school.api.url")
     }
 
-    private fun welcome(): MainActivity =
-        LaunchTest.launchAndWait { destination(it) == R.id.welcomeFragment }
+    private fun welcome(): MainActivity {
+        val activity = LaunchTest.launchAndWait { destination(it) == R.id.onBoardingFragment }
+        click(activity, R.id.skipButton)
+        return activity
+    }
 
     private fun destination(activity: MainActivity) = activity.navigationManager.currentController?.currentDestination?.id
 
@@ -51,9 +54,7 @@ class StartScreensTest {
 
     @Test
     fun onboardingShowsTheSlidesOfTheCommonDataAndEndsOnWelcome() {
-        val activity = welcome()
-        activity.navigationManager.currentController!!.navigate(R.id.onBoardingFragment)
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = LaunchTest.launchAndWait { destination(it) == R.id.onBoardingFragment }
         assertTrue(LaunchTest.visibleTexts(activity.window.decorView).contains("Learn anywhere"))
         // Next turns to the second slide; past the last one it goes on to welcome.
         click(activity, R.id.nextButton)

@@ -146,7 +146,10 @@ class HomeGuestFragment :
     }
 
     override fun onCategorySelected(category: CategoryBody) {
-        TODO("Not yet implemented")
+        // As HomeFragment.onCurriculumClick: the home reloads for the chosen curriculum, and the
+        // results arrive through the resultLiveData observer.
+        binding.swipeRefresh.isRefreshing = true
+        mHomeViewModel.loadData(category.id, userDetails.value)
     }
 
     override fun onCoursesLoaded(courses: List<CoursesItem>) {

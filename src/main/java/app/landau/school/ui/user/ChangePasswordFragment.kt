@@ -85,6 +85,7 @@ class ChangePasswordFragment : BaseFragment() {
         // navigation graph; other codes leave the user on this screen.
         secondaryViewModel.forgotPasswordEvent.observe(viewLifecycleOwner, Observer { errorMessage: CodeMessage ->
             binding.webView.visibility = View.GONE
+            binding.contentLayout.isEnabled = true
             showToast(errorMessage.message)
             if (errorMessage.code == 200) {
                 val navController = NavigationHelper.findNavController(this)

@@ -130,5 +130,7 @@ public final class SetNewPasswordFragment extends BaseFragment {
         Bundle bundle1 = requireArguments();
         RuntimeUtils.checkNotNullExpression(bundle1, "requireArguments(...)");
         email = FragmentArgs.fromSetNewPasswordBundle(bundle1).email;
+        // The reset link is used once: a tab whose graph is set later would open it again.
+        requireActivity().getIntent().setData(null);
     }
 }

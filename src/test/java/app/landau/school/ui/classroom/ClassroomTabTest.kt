@@ -3,7 +3,6 @@ package app.landau.school.ui.classroom
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import android.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import app.landau.school.R
 import app.landau.school.base.LaunchTest
@@ -31,7 +30,8 @@ class ClassroomTabTest {
     @Before
     fun setUp() {
         backend = TestBackend(ApplicationProvider.getApplicationContext())
-        backend.signIn()
+        // The sign-in stores the user's type, which ClassroomFragment reads.
+        backend.signIn("teacher@school.example")
     }
 
     @After
@@ -39,13 +39,6 @@ class ClassroomTabTest {
         // Runs what Compose posted last, which the next test's looper would drop (see StudentClassroomTest).
         shadowOf(Looper.getMainLooper()).idle()
         backend.stop()
-    }
-
-    /** As the on-boarding stores the user's answers; ClassroomFragment reads the user type from them. */
-    private fun onBoardAs(userType: String) {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        PreferenceManager.getDefaultSharedPreferences(context).edit()
-            .putString("pref_user_onboard_details", """{"userType":"$userType"}""").commit()
     }
 
     private fun openClassroomTab(): MainActivity {
@@ -65,7 +58,6 @@ class ClassroomTabTest {
             ClassroomRepositoryImpl(backend.api, interactor.CommonInteractor())
                 .createClassroom(CreateClassroomRequestEntity(arrayOf("fractions"), "Class 4b", 1, 1))
         }
-        onBoardAs("teacher")
         openClassroomTab()
         waitForText("Class 4b")
         waitForText("0 Students count")

@@ -55,7 +55,7 @@ class CourseTest {
 
     /** Starts the app, signs in (as the sign-in screen stores it) and opens the course destination with its arguments. */
     private fun openCourse(slug: String = "fractions", tab: String? = null, signIn: Boolean = true): MainActivity {
-        val activity = LaunchTest.launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.welcomeFragment }
+        val activity = LaunchTest.launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.onBoardingFragment }
         if (signIn) backend.signIn()
         activity.navigationManager.currentController!!.navigate(
             if (tab == null) CourseDirections.openCourseDetails(slug) else CourseDirections.openCourseDetails(slug, tab))

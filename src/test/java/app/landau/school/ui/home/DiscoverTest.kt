@@ -106,12 +106,17 @@ class DiscoverTest {
     }
 
     @Test
-    fun guestHomeShowsThePublicCategoriesAndCourses() {
-        val activity = launchAndWait { at(it, R.id.welcomeFragment) }
-        // Nothing in the app navigates here (see the report); the guest home is opened as a destination
-        activity.navigationManager.currentController!!.navigate(R.id.auth_graph)
+    fun guestHomeShowsThePublicCategoriesAndCoursesAndReloadsForACurriculum() {
+        val activity = launchAndWait { at(it, R.id.onBoardingFragment) }
+        // Onboarding skipped, the welcome screen's second button goes in as a guest
+        activity.findViewById<View>(R.id.skipButton).performClick()
+        waitFor(activity) { at(activity, R.id.welcomeFragment) }
+        activity.findViewById<View>(R.id.secondary_cta).performClick()
         waitFor(activity) { texts(activity).containsAll(listOf("Fractions", "Mathematics", "Art", "How plants grow")) }
         assertTrue(HomeGuestFragment.guestMode)
+        // A curriculum's row reloads the guest home for it: the International curriculum's courses only
+        click(activity, "International")
+        waitFor(activity) { texts(activity).contains("How plants grow") && !texts(activity).contains("Shapes and angles") }
     }
 
     @Test

@@ -37,10 +37,10 @@ class LessonExtrasTest {
         db.shutdown()
     }
 
-    /** Starts the app against the stand-in; a guest lands on the welcome screen. */
+    /** Starts the app against the stand-in; a guest lands on the onboarding slides. */
     private fun started(): MainActivity {
         backend = TestBackend(ApplicationProvider.getApplicationContext())
-        return LaunchTest.launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.welcomeFragment }
+        return LaunchTest.launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.onBoardingFragment }
     }
 
     // Room refuses the main thread.

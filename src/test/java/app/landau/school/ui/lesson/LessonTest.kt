@@ -50,7 +50,7 @@ class LessonTest {
     fun tearDown() = backend.stop()
 
     private fun openLesson(): Pair<MainActivity, LessonBottomSheet> {
-        val activity = LaunchTest.launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.welcomeFragment }
+        val activity = LaunchTest.launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.onBoardingFragment }
         backend.signIn()
         activity.navigationManager.currentController!!.navigate(CourseDirections.openCourseDetails("fractions"))
         CourseTest.selectTab(activity, 1)

@@ -65,6 +65,9 @@ class RegisterTest {
         click(activity.getString(R.string.submit))
 
         waitUntil { rule.waitForIdle(); rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size >= 6 }
+        // The country picker lists the stand-in's countries; choosing one sets the phone code.
+        click("+994"); click("France")
+        waitUntil { rule.waitForIdle(); rule.onAllNodesWithText("+33").fetchSemanticsNodes().isNotEmpty() }
         val fields = rule.onAllNodes(hasSetTextAction())
         listOf("New Parent", "9", "501234567", "new@school.example", "pass1234", "pass1234")
             .forEachIndexed { i, text -> fields[i].performTextInput(text) }

@@ -2,6 +2,8 @@ package app.landau.school.ui.sign
 
 import app.landau.school.base.LaunchTest.Companion.waitUntil
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.content.DialogInterface
 import android.os.Looper
 import android.widget.EditText
@@ -15,15 +17,18 @@ import app.landau.school.ui.SettingsFragment
 import app.landau.school.ui.profile.ProfileTabFragment
 import app.landau.school.ui.user.ChangePasswordFragment
 import app.landau.school.ui.user.ForgotPasswordFragment
+import app.landau.school.ui.user.SetNewPasswordFragment
 import backend.SchoolBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -49,6 +54,9 @@ class AccountTest {
     @Test
     fun signInWithEmailAndPasswordOpensHome() {
         val signIn = openSignIn()
+        // The empty fields say what goes in them.
+        assertEquals(signIn.getString(R.string.lbl_email), signIn.binding.emailField.hint.toString())
+        assertEquals(signIn.getString(R.string.lbl_password), signIn.binding.passwordField.hint.toString())
         signIn.binding.emailField.setText("parent@school.example")
         signIn.binding.passwordField.setText("secret123")
         signIn.binding.signInButton.performClick()
@@ -86,6 +94,14 @@ class AccountTest {
     }
 
     @Test
+    fun resetLinkOpensSetNewPasswordWithItsEmail() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://school.example/password/reset?email=parent%40school.example"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        waitUntil { current(activity) is SetNewPasswordFragment }
+        assertTrue(LaunchTest.visibleTexts(activity.window.decorView).contains("parent@school.example"))
+    }
+
+    @Test
     fun changePasswordFromSettingsLetsTheNewOneSignIn() {
         val activity = signedIn()
         activity.navigationManager.currentController!!.navigate(R.id.settingsFragment)
@@ -93,6 +109,14 @@ class AccountTest {
         (current(activity) as SettingsFragment).binding.secondOption.performClick()
         waitUntil { current(activity) is ChangePasswordFragment }
         val change = current(activity) as ChangePasswordFragment
+        // A wrong current password: the server's refusal reaches this screen and the button comes back.
+        (change.binding.divider as EditText).setText("wrong")
+        (change.binding.playerView as EditText).setText("newsecret")
+        (change.binding.cardRoot as EditText).setText("newsecret")
+        change.binding.contentLayout.performClick()
+        waitUntil { change.binding.contentLayout.isEnabled }
+        assertEquals("The current password is wrong.", ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
         (change.binding.divider as EditText).setText("secret123")
         (change.binding.playerView as EditText).setText("newsecret")
         (change.binding.cardRoot as EditText).setText("newsecret")
@@ -196,9 +220,11 @@ class AccountTest {
             return connection.responseCode
         }
 
-        /** MainActivity -> launch -> welcome -> its button -> sign in. */
+        /** MainActivity -> launch -> onboarding, skipped -> welcome -> its button -> sign in. */
         fun openSignIn(): SignInFragment {
-            val activity = LaunchTest.launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.welcomeFragment }
+            val activity = LaunchTest.launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.onBoardingFragment }
+            activity.findViewById<android.view.View>(R.id.skipButton).performClick()
+            waitUntil { current(activity) is app.landau.school.ui.WelcomeFragment }
             val welcome = current(activity) as app.landau.school.ui.WelcomeFragment
             welcome.binding.cta.performClick()
             waitUntil { current(activity) is SignInFragment }

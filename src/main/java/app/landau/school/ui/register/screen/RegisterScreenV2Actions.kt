@@ -13,7 +13,7 @@ import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.NavController
 import app.landau.school.R
-import app.landau.school.data.dto.CountryResponse
+import app.model.Country
 import app.landau.school.viewModel.UserViewModel
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
@@ -39,16 +39,14 @@ internal class DigitsFieldChange(private val state: MutableState<TextFieldValue>
     }
 }
 
-/** Typing in the dial-code field. */
-internal class CountryCodeChange(private val countryCode: MutableState<String>) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
-        countryCode.value = value as String
-    }
+/** The country box's text (the picker's selectedItemToString): the chosen country's dial code. */
+internal class CountryCodeChange(private val countryCode: MutableState<String>) : (Any?) -> String {
+    override fun invoke(value: Any?): String = countryCode.value
 }
 
 /** Picking a country sets its dial code. */
 internal class CountrySelected(
-    private val countries: List<CountryResponse.Country?>,
+    private val countries: List<Country?>,
     private val countryCode: MutableState<String>,
     private val selectedIndex: MutableIntState,
 ) : (Int, Any?) -> Unit {

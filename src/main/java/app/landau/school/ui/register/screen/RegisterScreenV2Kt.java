@@ -22,8 +22,8 @@ import androidx.navigation.NavController;
 
 import R4.B_2;
 
-import app.landau.school.data.dto.CountryResponse.Country;
-import app.landau.school.data.dto.CountryResponse;
+import app.model.Country;
+import app.model.CountryEntity;
 
 import preferences.AppPreferences;
 
@@ -133,6 +133,8 @@ public abstract class RegisterScreenV2Kt {
         // on null.
         State verificationState = com.bumptech.glide.e_2.l(userViewModel.verificationFlowReadOnly, composerImpl, 8);
         State countriesState = com.bumptech.glide.e_2.l(userViewModel.subscriptionFlowReadOnly, composerImpl, 8);
+        // The country list is asked for once, when the form enters the composition.
+        N.n_2.e(Unit.INSTANCE, new LoadCountriesEffect(userViewModel), composerImpl);
         composerImpl.startReplaceGroup(-1775127139);
         Object rememberedName = composerImpl.rememberedValue();
         if (rememberedName == empty) {
@@ -430,10 +432,10 @@ public abstract class RegisterScreenV2Kt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-758445040);
-                CountryResponse data = (CountryResponse) ((ResponseStatus) countriesState.getValue()).getData();
+                CountryEntity data = (CountryEntity) ((ResponseStatus) countriesState.getValue()).getData();
                 List<Country> countries;
                 if (data != null) {
-                    countries = data.getBody();
+                    countries = data.body;
                 } else {
                     countries = null;
                 }
@@ -451,7 +453,7 @@ public abstract class RegisterScreenV2Kt {
                 // the two lists must stay the same length and order.
                 ArrayList countryNames = new ArrayList<>(l9.m_2.g0(countries, 10));
                 for (Country country : countries) {
-                    countryNames.add(country != null ? country.getName() : null);
+                    countryNames.add(country != null ? country.name : null);
                 }
                 int selectedIndex = selectedCountryIndex.getIntValue();
                 Modifier dropdownModifier = androidx.compose.foundation.layout.h_2.m(modifier, 32, verticalPadding, 12, verticalPadding);

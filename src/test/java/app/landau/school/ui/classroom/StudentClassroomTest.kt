@@ -4,7 +4,6 @@ import app.landau.school.base.LaunchTest.Companion.waitUntil
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.hasSetTextAction
@@ -58,8 +57,6 @@ class StudentClassroomTest {
             repository.createHomework(CreateHomeworkRequestEntity("Watch and answer", "2030-01-15", classroom.id, listOf(101), "Halves homework"))
         }
         backend.signIn("student@school.example")
-        PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
-            .putString("pref_user_onboard_details", """{"userType":"student"}""").commit()
     }
 
     private var launched: org.robolectric.android.controller.ActivityController<MainActivity>? = null

@@ -4,7 +4,6 @@ import android.app.DatePickerDialog
 import android.os.Looper
 import android.content.DialogInterface
 import android.content.Intent
-import android.preference.PreferenceManager
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -53,10 +52,8 @@ class TeacherClassroomTest {
     fun setUp() {
         backend = TestBackend(context)
         classrooms = ClassroomRepositoryImpl(backend.api, interactor.CommonInteractor())
-        backend.signIn()
-        // As the on-boarding stores the answers ClassroomFragment reads the user type from.
-        PreferenceManager.getDefaultSharedPreferences(context).edit()
-            .putString("pref_user_onboard_details", """{"userType":"teacher"}""").commit()
+        // The sign-in stores the user's type, which ClassroomFragment reads.
+        backend.signIn("teacher@school.example")
     }
 
     @After
@@ -113,7 +110,7 @@ class TeacherClassroomTest {
         classrooms.enrollClassroom(classroom.enrollmentCode, backend.api.getUser().body()!!.body!!.id!!)
         val homework = (classrooms.getHomeworkDetailsInClassroom(classroom.slug).body.single()).id
         if (handedIn) classrooms.submitHomeWork(SubmitHomeworkRequestEntity(homework, 101, linkedMapOf("1" to "2")))
-        backend.signIn()
+        backend.signIn("teacher@school.example")
         classroom
     }
 

@@ -803,6 +803,12 @@ public final class SchoolBackend {
             return results;
         });
         route("GET", "lessons/{lesson}/subtitles", false, c -> anyLesson(c.param(0)).get("subtitles"));
+        route("GET", "lessons/{lesson}/games", false, c -> {
+            // The seed's games of a lesson it marks has_games, by the lesson's slug; none for the others.
+            JsonObject lesson = anyLesson(c.param(0));
+            JsonElement games = data.getAsJsonObject("games").get(lesson.get("slug").getAsString());
+            return lesson.has("has_games") && lesson.get("has_games").getAsBoolean() && games != null ? games : new JsonArray();
+        });
         route("POST", "courses/{course}/lessons/{lesson}/position", true, c -> {
             // The saved position is what the lesson's details answer as its progress.
             lesson(c.param(0), c.param(1)).addProperty("progress", Integer.parseInt(require(c, "position")));

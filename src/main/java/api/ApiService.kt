@@ -18,6 +18,7 @@ import app.landau.school.data.dto.CourseResponse
 import app.landau.school.data.dto.CourseUnitsResponse
 import app.landau.school.data.dto.CurriculumResponse
 import app.landau.school.data.dto.FAQResponse
+import app.landau.school.data.dto.GamesResponse
 import app.landau.school.data.dto.HomeworkDetailStudentResponse
 import app.landau.school.data.dto.LessonDetailsResponse
 import app.landau.school.data.dto.LessonSubtitleResponse
@@ -205,6 +206,9 @@ interface ApiService {
 
     @GET("courses/{course}/lessons/{lesson}")
     suspend fun getLessonDetails(@Path("lesson") lessonId: String, @Path("course") courseId: String): Response<LessonDetailsResponse>
+
+    @GET("lessons/{lesson}/games")
+    suspend fun getLessonGames(@Path("lesson") lessonId: String): Response<GamesResponse>
 
     @GET("courses/{course}/lessons/{lesson}/quiz")
     suspend fun getLessonQuiz(@Path("lesson") lessonId: String, @Path("course") courseId: String): Response<QuizResponse>

@@ -1,5 +1,6 @@
 package bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -15,6 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.landau.school.R;
 import app.landau.school.common.widgets.ratingbar.StarRatingBar;
 import app.landau.school.common.widgets.textviews.BetterTextView;
 import app.landau.school.ui.lesson.LessonBottomSheet;
@@ -46,6 +48,8 @@ public final class SheetLessonBinding {
     public final View tabsContainer;
     public final View closeButton;
     public final ViewGroup playerContainer;
+    /** The layout's root when inflate made this binding. */
+    public View root;
 
     /**
      * In this card layout, bottomSheet is a GridView, tabsContainer a ProgressBar, and
@@ -156,4 +160,17 @@ public final class SheetLessonBinding {
         this.content = content;
     }
 
+    /**
+     * The memory game's layout, in the card constructor's slots: the counter in headerSubtitle,
+     * the close image in coverImage, the round's progress in progressSection, the card grid in
+     * bottomSheet and the loading spinner in tabsContainer; the other slots stay null.
+     */
+    public static SheetLessonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_memory_game, parent, attachToParent);
+        SheetLessonBinding binding = new SheetLessonBinding((CardView) null, null, root.findViewById(R.id.game_counter),
+                root.findViewById(R.id.game_close), null, null, root.findViewById(R.id.game_round_progress), null, null,
+                null, null, root.findViewById(R.id.card_grid), root.findViewById(R.id.game_loading), null, null);
+        binding.root = root;
+        return binding;
+    }
 }

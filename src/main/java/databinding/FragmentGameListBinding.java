@@ -2,12 +2,15 @@ package databinding;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.landau.school.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * The games list (fragment_grid_list) with its included heading, whose title the screen sets.
+ * The games list (fragment_grid_list): its included heading, whose title the screen sets, and the
+ * list of the lesson's games.
  */
 public final class FragmentGameListBinding {
 
@@ -22,10 +25,12 @@ public final class FragmentGameListBinding {
 
     private final View rootView;
     public final Heading heading;
+    public final RecyclerView recyclerView;
 
-    private FragmentGameListBinding(View rootView, Heading heading) {
+    private FragmentGameListBinding(View rootView, Heading heading, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.heading = heading;
+        this.recyclerView = recyclerView;
     }
 
     public View getRoot() {
@@ -34,6 +39,7 @@ public final class FragmentGameListBinding {
 
     // The heading's title is optional, so a layout without one binds with a null appTitle.
     public static FragmentGameListBinding bind(View rootView) {
-        return new FragmentGameListBinding(rootView, new Heading(rootView.findViewById(R.id.headline)));
+        return new FragmentGameListBinding(rootView, new Heading(rootView.findViewById(R.id.headline)),
+                rootView.findViewById(R.id.recyclerView));
     }
 }

@@ -3,19 +3,19 @@ package homeworklisteners;
 import android.content.DialogInterface;
 import android.view.View;
 
-import app.landau.school.ui.homework.HomeworkFragment;
+import app.landau.school.base.BaseBottomDialogFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
- * Opens the homework sheet fully when its dialog is shown, so the HTML and the player are not
- * cut off at the peek height.
+ * Opens a sheet fully when its dialog is shown, so the homework's HTML and player, or the memory
+ * game's card grid, are not cut off at the peek height.
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
-    public final HomeworkFragment fragment;
+    public final BaseBottomDialogFragment fragment;
     public final int mode;
 
-    public DialogShowListener(HomeworkFragment fragment, int mode) {
+    public DialogShowListener(BaseBottomDialogFragment fragment, int mode) {
         this.fragment = fragment;
         this.mode = mode;
     }

@@ -1,5 +1,6 @@
 package listeners;
 
+import app.home.adapter.GameAdapter;
 import app.home.adapter.NoteAdapter;
 
 import model.GamesEntity;
@@ -15,6 +16,7 @@ import app.landau.school.ui.lesson.NoteListFragment;
 import app.landau.school.ui.lesson.game.GameListFragment;
 
 import databinding.CoursesByCategoryBinding;
+import databinding.FragmentGameListBinding;
 
 import java.util.List;
 
@@ -82,7 +84,17 @@ public final class FragmentDataObserver implements Observer {
                 int i2 = GameListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(gameListFragment, "this$0");
                 Intrinsics.checkNotNullParameter(gamesEntity, "gamesEntity");
-                // The game list binding is never set at this point.
+                FragmentGameListBinding gameListBinding = gameListFragment.binding;
+                if (gameListBinding != null) {
+                    // The adapter's list is edited in place: the lesson's games replace the old ones.
+                    GameAdapter gameAdapter = (GameAdapter) gameListBinding.recyclerView.getAdapter();
+                    gameAdapter.games.clear();
+                    if (gamesEntity.body != null) {
+                        gameAdapter.games.addAll(gamesEntity.body);
+                    }
+                    gameAdapter.notifyDataSetChanged();
+                    return;
+                }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }

@@ -11,15 +11,23 @@ import app.model.NotesItem2;
 import app.model.QuizAnswersEntity;
 import app.model.QuizEntity;
 
+import app.landau.school.data.dto.GamesResponse;
 import app.landau.school.data.dto.LessonDetailsResponse;
+import app.landau.school.data.dto.MemoryCardGameResponse;
+import app.landau.school.domain.entity.GamesEntity$BodyItem;
+import app.landau.school.domain.entity.MemoryCardGameEntity$Card;
+import app.landau.school.domain.entity.MemoryCardGameEntity$MemoryCardGameType;
 import app.landau.school.data.dto.LessonSubtitleResponse;
 import app.landau.school.data.dto.QuizAnswersResponse;
 import app.landau.school.data.dto.QuizResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
+
+import model.GamesEntity;
 
 /**
  * Static converters for lesson, subtitle and quiz responses. Each keeps input order with one entry
@@ -68,6 +76,30 @@ public final class LessonMapper extends BaseMapper {
                 lessonDetailsResponse.getStatus(),
                 lessonDetailsResponse.getMessage()
         );
+    }
+
+    /**
+     * Each game keeps its cards (type "text" or "image"); its percent is the share of its levels
+     * reached, e.g. level 1 of 4 is "25%". A null body yields a null list.
+     */
+    public GamesEntity mapLessonGames(GamesResponse gamesResponse) {
+        List<MemoryCardGameResponse.BodyItem> body = gamesResponse.getBody();
+        ArrayList<GamesEntity$BodyItem> games = null;
+        if (body != null) {
+            games = new ArrayList<>(body.size());
+            for (MemoryCardGameResponse.BodyItem game : body) {
+                ArrayList<MemoryCardGameEntity$Card> cards = new ArrayList<>();
+                for (MemoryCardGameResponse.MemoryGameCard card : game.getContent().getCards()) {
+                    cards.add(new MemoryCardGameEntity$Card(
+                            MemoryCardGameEntity$MemoryCardGameType.valueOf(card.getType().toUpperCase(Locale.ROOT)),
+                            card.getValue(),
+                            card.getId()));
+                }
+                games.add(new GamesEntity$BodyItem(game.getName(), game.getCurrentLevel() * 100 / game.getLevelCount() + "%",
+                        game.getLevelCount(), game.getCurrentLevel(), cards));
+            }
+        }
+        return new GamesEntity(games, gamesResponse.getCode(), gamesResponse.getMessage());
     }
 
     /**

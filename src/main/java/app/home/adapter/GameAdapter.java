@@ -40,15 +40,15 @@ public final class GameAdapter extends RecyclerView.Adapter {
 
         TextView titleView = holder.titleView;
         gameItem.getClass();
-        titleView.setText(null);
+        titleView.setText(gameItem.name);
         TextView percentView = holder.percentView;
         gameItem.getClass();
-        percentView.setText(null);
+        percentView.setText(gameItem.percent);
         gameItem.getClass();
         LinearProgressIndicator progressBar = holder.progressBar;
-        progressBar.setMax(0);
+        progressBar.setMax(gameItem.levelCount);
         gameItem.getClass();
-        progressBar.setProgress(0);
+        progressBar.setProgress(gameItem.currentLevel);
         // Built on every bind, so a click carries the game shown now in this reused holder.
         DispatchClickListener clickListener = new DispatchClickListener(10, holder.owner, gameItem);
         holder.rootLayout.setOnClickListener(clickListener);

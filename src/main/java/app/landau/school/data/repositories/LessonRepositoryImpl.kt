@@ -2,6 +2,7 @@ package app.landau.school.data.repositories
 
 import api.ApiService
 import app.landau.school.data.dto.BaseResponse
+import app.landau.school.data.dto.GamesResponse
 import app.landau.school.data.dto.LessonDetailsResponse
 import app.landau.school.data.dto.LessonSubtitleResponse
 import app.landau.school.data.dto.QuizAnswersResponse
@@ -13,6 +14,7 @@ import app.model.LessonSubtitlesEntity
 import app.model.QuizAnswersEntity
 import app.model.QuizEntity
 import mapper.LessonMapper
+import model.GamesEntity
 
 import com.google.gson.Gson
 
@@ -45,6 +47,18 @@ class LessonRepositoryImpl
             Gson().fromJson(response.errorBody()?.string(), LessonDetailsResponse::class.java)!!
         }
         return lessonMapper.mapLessonDetails(result)
+    }
+
+    override suspend fun getLessonGames(
+        lessonId: String
+    ): GamesEntity {
+        val response = api.getLessonGames(lessonId)
+        val result: GamesResponse = if (response.isSuccessful) {
+            response.body()!!
+        } else {
+            Gson().fromJson(response.errorBody()?.string(), GamesResponse::class.java)!!
+        }
+        return lessonMapper.mapLessonGames(result)
     }
 
     override suspend fun getLessonQuiz(

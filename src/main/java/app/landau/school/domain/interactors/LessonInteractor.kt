@@ -40,6 +40,21 @@ class LessonInteractor(
         }
     }
 
+    suspend fun getLessonGames(lessonId: String): ApiResult {
+        return try {
+            val res = repository.getLessonGames(lessonId)
+            if (res.code == 200) Success(res.code, res)
+            else ApiError(res.code, res.message ?: "")
+        } catch (e: ServerException) {
+            e.log("LessonInteractor(getLessonGames)")
+            Empty
+        } catch (e: SSLHandshakeException) {
+            ApiError(401, "")
+        } catch (e: Exception) {
+            ServerError(e.message ?: "Error")
+        }
+    }
+
     suspend fun getLessonSubtitles(lessonId: String): ApiResult {
         return try {
             val res = repository.getLessonSubtitles(lessonId)

@@ -117,8 +117,10 @@ public abstract class Hilt_GameListFragment extends BaseFragment implements b_2 
             GameListFragmentGeneratedInjector injector = ((GameListFragmentGeneratedInjector) e());
             // This cast throws ClassCastException unless the instance is a GameListFragment.
             GameListFragment fragment = (GameListFragment) this;
-            // Resolves the API service from the component; the value itself is not kept.
-            k_2.l((ApiService) ((UseCaseFactory) injector).appComponent.retrofitProvider.get(), "apiService");
+            // Resolves the API service from the component and hands it to the fragment.
+            ApiService apiService = (ApiService) ((UseCaseFactory) injector).appComponent.retrofitProvider.get();
+            k_2.l(apiService, "apiService");
+            fragment.apiService = apiService;
         }
     }
 }

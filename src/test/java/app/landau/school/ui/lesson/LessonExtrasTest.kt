@@ -1,9 +1,13 @@
 package app.landau.school.ui.lesson
 
 import app.landau.school.base.LaunchTest.Companion.waitUntil
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.GridView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.landau.school.R
@@ -12,9 +16,13 @@ import app.landau.school.base.LaunchTest
 import app.landau.school.base.MainActivity
 import app.landau.school.data.repositories.TestBackend
 import app.landau.school.ui.PlayerActivity
-import app.landau.school.ui.lesson.game.GameListFragment
+import app.home.adapter.MemoryCardAdapter
+import app.landau.school.domain.entity.`MemoryCardGameEntity$Card` as Card
+import app.landau.school.ui.lesson.game.MemoryGameFragment
+import com.google.android.material.progressindicator.LinearProgressIndicator
 import entity.DownloadEntity
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,17 +60,50 @@ class LessonExtrasTest {
     private fun shownText(activity: MainActivity, text: String): TextView? =
         views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } as TextView?
 
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
     @Test
-    fun lessonWithGamesShowsTheGamesPage() {
+    fun aGameOfTheLessonIsPlayedFromItsGamesPage() {
         val activity = started()
+        backend.signIn()
         activity.lessonLauncher.launch("fractions", "quarters", LessonType.LESSON)
         waitUntil { shownText(activity, activity.getString(R.string.games)) != null }
         (shownText(activity, activity.getString(R.string.games))!!.parent as View).performClick()
-        waitUntil {
-            activity.supportFragmentManager.fragments.any { it is GameListFragment && it.isResumed }
-        }
-        val games = activity.supportFragmentManager.fragments.first { it is GameListFragment }
-        assertEquals(activity.getString(R.string.games), games.requireView().findViewById<TextView>(R.id.headline).text.toString())
+        // The games page lists the lesson's game with the level it reached (1 of 4).
+        waitUntil { shownText(activity, "Equal fractions") != null }
+        val row = generateSequence(shownText(activity, "Equal fractions") as View) { it.parent as? View }.first { it.id == R.id.content }
+        assertEquals("25%", row.findViewById<TextView>(R.id.game_percent).text.toString())
+        row.performClick()
+
+        // The game opens on its eight cards, face down and shuffled: 0 of 4 pairs found.
+        fun game() = fragments(activity.supportFragmentManager).filterIsInstance<MemoryGameFragment>().firstOrNull()
+        waitUntil { game()?.view?.findViewById<TextView>(R.id.game_counter)?.text?.toString() == "0/4" }
+        val view = game()!!.requireView()
+        val grid = view.findViewById<GridView>(R.id.card_grid)
+        val cards = (grid.adapter as MemoryCardAdapter).items
+        fun tap(card: Card) = cards.indexOf(card).let { grid.performItemClick(grid.getChildAt(it), it, it.toLong()) }
+        fun shown(card: Card) = (grid.getChildAt(cards.indexOf(card)).findViewById<TextView>(R.id.card_text)).text.toString()
+        waitUntil { grid.childCount == 8 && cards.none { it.isFlipped } }
+
+        // An alike pair stays up: 1 of 4 found, the round's progress a quarter.
+        val (first, second) = cards.filter { it.id == cards[0].id }
+        tap(first)
+        tap(second)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("1/4", view.findViewById<TextView>(R.id.game_counter).text.toString())
+        assertEquals(25, view.findViewById<LinearProgressIndicator>(R.id.game_round_progress).progress)
+        assertEquals(listOf(first.value, second.value), listOf(shown(first), shown(second)))
+
+        // An unlike pair shows, then turns back; the count stays.
+        val (third, fourth) = cards.filter { !it.isMatched }.distinctBy { it.id }
+        tap(third)
+        tap(fourth)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(third.value, fourth.value), listOf(shown(third), shown(fourth)))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf("", ""), listOf(shown(third), shown(fourth)))
+        assertEquals("1/4", view.findViewById<TextView>(R.id.game_counter).text.toString())
     }
 
     /** The lesson sheet's chapters page, its chapter opened by a tap: the Quarters lesson row. */

@@ -101,6 +101,12 @@ class DownloadsFragment : BaseFragment(), DeleteListener  {
         val view = layoutInflater.inflate(R.layout.courses_by_category, container, false)
         val binding = CoursesByCategoryBinding.bind(view)
         this.binding = binding
+        // The layout also holds the category and FAQ screens' views; here they would take the
+        // screen's height and push the downloaded lessons below it.
+        for (other in listOf(binding.thumbnail, binding.categoryTitle, binding.categoryName, binding.description,
+                binding.contactText, binding.coursesSwipeRefresh, binding.loader, binding.faqList, binding.addButton)) {
+            other.visibility = View.GONE
+        }
         return view
     }
 

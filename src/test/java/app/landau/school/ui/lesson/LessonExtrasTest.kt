@@ -107,6 +107,9 @@ class LessonExtrasTest {
 
         // The row's content opens the player on the saved file.
         val row = generateSequence(shownText(activity, "Halves") as View) { it.parent as? View }.first { it.id == R.id.item_layout }
+        // The row, its title and duration, lies on the screen (the tab's layout holds other screens' views).
+        val top = IntArray(2).also { row.getLocationInWindow(it) }[1]
+        assertTrue(top + row.height <= activity.window.decorView.height)
         row.findViewById<View>(R.id.content).performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(PlayerActivity::class.java.name, intent.component!!.className)

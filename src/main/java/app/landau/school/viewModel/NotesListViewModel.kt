@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.landau.school.R
 import app.model.ApiError
 import app.model.Empty
+import app.model.NotesEntity
 import app.model.ServerError
 import app.model.Success
 import kotlinx.coroutines.CoroutineScope
@@ -21,6 +22,10 @@ private val NotesListViewModel.events get() = mainViewModel
 
 // Each request runs in viewModelScope, so it ends when the view model is cleared.
 private fun NotesListViewModel.launch(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch(block = block)
+
+// What an empty result publishes: no notes, so the list the view model last held (another
+// lesson's, on this activity-wide model) does not stay on the page.
+private fun noNotes() = NotesEntity(ArrayList<Any?>(), 200, null, null)
 
     fun NotesListViewModel.getCourseNotes(courseId: String) {
         launch {
@@ -42,8 +47,7 @@ private fun NotesListViewModel.launch(block: suspend CoroutineScope.() -> Unit) 
                     }
                 }
                 is Empty -> {
-                    // An empty result leaves courseNotes untouched, so the previously published
-                    // list stays in place.
+                    courseNotes.value = noNotes()
                     events.empty.value = null
                 }
                 is ServerError -> {
@@ -69,6 +73,7 @@ private fun NotesListViewModel.launch(block: suspend CoroutineScope.() -> Unit) 
                     }
                 }
                 is Empty -> {
+                    lessonNotes.value = noNotes()
                     events.empty.value = null
                 }
                 is ServerError -> {

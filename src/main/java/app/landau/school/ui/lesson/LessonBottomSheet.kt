@@ -19,7 +19,9 @@ import app.home.adapter.LessonPagerAdapter
 import app.landau.school.R
 import app.landau.school.adapter.LessonType
 import app.landau.school.base.MainActivity
+import app.model.LessonCaption
 import app.model.LessonDetailsEntity
+import app.model.LessonSubtitlesEntity
 import appcomponents.BottomSheetStateListener
 import bindings.PlayerViewBinding
 import callbacks.OnBottomSheetTransitionListener
@@ -82,6 +84,8 @@ class LessonBottomSheet @JvmOverloads constructor(
     private lateinit var pager: ViewPager2
     private lateinit var tabs: TabLayout
     private var tabsMediator: TabLayoutMediator? = null
+    /** The lesson's subtitles (LessonViewModel.getLessonSubtitles) as the player's text tracks. */
+    private var captions = ImmutableList.of<MediaItem.SubtitleConfiguration>()
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onFinishInflate() {
@@ -119,15 +123,21 @@ class LessonBottomSheet @JvmOverloads constructor(
             addBottomSheetCallback(BottomSheetStateListener(activity, 0))
         }
         activity.lessonViewModel.lessonDetails.observe(activity) { showLesson(it as LessonDetailsEntity?) }
+        activity.lessonViewModel.lessonSubtitles.observe(activity) { showSubtitles(it as LessonSubtitlesEntity?) }
     }
 
-    /** Shows the sheet and loads the lesson; the video starts once the details arrive. */
+    /**
+     * Shows the sheet and loads the lesson and its subtitles; the video starts once the details
+     * arrive, and takes the subtitles whichever comes first.
+     */
     fun openLesson(courseSlug: String, lessonSlug: String, type: LessonType) {
         resetPlayer()
         courseId = courseSlug
         lessonId = lessonSlug
+        captions = ImmutableList.of()
         BottomSheetBehavior.from(this).state = BottomSheetBehavior.STATE_EXPANDED
         mBaseActivity?.lessonViewModel?.getDetails(lessonSlug, courseSlug)
+        mBaseActivity?.lessonViewModel?.getLessonSubtitles(lessonSlug)
     }
 
     /**
@@ -161,9 +171,9 @@ class LessonBottomSheet @JvmOverloads constructor(
         val url = body.url ?: return
         val item = PlayerViewBinding()
         item.titleText = Uri.parse(url)
-        body.tracks?.takeIf { it.isNotEmpty() }?.let {
-            item.tags = ImmutableList.of(MediaItem.SubtitleConfiguration.Builder(Uri.parse(it))
-                .setMimeType(MimeTypes.TEXT_VTT).setSelectionFlags(C.SELECTION_FLAG_DEFAULT).build())
+        item.tags = captions
+        body.tracks?.takeIf { it.isNotEmpty() && captions.isEmpty() }?.let {
+            item.tags = ImmutableList.of(subtitle(it, null))
         }
         val exoPlayer = player ?: newPlayer()
         exoPlayer.O(listOf(item.build()))
@@ -171,6 +181,20 @@ class LessonBottomSheet @JvmOverloads constructor(
         exoPlayer.m(true)
         updateSubtitleButton()
         Thread(LessonBottomSheetRunnable(this, 1)).start()
+    }
+
+    private fun subtitle(url: String, label: String?) = MediaItem.SubtitleConfiguration.Builder(Uri.parse(url))
+        .setMimeType(MimeTypes.TEXT_VTT).setLabel(label).setSelectionFlags(C.SELECTION_FLAG_DEFAULT).build()
+
+    /** The video already playing takes the subtitles where it is; the subtitle button then shows and hides them. */
+    private fun showSubtitles(subtitles: LessonSubtitlesEntity?) {
+        captions = ImmutableList.copyOf(subtitles?.body.orEmpty().mapNotNull { caption ->
+            (caption as LessonCaption).captionUrl?.let { subtitle(it, caption.label) }
+        })
+        val exoPlayer = player ?: return
+        val item = exoPlayer.currentMediaItem ?: return
+        exoPlayer.setMediaItem(item.buildUpon().setSubtitleConfigurations(captions).build(), false)
+        updateSubtitleButton()
     }
 
     private fun newPlayer(): V0_2 {

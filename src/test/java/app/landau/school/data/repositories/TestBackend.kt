@@ -16,6 +16,7 @@ import retrofitcore.Retrofit
 import retrofitcore.ServiceInvocationHandler
 import storage.TokenStorage
 import mapper.ResponseMapper
+import okhttp3.Interceptor
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -29,14 +30,18 @@ class TestBackend(context: Context) {
 
     init {
         System.setProperty("school.api.url", server.url())
+        api = service(HeaderInterceptor(tokenStorage), AuthRefreshInterceptor(tokenStorage))
+    }
+
+    /** An ApiService on the app's client with these interceptors. */
+    fun service(vararg interceptors: Interceptor): ApiService {
         val builder = OkHttpClientBuilder()
-        builder.interceptors.add(HeaderInterceptor(tokenStorage))
-        builder.interceptors.add(AuthRefreshInterceptor(tokenStorage))
+        builder.interceptors.addAll(interceptors)
         val urlBuilder = HttpUrlBuilder()
         urlBuilder.parse(null, ApiClient.baseUrl("https://api.school.example/"))
         val retrofit = Retrofit(OkHttpClient(builder), urlBuilder.build(),
             listOf(GsonConverterFactory(GsonBuilder().setLenient().create())), emptyList<Any>())
-        api = Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java),
+        return Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java),
             ServiceInvocationHandler(retrofit)) as ApiService
     }
 

@@ -27,6 +27,14 @@ import coursenav.CourseDirections
 import kotlinx.coroutines.runBlocking
 import mapper.NotesMapper
 import app.landau.school.data.repositories.NotesRepositoryImpl
+import app.landau.school.adapter.LessonType
+import app.landau.school.domain.exceptions.ServerException
+import app.landau.school.domain.interactors.NotesInteractor
+import app.landau.school.viewModel.NotesListViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.model.NotesEntity
+import factories.NotesListViewModelFactory
+import okhttp3.Interceptor
 import app.landau.school.domain.entity.`NotesEntity$BodyItem` as NoteItem
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,6 +82,8 @@ class LessonTest {
     fun theSheetsControlsActOnThePlayer() {
         val (_, sheet) = openLesson()
         val player = sheet.player!!.getExoPlayer()
+        // The lesson's subtitles (the stand-in's) reach the player as its text track.
+        waitUntil { player.currentMediaItem!!.localConfiguration!!.subtitleConfigurations.map { it.uri.toString() } == listOf("halves_en.vtt") }
         // Paused, the play button starts it (the toggle goes by whether it plays).
         player.pause()
         sheet.findViewById<View>(R.id.play_pause_button).performClick()
@@ -81,6 +91,8 @@ class LessonTest {
         // Subtitles start on; the shown button turns them off.
         sheet.findViewById<View>(R.id.hide_subtitle_button).performClick()
         assertEquals(true, player.trackSelectionParameters.disabledTrackTypes.contains(C.TRACK_TYPE_TEXT))
+        sheet.findViewById<View>(R.id.subtitle_button).performClick()
+        assertEquals(false, player.trackSelectionParameters.disabledTrackTypes.contains(C.TRACK_TYPE_TEXT))
         sheet.findViewById<View>(R.id.setting_button).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
         assertEquals(1.5f, player.playbackParameters.speed)
@@ -141,8 +153,11 @@ class LessonTest {
         fun submit(answer: String): Boolean? {
             waitUntil { LaunchTest.visibleTexts(quiz.requireView()).contains(answer) }
             clickIn(quiz.requireView(), answer)
+            // The explanation shows with the results only.
+            assertEquals(false, LaunchTest.visibleTexts(quiz.requireView()).contains("8 / 2 = 4"))
             clickIn(quiz.requireView(), activity.getString(R.string.submit_quiz))
             waitUntil { quiz.binding.button.text.toString() == activity.getString(R.string.retry_quiz) }
+            assertEquals(true, LaunchTest.visibleTexts(quiz.requireView()).contains("8 / 2 = 4"))
             return (quiz.mLessonQuizQuestionsAdapter.selections.single() as ExerciseAnswerItem).correct
         }
         assertEquals(false, submit("2"))
@@ -178,6 +193,21 @@ class LessonTest {
         grid.getChildAt(0).findViewById<View>(R.id.color_view).performClick()
         waitUntil { lessonNotes().single().color == "#FF6868" }
         assertEquals("Halves", lessonNotes().single().text)
+    }
+
+    @Test
+    fun aNotesRequestEndingEmptyEmptiesTheListTheLessonBeforeLeft() {
+        val activity = LaunchTest.launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.welcomeFragment }
+        // The activity's notes model holds the lesson before's notes; its requests end empty (the
+        // interactor's ServerException).
+        val interactor = NotesInteractor(NotesRepositoryImpl(backend.service(Interceptor { throw ServerException() }), NotesMapper()))
+        val model = ViewModelProvider(activity, NotesListViewModelFactory(activity.mainViewModel, interactor))[NotesListViewModel::class.java]
+        model.lessonNotes.value = NotesEntity(arrayListOf(NoteItem("halves", "#FF6868", "Halves", "Old note", "00:05", 1)), 200, null, null)
+        activity.lessonLauncher.launch("fractions", "quarters", LessonType.LESSON)
+        waitUntil { activity.findViewById<TabLayout>(R.id.lessonTabs).tabCount > 2 }
+        activity.findViewById<TabLayout>(R.id.lessonTabs).getTabAt(2)!!.view.performClick()
+        waitUntil { model.notes.value != null }
+        assertEquals(false, LaunchTest.visibleTexts(activity.window.decorView).contains("Old note"))
     }
 
     /** Opens the lesson's notes tab with one note of the user's on the stand-in. */

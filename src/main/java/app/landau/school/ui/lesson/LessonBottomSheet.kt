@@ -191,6 +191,7 @@ class LessonBottomSheet @JvmOverloads constructor(
         captions = ImmutableList.copyOf(subtitles?.body.orEmpty().mapNotNull { caption ->
             (caption as LessonCaption).captionUrl?.let { subtitle(it, caption.label) }
         })
+        if (captions.isEmpty()) return
         val exoPlayer = player ?: return
         val item = exoPlayer.currentMediaItem ?: return
         exoPlayer.setMediaItem(item.buildUpon().setSubtitleConfigurations(captions).build(), false)

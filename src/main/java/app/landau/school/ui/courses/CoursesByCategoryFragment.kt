@@ -102,7 +102,8 @@ class CoursesByCategoryFragment : Hilt_CoursesByCategoryFragment(), LoadMoreList
         })
 
         // Nothing is requested or labelled for arguments that are null.
-        categoryTitle?.let { binding.categoryTitle.setText(it + " " + getString(R.string.courses)) }
+        // The title is the count with its postfix ("12 courses"), as both home screens pass it.
+        categoryTitle?.let { binding.categoryTitle.setText(it) }
         categoryName?.let {
             // Only the first character is changed, in the default locale, e.g. "science" becomes
             // "Science".

@@ -163,7 +163,7 @@ class HomeFragment : Hilt_HomeFragment(),
         val name = topCategory.name!!
         // The count and the string resource are joined with no separator; a count of 12 gives "12"
         // directly followed by the resource text.
-        val courseCount = topCategory.count.toString() + getString(R.string.courses)
+        val courseCount = topCategory.count.toString() + getString(R.string.courses_count_postfix)
         val bundle = Bundle()
         bundle.putString("categorySlug", categorySlug)
         bundle.putString("name", name)

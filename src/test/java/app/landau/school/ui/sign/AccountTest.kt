@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -135,13 +136,22 @@ class AccountTest {
         val activity = signedIn()
         activity.navigationManager.currentController!!.navigate(R.id.settingsFragment)
         waitUntil { current(activity) is SettingsFragment }
+        // The rebuilt screen reads its words in the chosen language, and back.
+        assertTrue(LaunchTest.visibleTexts(chooseLanguage(activity, R.id.ru)).contains("Настройки"))
+        assertEquals("ru", activity.userManager.getLanguage())
+        assertTrue(LaunchTest.visibleTexts(chooseLanguage(activity, R.id.en)).contains("Settings"))
+        assertEquals("en", activity.userManager.getLanguage())
+    }
+
+    /** Settings -> Language -> the given entry; returns the rebuilt settings screen's view. */
+    private fun chooseLanguage(activity: MainActivity, id: Int): android.view.View {
         val settings = current(activity) as SettingsFragment
         settings.binding.sixthOption.performClick()
-        waitUntil { settings.parentFragmentManager.findFragmentByTag("javaClass") != null }
+        waitUntil { settings.parentFragmentManager.findFragmentByTag("javaClass")?.view != null }
         val sheet = settings.parentFragmentManager.findFragmentByTag("javaClass") as LanguageFragment
-        sheet.requireView().findViewById<TextView>(R.id.ru).performClick()
+        sheet.requireView().findViewById<TextView>(id).performClick()
         waitUntil { current(activity) is SettingsFragment && current(activity) !== settings }
-        assertEquals("ru", activity.userManager.getLanguage())
+        return current(activity)!!.requireView()
     }
 
     @Test

@@ -47,7 +47,7 @@ import storage.TokenStorage
 object RegisterScreens {
 
     private val languages = listOf("English", "Azərbaycan")
-    private val roles = listOf("Kid" to "kid", "Parent" to "parent", "Teacher" to "teacher")
+    private val roles = listOf(R.string.lbl_kid to "kid", R.string.lbl_parent to "parent", R.string.teacher to "teacher")
     private val subjects = listOf("Mathematics", "English", "Physics", "Chemistry", "Biology", "Computer Science")
         .map { SubjectItem(it, R.drawable.baseline_flag_circle_24) }
     private val purposes = listOf("Exam preparation", "Homework help", "Learn new things", "Revision")
@@ -160,11 +160,11 @@ object RegisterScreens {
         Step {
             Text(stringResource(R.string.who_is_learning))
             for (item in roles) {
-                radioButtonWithLabel(Modifier, item.first, RoleSelectedAction(onRoleSelected, item), role.value == item)
+                radioButtonWithLabel(Modifier, stringResource(item.first), RoleSelectedAction(onRoleSelected, item), role.value == item)
             }
             DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
                 for (item in roles) {
-                    DropdownMenuItem(onClick = RoleSelectedFromDropdownAction(onRoleSelected, item)) { Text(item.first) }
+                    DropdownMenuItem(onClick = RoleSelectedFromDropdownAction(onRoleSelected, item)) { Text(stringResource(item.first)) }
                 }
             }
             continueButton(RoleConfirmAction(role.value, navController, expanded), !loading.value)
@@ -202,8 +202,8 @@ object RegisterScreens {
                 years.indexOf(year.value), { _: Int, item: Int -> SchoolYearSelectYearAction { year.value = it }.invoke(item) },
                 null, null, currentComposer, 0, 1 or 8 or 128 or 256)
             TextField(school.value, SchoolYearTextChange(school),
-                label = { invokeLowered(SchoolYearTitleText("School")) },
-                placeholder = { invokeLowered(SchoolYearBodyText("Name of your school")) })
+                label = { invokeLowered(SchoolYearTitleText(stringResource(R.string.lbl_school))) },
+                placeholder = { invokeLowered(SchoolYearBodyText(stringResource(R.string.lbl_school_name))) })
             RegisterWidgetsKt.errorLayout(showError.value, stringResource(R.string.fill_the_field), currentComposer, 0)
             continueButton(SchoolYearContinueAction(year.value, navController, school, showError), !loading.value)
         }
@@ -332,8 +332,8 @@ object RegisterScreens {
     }
 
     @Composable
-    private fun continueButton(onClick: () -> Unit, enabled: Boolean, name: String = "Continue") =
-        RegisterWidgetsKt.onBoardButton(onClick, name, enabled, currentComposer, 0, 0)
+    private fun continueButton(onClick: () -> Unit, enabled: Boolean, name: String? = null) =
+        RegisterWidgetsKt.onBoardButton(onClick, name ?: stringResource(R.string.lbl_continue), enabled, currentComposer, 0, 0)
 
     /** Runs one of the steps' composable lambdas that are written in lowered form (composer, changed). */
     @Suppress("UNCHECKED_CAST")

@@ -67,12 +67,12 @@ fun RegisterScreens.detailsByRollScreen(navController: NavController, viewModel:
     val loading = remember { mutableStateOf(true) }
     LaunchedEffect(Unit) { RollLoadingResetAction(loading)() }
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        RegisterWidgetsKt.largeDropdownMenu(null, true, "Class", null, classes, classIndex.intValue,
+        RegisterWidgetsKt.largeDropdownMenu(null, true, stringResource(R.string.lbl_class), null, classes, classIndex.intValue,
             RollIdSelectAction(classes, classId, classIndex), null, null, androidx.compose.runtime.currentComposer, 0, 1 or 8 or 128 or 256)
-        RegisterWidgetsKt.largeDropdownMenu(null, true, "Roll", null, rolls, rollIndex.intValue,
+        RegisterWidgetsKt.largeDropdownMenu(null, true, stringResource(R.string.lbl_roll), null, rolls, rollIndex.intValue,
             RollIdSelectAction(rolls, roll, rollIndex), null, null, androidx.compose.runtime.currentComposer, 0, 1 or 8 or 128 or 256)
         if (preferences.AppPreferences.userRole != "teacher") {
-            RegisterWidgetsKt.largeDropdownMenu(null, true, "Section", null, sections, sectionIndex.intValue,
+            RegisterWidgetsKt.largeDropdownMenu(null, true, stringResource(R.string.lbl_section), null, sections, sectionIndex.intValue,
                 RollIdSelectAction(sections, section, sectionIndex), null, null, androidx.compose.runtime.currentComposer, 0, 1 or 8 or 128 or 256)
         }
         RegisterWidgetsKt.onBoardButton(RollSubmitAction(context, navController, classId, roll, section), stringResource(R.string.submit),

@@ -102,8 +102,7 @@ class CoursesByCategoryFragment : Hilt_CoursesByCategoryFragment(), LoadMoreList
         })
 
         // Nothing is requested or labelled for arguments that are null.
-        // The title is the count with its postfix ("12 courses"), as both home screens pass it.
-        categoryTitle?.let { binding.categoryTitle.setText(it) }
+        categoryTitle?.let { binding.categoryTitle.setText(it + " " + getString(R.string.courses)) }
         categoryName?.let {
             // Only the first character is changed, in the default locale, e.g. "science" becomes
             // "Science".

@@ -68,6 +68,6 @@ class ClassroomTabTest {
         onBoardAs("teacher")
         openClassroomTab()
         waitForText("Class 4b")
-        waitForText("0 Students count")
+        waitForText("0 students")
     }
 }

@@ -153,7 +153,7 @@ class StudentClassroomTest {
         click("Start")
         click("2")
         click("Submit")
-        waitUntil { shown("Homework dialog attempt 1") }
+        waitUntil { shown("Wrong answers: 1. Try again.") }
         assertEquals(1, homeworkLesson().attempt)
     }
 

@@ -126,6 +126,14 @@ class DiscoverTest {
     }
 
     @Test
+    fun aTopCategoryOpensUnderItsCount() {
+        val activity = signedInHome()
+        click(activity, "Mathematics (2)")
+        // The count heads the list once, as from the categories screen
+        waitFor(activity) { at(activity, R.id.coursesByCategoryFragment) && texts(activity).contains("2 Courses") }
+    }
+
+    @Test
     fun aCategoryListsItsCoursesAndAsksForTheNextPage() {
         val activity = signedInHome()
         click(activity, activity.getString(R.string.see_all))

@@ -60,6 +60,6 @@ class ClassroomTabTest {
         }
         openClassroomTab()
         waitForText("Class 4b")
-        waitForText("0 Students count")
+        waitForText("0 students")
     }
 }

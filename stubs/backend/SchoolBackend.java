@@ -660,6 +660,9 @@ public final class SchoolBackend {
                                     item.add("slug", lesson.get("slug"));
                                     item.add("course_slug", course.get("slug"));
                                     item.add("duration", lesson.get("duration"));
+                                    // The tap opens the lesson by its kind (0 lesson, 1 homework) and names the course's author
+                                    item.add("lesson_type", lesson.get("type"));
+                                    item.add("author", course.get("author"));
                                     item.addProperty("type", "lessons");
                                     all.add(item);
                                 }

@@ -20,6 +20,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
@@ -262,6 +263,10 @@ class CourseFragment : Hilt_CourseFragment(), TabSelectionHandler {
                 binding.mainViewFragmentCourse.visibility = View.VISIBLE
 
                 val id = body?.id
+                // The header's rating opens the course's reviews
+                binding.content.setOnClickListener {
+                    findNavController().navigate(R.id.ratingFragment, bundleOf("id" to id, "slug" to courseSlug, "title" to body?.name))
+                }
 
                 // Add tab selection listener
                 binding.bottomSheet.addOnTabSelectedListener(this)

@@ -430,7 +430,7 @@ class RatingFragment : BaseFragment() {
     fun isCommentValid(comment: String): Boolean {
         // Comments shorter than 10 characters show the error and are rejected.
         if (comment.length < 10) {
-            redirectToCourse(getString(R.string.rating_comment_error_header), getString(R.string.rating_comment_error))
+            showAlertDialog(this, getString(R.string.rating_comment_error_header), getString(R.string.rating_comment_error))
 
             return false
         }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -23,6 +24,7 @@ import base.MultiViewModelFactory
 import bindings.MediaSourceFactories
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textview.MaterialTextView
+import coursenav.CourseDirections
 import dagger.hilt.android.AndroidEntryPoint
 import listeners.CoursesFragmentCallback
 import listeners.LoadMoreListener
@@ -120,8 +122,9 @@ class MyCoursesFragment : Hilt_MyCoursesFragment(), ProfileCourseClickListener, 
         }
     }
 
+    /** Opens the course as the home's in-progress row does. */
     override fun onCourseClick(course: BodyItem4) {
-        redirectToCourse(course.slug, null)
+        course.slug?.let { findNavController().navigate(CourseDirections.openCourseDetails(it)) }
     }
 
     /** A swipe over a card moves to the neighbouring filter tab. */

@@ -184,6 +184,8 @@ class SearchFragment : Hilt_SearchFragment(), BottomBarVisibility,
         })
 
         mainActivity.lessonViewModel.lessonDetails.observe(viewLifecycleOwner) {
+            // The loader a homework result shows is done once its lesson has arrived
+            binding.progressBar.visibility = View.GONE
             // Each lessonDetails change re-runs the current search 1500 ms later without resetting
             // the page or clearing the list.
             Handler(Looper.getMainLooper()).postDelayed({

@@ -11,7 +11,8 @@ import com.google.gson.JsonObject
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.core.os.bundleOf
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import app.landau.school.data.repositories.CourseRepositoryImpl
 import app.model.CommentWithReplies
 import app.model.CourseRatingsEntity
@@ -121,12 +122,27 @@ class CourseTest {
         waitUntil { likes() == listOf(1) }
     }
 
-    private fun writeReview(): MainActivity {
+    @Test
+    fun aShortReviewIsRefusedWithAnAlert() {
+        val activity = openReviews()
+        activity.findViewById<EditText>(2131362417).setText("Good")
+        activity.findViewById<View>(2131362159).performClick()
+        val message = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text
+        assertEquals(activity.getString(R.string.rating_comment_error), message.toString())
+        assertEquals(R.id.ratingFragment, activity.navigationManager.currentController!!.currentDestination!!.id)
+    }
+
+    /** The course header's rating opens the reviews screen. */
+    private fun openReviews(): MainActivity {
         val activity = openCourse()
         waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Six short lessons.") }
-        activity.navigationManager.currentController!!.navigate(R.id.ratingFragment,
-            bundleOf("id" to 1, "slug" to "fractions", "title" to "Fractions"))
+        activity.findViewById<View>(R.id.rating_layout).performClick()
         waitUntil { activity.findViewById<EditText>(2131362417)?.isShown == true }
+        return activity
+    }
+
+    private fun writeReview(): MainActivity {
+        val activity = openReviews()
         activity.findViewById<EditText>(2131362417).setText("Clear and short lessons")
         activity.findViewById<View>(2131362159).performClick()
         waitUntil { ratings().contains("Clear and short lessons") }

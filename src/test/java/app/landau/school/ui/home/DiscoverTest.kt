@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import app.home.adapter.CoursesAdapter
+import app.landau.school.ui.lesson.LessonBottomSheet
 import app.landau.school.common.widgets.edittexts.BetterEditText
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
@@ -155,6 +156,32 @@ class DiscoverTest {
     }
 
     @Test
+    fun aSearchResultOpensItsLessonThenItsCourse() {
+        val activity = signedInHome()
+        click(activity, activity.getString(R.string.search))
+        waitFor(activity) { at(activity, R.id.searchFragment) }
+        val input = activity.findViewById<BetterEditText>(R.id.edt_search)
+        input.setText("halves")
+        waitFor(activity) { texts(activity).contains("Halves") }
+        click(activity, "Halves")
+        val sheet = activity.binding.sheetLesson.closeButton as LessonBottomSheet
+        waitFor(activity) { activity.isBottomSheetShown && visibleTexts(sheet).contains("Anna Berg") }
+        // The loader of the (homework) lesson went when it arrived, so the next result opens too
+        input.setText("shapes")
+        waitFor(activity) { texts(activity).contains("Shapes and angles") }
+        click(activity, "Shapes and angles")
+        waitFor(activity) { at(activity, R.id.courseFragment) }
+    }
+
+    @Test
+    fun theHomesCoursesRowOpensTheUsersCourses() {
+        val activity = signedInHome()
+        runBlocking { backend.api.createLessonNote("seeds", "plants", "Beans need light", "12") }
+        click(activity, activity.getString(R.string.courses))
+        waitFor(activity) { at(activity, R.id.coursesFragment) && texts(activity).contains("How plants grow") }
+    }
+
+    @Test
     fun myCoursesListsTheCourseInProgress() {
         val activity = signedInHome()
         // A note in a lesson makes its course one in progress
@@ -170,5 +197,8 @@ class DiscoverTest {
         assertFalse(texts(activity).contains("How plants grow"))
         tabs.getTabAt(0)!!.select()
         waitFor(activity) { texts(activity).contains("How plants grow") }
+        // A tap opens the course
+        click(activity, "How plants grow")
+        waitFor(activity) { at(activity, R.id.courseFragment) && texts(activity).contains("Three lessons.") }
     }
 }

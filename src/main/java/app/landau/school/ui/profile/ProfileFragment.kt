@@ -73,11 +73,14 @@ class ProfileFragment : Hilt_ProfileFragment() {
      */
     val editPhotoDialog by lazy {
         val items = arrayOf(
-            getString(R.string.camera), getString(R.string.gallery)
+            getString(R.string.camera), getString(R.string.gallery), getString(R.string.choose_avatar)
         )
-        AlertDialog.Builder(requireContext()).setItems(items) { _, which ->
+        AlertDialog.Builder(requireContext()).setTitle(R.string.edit_avatar).setItems(items) { _, which ->
             if (which == 0) {
                 NavigationHelper.findNavController(this).navigate(R.id.cameraFragment)
+            } else if (which == 2) {
+                // the chosen avatar comes back as the "avatarUrl" result observed in onViewCreated
+                NavigationHelper.findNavController(this).navigate(R.id.avatarsFragment)
             } else {
                 // pick an image, it is cropped in onActivityResult
                 startActivityForResult(Intent(Intent.ACTION_PICK).setType("image/*"), 1002)

@@ -106,12 +106,12 @@ class ProfileTabFragment : BaseFragment(), ProfileListener {
         }
         
         binding.sourceBuilder.setOnClickListener { 
-			      findNavController().navigate(
-				      ChooseProfileToProfileAction(ProfileFragment.Action.EDIT, null))
+			      activeProfile()?.let { findNavController().navigate(
+				      ChooseProfileToProfileAction(ProfileFragment.Action.EDIT, it)) }
 			  }
 				
 			  binding.mediaTitle.setOnClickListener { 
-				      findNavController().navigate(ManageProfilesToProfileAction(ProfileFragment.Action.MANAGE_PROFILES,null))
+				      findNavController().navigate(R.id.manageProfilesFragment)
 				  }
            
        	binding.controlsLayout.setOnClickListener { 
@@ -153,6 +153,10 @@ class ProfileTabFragment : BaseFragment(), ProfileListener {
         mainActivity.window.applyStatusBarColor(R.color.status_bar_profile_tab, false)
         mainActivity.setFullScreen(false)
     }
+
+    /** The profile the chooser stored as the active one, once the account's profiles are loaded. */
+    private fun activeProfile() = ((secondaryViewModel.resultLiveData.value as UserEntity?)?.profiles as List<ProfilesItem>?)
+        ?.firstOrNull { it.id == userManager.profileId }
 
     override fun onCreateProfile() {
         // Create flow: the action is fixed to CREATE and no profile is passed.

@@ -133,6 +133,38 @@ class ProfileTabTest {
     }
 
     @Test
+    fun editProfileEditsTheActiveProfile() {
+        backend.tokenStorage.saveProfileId(2)
+        val activity = openProfileTab()
+        open(activity, R.id.edit_profile_button, R.id.profileFragment)
+        val name = activity.findViewById<EditText>(R.id.firstname_edit_text)
+        assertEquals("Leo", name.text.toString())
+        name.setText("Leon")
+        activity.findViewById<View>(R.id.submit_button).performClick()
+        settleUntil { names() == listOf("Mia", "Leon") }
+    }
+
+    @Test
+    fun aManagedProfileGetsAnAvatarFromThePhotoDialog() {
+        val activity = openProfileTab()
+        open(activity, R.id.btn_manage_profiles, R.id.manageProfilesFragment)
+        settleUntil { visibleTexts(activity.window.decorView).contains("Leo") }
+        assertTrue(clickText(activity.window.decorView, "Leo"))
+        settleUntil { activity.destination() == R.id.profileFragment }
+        activity.findViewById<View>(R.id.fab_edit).performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2)
+        settleUntil { activity.destination() == R.id.avatarsFragment }
+        val avatars = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<AvatarsFragment>().single().binding.recyclerView
+        settleUntil { avatars.childCount == 3 }
+        avatars.getChildAt(2).performClick()
+        settleUntil { activity.destination() == R.id.profileFragment }
+        val form = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<ProfileFragment>().single()
+        assertTrue(form.avatarState.previewData!!.endsWith("avatar_3.png"))
+    }
+
+    @Test
     fun helpListsTheBackendsQuestions() {
         val activity = openProfileTab()
         open(activity, R.id.help_button, R.id.helpFragment)

@@ -197,7 +197,7 @@ class LessonTest {
 
     @Test
     fun aNotesRequestEndingEmptyEmptiesTheListTheLessonBeforeLeft() {
-        val activity = LaunchTest.launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.welcomeFragment }
+        val activity = LaunchTest.launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.onBoardingFragment }
         // The activity's notes model holds the lesson before's notes; its requests end empty (the
         // interactor's ServerException).
         val interactor = NotesInteractor(NotesRepositoryImpl(backend.service(Interceptor { throw ServerException() }), NotesMapper()))

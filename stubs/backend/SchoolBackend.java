@@ -1107,8 +1107,10 @@ public final class SchoolBackend {
         String last = call.field("last_name");
         profile.addProperty("name", last == null || last.isEmpty() ? first : first + " " + last);
         profile.addProperty("class", require(call, "age"));
-        profile.add("city", call.body.get("city"));
-        profile.add("bio", call.body.get("bio"));
+        profile.add("picture", call.body.get("picture"));
+        // The form sends the date as it shows it (dd.MM.yyyy); profiles answer dd-MM-yyyy.
+        String bornAt = call.field("born_at");
+        profile.addProperty("born_at", bornAt == null ? null : bornAt.replace('.', '-'));
         // Gender is not asked for by the form: a new profile gets the column's default.
         if (!profile.has("gender")) {
             profile.addProperty("gender", false);

@@ -274,8 +274,8 @@ interface ApiService {
         @Field("first_name") firstName: String,
         @Field("last_name") lastName: String,
         @Field("age") age: Int,
-        @Field("city") city: String,
-        @Field("bio") bio: String
+        @Field("picture") picture: String,
+        @Field("born_at") bornAt: String
     ): Response<BaseResponse>
 
     @FormUrlEncoded
@@ -285,8 +285,8 @@ interface ApiService {
         @Field("first_name") firstName: String,
         @Field("last_name") lastName: String,
         @Field("age") age: Int,
-        @Field("city") city: String,
-        @Field("bio") bio: String
+        @Field("picture") picture: String,
+        @Field("born_at") bornAt: String
     ): Response<BaseResponse>
 
     @DELETE("profiles/{id}")

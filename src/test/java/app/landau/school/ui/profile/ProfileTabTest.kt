@@ -162,7 +162,13 @@ class ProfileTabTest {
         val form = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<ProfileFragment>().single()
         assertTrue(form.avatarState.previewData!!.endsWith("avatar_3.png"))
+        // Saved, the profile keeps the avatar and its birth date
+        activity.findViewById<View>(R.id.submit_button).performClick()
+        settleUntil { leo().picture!!.endsWith("avatar_3.png") }
+        assertEquals("19-08-2017", leo().bornAt)
     }
+
+    private fun leo() = runBlocking { backend.users.getUser().profiles.map { it as ProfilesItem }.single { it.name == "Leo" } }
 
     @Test
     fun helpListsTheBackendsQuestions() {

@@ -6,16 +6,14 @@ import android.widget.AdapterView;
 import app.landau.school.ui.lesson.game.MemoryGameFragment;
 
 /**
- * The memory game's clicks: its close image (mode 0) closes the game, and a card of the grid
- * (mode 1) is turned by the game.
+ * The memory game's clicks: a click on its close image closes the game, and an item click on the
+ * card grid turns that card; which one is told by the method called, not by the mode.
  */
 public final class CardClickListener implements View.OnClickListener, AdapterView.OnItemClickListener {
     public final MemoryGameFragment fragment;
-    public final int mode;
 
     public CardClickListener(MemoryGameFragment fragment, int mode) {
         this.fragment = fragment;
-        this.mode = mode;
     }
 
     @Override

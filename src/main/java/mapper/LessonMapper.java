@@ -30,7 +30,7 @@ import kotlin.collections.CollectionsKt;
 import model.GamesEntity;
 
 /**
- * Static converters for lesson, subtitle and quiz responses. Each keeps input order with one entry
+ * Static converters for lesson, subtitle, quiz and games responses. Each keeps input order with one entry
  * per input element.
  */
 public final class LessonMapper extends BaseMapper {
@@ -95,7 +95,7 @@ public final class LessonMapper extends BaseMapper {
                             card.getValue(),
                             card.getId()));
                 }
-                games.add(new GamesEntity$BodyItem(game.getName(), game.getCurrentLevel() * 100 / game.getLevelCount() + "%",
+                games.add(new GamesEntity$BodyItem(game.getName(), (game.getLevelCount() == 0 ? 0 : game.getCurrentLevel() * 100 / game.getLevelCount()) + "%",
                         game.getLevelCount(), game.getCurrentLevel(), cards));
             }
         }

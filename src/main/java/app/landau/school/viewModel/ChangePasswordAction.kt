@@ -31,8 +31,8 @@ class ChangePasswordAction(
                 callback.invoke()
             }
             is ApiError -> {
-                // A 401 goes to the shared unauthorized event on mainViewModel instead of the
-                // local errorEvent.
+                // A 401 goes to the shared unauthorized event on mainViewModel instead of this
+                // screen's forgotPasswordEvent.
                 if (result.code == 401) {
                     viewModel.mainViewModel.unauthorizedEvent.value = result.message
                 } else {

@@ -31,14 +31,6 @@ class LaunchTest {
     }
 
     @Test
-    fun guestLandsOnTheOnboarding() {
-        backend = SchoolBackend(0).apply { start() }
-        System.setProperty("school.api.url", backend!!.url())
-        // A guest goes on to the onboarding slides (StartScreensTest).
-        launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.onBoardingFragment }
-    }
-
-    @Test
     fun signedInStartWithoutUserDataAsksToSignInAgain() {
         backend = SchoolBackend(0).apply { start() }
         System.setProperty("school.api.url", backend!!.url())

@@ -154,9 +154,12 @@ class ProfileTabFragment : BaseFragment(), ProfileListener {
         mainActivity.setFullScreen(false)
     }
 
-    /** The profile the chooser stored as the active one, once the account's profiles are loaded. */
+    /**
+     * The profile the chooser stored as the active one, once the account's profiles are loaded;
+     * before one is chosen, the first, which the requests act for then.
+     */
     private fun activeProfile() = ((secondaryViewModel.resultLiveData.value as UserEntity?)?.profiles as List<ProfilesItem>?)
-        ?.firstOrNull { it.id == userManager.profileId }
+        ?.let { profiles -> profiles.firstOrNull { it.id == userManager.profileId } ?: profiles.firstOrNull() }
 
     override fun onCreateProfile() {
         // Create flow: the action is fixed to CREATE and no profile is passed.

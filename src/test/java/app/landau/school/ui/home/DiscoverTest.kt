@@ -156,10 +156,7 @@ class DiscoverTest {
     @Test
     fun searchFindsTheMatchingCourseAndShowsNothingForNoMatch() {
         val activity = signedInHome()
-        click(activity, activity.getString(R.string.search))
-        waitFor(activity) { at(activity, R.id.searchFragment) }
-        val input = activity.findViewById<BetterEditText>(R.id.edt_search)
-        input.setText("plants")
+        val input = search(activity, "plants")
         waitFor(activity) { texts(activity).contains("How plants grow") }
         // No match: the list (its loading row too) ends empty
         input.setText("zzz")
@@ -171,10 +168,7 @@ class DiscoverTest {
     @Test
     fun aSearchResultOpensItsLessonThenItsCourse() {
         val activity = signedInHome()
-        click(activity, activity.getString(R.string.search))
-        waitFor(activity) { at(activity, R.id.searchFragment) }
-        val input = activity.findViewById<BetterEditText>(R.id.edt_search)
-        input.setText("halves")
+        val input = search(activity, "halves")
         waitFor(activity) { texts(activity).contains("Halves") }
         click(activity, "Halves")
         val sheet = activity.binding.sheetLesson.closeButton as LessonBottomSheet
@@ -184,6 +178,13 @@ class DiscoverTest {
         waitFor(activity) { texts(activity).contains("Shapes and angles") }
         click(activity, "Shapes and angles")
         waitFor(activity) { at(activity, R.id.courseFragment) }
+    }
+
+    /** Opens search from the home and types the text into its field. */
+    private fun search(activity: MainActivity, text: String): BetterEditText {
+        click(activity, activity.getString(R.string.search))
+        waitFor(activity) { at(activity, R.id.searchFragment) }
+        return activity.findViewById<BetterEditText>(R.id.edt_search).apply { setText(text) }
     }
 
     @Test

@@ -66,6 +66,7 @@ class GameListFragment : Hilt_GameListFragment() {
             initializer { GamesViewModel(mainActivity.mainViewModel, LessonInteractor(LessonRepositoryImpl(apiService, LessonMapper()))) }
         })[GamesViewModel::class.java]
         mGamesViewModel.games.observe(viewLifecycleOwner, FragmentDataObserver(this, 1))
+        mGamesViewModel.errorMessage.observe(viewLifecycleOwner) { showToast(it) }
         lessonSlug?.let { mGamesViewModel.getGames(it) }
     }
 

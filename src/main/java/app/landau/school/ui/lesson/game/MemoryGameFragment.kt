@@ -49,7 +49,9 @@ class MemoryGameFragment : BaseBottomDialogFragment() {
         counter = game.cards.size / 2
         (binding.bottomSheet as GridView).adapter = MemoryCardAdapter(requireContext(), ArrayList(game.cards))
         val imagesMap = HashMap<String, URL>()
-        game.cards.filter { it.type == `MemoryCardGameEntity$MemoryCardGameType`.IMAGE }.forEach { imagesMap[it.value] = URL(it.value) }
+        game.cards.filter { it.type == `MemoryCardGameEntity$MemoryCardGameType`.IMAGE }
+            // a value that is no absolute URL has no picture to download
+            .forEach { card -> runCatching { URL(card.value) }.onSuccess { imagesMap[card.value] = it } }
         viewLifecycleOwner.lifecycleScope.launch { loadCardsOnMain(imagesMap) }
         setLoading(false)
     }

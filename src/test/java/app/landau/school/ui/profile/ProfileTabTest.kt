@@ -78,6 +78,14 @@ class ProfileTabTest {
         settleUntil { activity.destination() == destination }
     }
 
+    /** Opens a list of the account's profiles from the tab and taps Leo there. */
+    private fun tapLeo(activity: MainActivity, button: Int, list: Int, next: Int) {
+        open(activity, button, list)
+        settleUntil { visibleTexts(activity.window.decorView).contains("Leo") }
+        assertTrue(clickText(activity.window.decorView, "Leo"))
+        settleUntil { activity.destination() == next }
+    }
+
     private fun names() = runBlocking { backend.users.getUser().profiles.map { (it as ProfilesItem).name } }
 
     @Test
@@ -104,10 +112,7 @@ class ProfileTabTest {
     @Test
     fun chosenProfileBecomesTheActiveOne() {
         val activity = openProfileTab()
-        open(activity, R.id.profiles_button, R.id.chooseProfileFragment)
-        settleUntil { visibleTexts(activity.window.decorView).contains("Leo") }
-        assertTrue(clickText(activity.window.decorView, "Leo"))
-        settleUntil { activity.destination() == R.id.home }
+        tapLeo(activity, R.id.profiles_button, R.id.chooseProfileFragment, R.id.home)
         assertEquals(2, backend.tokenStorage.profileId)
     }
 
@@ -147,10 +152,7 @@ class ProfileTabTest {
     @Test
     fun aManagedProfileGetsAnAvatarFromThePhotoDialog() {
         val activity = openProfileTab()
-        open(activity, R.id.btn_manage_profiles, R.id.manageProfilesFragment)
-        settleUntil { visibleTexts(activity.window.decorView).contains("Leo") }
-        assertTrue(clickText(activity.window.decorView, "Leo"))
-        settleUntil { activity.destination() == R.id.profileFragment }
+        tapLeo(activity, R.id.btn_manage_profiles, R.id.manageProfilesFragment, R.id.profileFragment)
         activity.findViewById<View>(R.id.fab_edit).performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2)
         settleUntil { activity.destination() == R.id.avatarsFragment }

@@ -1,8 +1,9 @@
 // Stand-in: a class into which R8 merged Compose helpers (the node's composite-key-hash update of
-// Layout, Modifier.fillMaxWidth); hands on to Compose.
+// Layout; fillWidth is RowScope's weight(fill = true): its only caller, the classroom code row, gives each
+// field an equal share of the row); hands on to Compose.
 package helpers;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -19,6 +20,6 @@ public final class ErrorHelper {
     }
 
     public static Modifier fillWidth(Modifier modifier, float fraction) {
-        return SizeKt.fillMaxWidth(modifier, fraction);
+        return RowScopeInstance.INSTANCE.weight(modifier, fraction, true);
     }
 }

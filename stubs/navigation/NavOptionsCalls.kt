@@ -1,11 +1,10 @@
-// Stand-in: the minified NavController helper `s` that the classroom effects call with a NavOptionsBuilder
-// block; it is navigation's navOptions(builder): the block runs once and the options it built are returned.
+// Stand-in: the minified NavController call `s` that the student's classroom screens make with a NavOptionsBuilder
+// block: navigation's navigate(route, builder) with the route its four callers share folded in by the shrinker, the
+// classroom list ("home_classroom_home"). The block runs first (the enroll effects' blocks pop an entry), then the
+// list opens with the options it built.
 package navigation
 
 import androidx.navigation.NavController
-import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.navOptions
 
-@Suppress("UnusedReceiverParameter")
-fun NavController.s(optionsBuilder: (NavOptionsBuilder) -> Unit): NavOptions = navOptions(optionsBuilder)
+fun NavController.s(optionsBuilder: (NavOptionsBuilder) -> Unit) = navigate("home_classroom_home", optionsBuilder)

@@ -117,6 +117,8 @@ class StudentClassroomTest {
         openClassroomTab(Intent(Intent.ACTION_VIEW, Uri.parse("https://classrooms.example/classrooms/enroll/${classroom.enrollmentCode}")))
         click("Enroll")
         waitUntil { students().size == 1 }
+        // The enroll screen gives way to the classroom list, which holds the classroom.
+        waitUntil { shown("Join classroom") && shown("Class 4b") }
     }
 
     // J47's error path: a code that names no classroom is said so, back on the code screen
@@ -141,6 +143,9 @@ class StudentClassroomTest {
         click("Submit")
         waitUntil { homeworkLesson().attempt == 1 }
         waitUntil { shown("Homework submitted") }
+        // OK leaves the test for the classroom list.
+        click("OK")
+        waitUntil { shown("Join classroom") && shown("Class 4b") && !shown("Submit") }
     }
 
     // J50's rule: a wrong answer is counted and the attempt still sent

@@ -16,20 +16,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** J47: the six-digit enrollment code field completes only with a whole code. */
+/** J47: the six-digit enrollment code's fields share their row, and complete only with a whole code. */
 @RunWith(AndroidJUnit4::class)
 class CodeInputTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
     @Test
-    fun aShortCodeIsNotTakenAndAWholeOneCompletes() {
+    fun theSixFieldsShareTheRowAndOnlyAWholeCodeCompletes() {
         val fields = mutableStateListOf("", "", "", "", "", "")
         var completed = 0
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             ClassroomWidgetsKt.codeInputTextFields(6, { i: Int, v: String -> fields[i] = v }, { completed++ },
                 Modifier, fields, false, true, currentComposer, 0, 0)
         }
+        // The six fields share the row (within a pixel of rounding): none takes the others' width.
+        val widths = rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().map { it.size.width }
+        assertTrue(widths.toString(), widths.size == 6 && widths.min() > 0 && widths.max() - widths.min() <= 1)
         val first = rule.onAllNodes(hasSetTextAction())[0]
         first.performTextInput("123")
         rule.waitForIdle()

@@ -25,11 +25,21 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
 
     public final ProfileListener clickListener;
     public final Context context;
-    public List profiles;
+    private List profiles;
     public final ProfilesAdapter$ScreenType screenType;
 
     public ProfileAdapter(Context context, ProfileListener profileListener, ProfilesAdapter$ScreenType profilesAdapter$ScreenType) {
         this(context, profileListener, profilesAdapter$ScreenType, ProfilesAdapter$Action.NORMAL);
+    }
+
+    public final List getProfiles() {
+        return this.profiles;
+    }
+
+    // The screens' observers only assign the list, so assigning it redraws the rows
+    public final void setProfiles(List profiles) {
+        this.profiles = profiles;
+        notifyDataSetChanged();
     }
 
     // One extra slot for the "add profile" item while fewer than six profiles exist

@@ -67,6 +67,11 @@ class FAQFragment() : Hilt_FAQFragment() {
         val contactTextView = rootView.findViewById<MaterialTextView>(R.id.contactText)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.contactText))
         binding = CoursesByCategoryBinding(rootView as ConstraintLayout, thumbnail, addButton, faqList, progressBar, descriptionTextView, contactTextView)
+        // The layout also holds the category and downloads screens' views; here they would take the
+        // screen's height and push the questions and the chat button below it.
+        for (other in listOf(R.id.categoryTitle, R.id.category_name, R.id.tv_no_data, R.id.swipe_layout, R.id.swipe_refresh_layout, R.id.loader)) {
+            rootView.findViewById<View>(other).visibility = View.GONE
+        }
         return binding.root
     }
 

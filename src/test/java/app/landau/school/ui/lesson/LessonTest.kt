@@ -152,6 +152,8 @@ class LessonTest {
         // Picks the answer, submits, and gives back the stand-in's verdict on the one question.
         fun submit(answer: String): Boolean? {
             waitUntil { LaunchTest.visibleTexts(quiz.requireView()).contains(answer) }
+            // The question has no audio, so no player card shows
+            assertEquals(View.GONE, quiz.requireView().findViewById<View>(R.id.audio_card).visibility)
             clickIn(quiz.requireView(), answer)
             // The explanation shows with the results only.
             assertEquals(false, LaunchTest.visibleTexts(quiz.requireView()).contains("8 / 2 = 4"))

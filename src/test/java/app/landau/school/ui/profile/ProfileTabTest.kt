@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import com.facebook.internal.FacebookInitProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Runs the main looper (and its clock, for delayed posts) until the condition holds. */
 internal fun settleUntil(condition: () -> Boolean) {
@@ -121,6 +122,9 @@ class ProfileTabTest {
         val activity = openProfileTab()
         open(activity, R.id.create_profile_button, R.id.profileFragment)
         activity.findViewById<EditText>(R.id.firstname_edit_text).setText("Tom")
+        // Without a birth date the form refuses to save
+        activity.findViewById<View>(R.id.submit_button).performClick()
+        assertEquals(activity.getString(R.string.error_birthdate_invalid), ShadowToast.getTextOfLatestToast())
         activity.findViewById<TextView>(R.id.birth_date_text).text = "05.03.2015"
         activity.findViewById<View>(R.id.submit_button).performClick()
         settleUntil { activity.destination() == R.id.profile }
@@ -134,7 +138,10 @@ class ProfileTabTest {
         settleUntil { activity.destination() == R.id.profileFragment }
         activity.findViewById<View>(R.id.delete_button).performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settleUntil { names() == listOf("Mia", "Leo") }
+        settleUntil { names() == listOf("Mia", "Leo") && ShadowAlertDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
+        // OK on the notice goes back to the chooser, whose reloaded list drops the deleted row
+        (ShadowAlertDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settleUntil { activity.destination() == R.id.chooseProfileFragment && !visibleTexts(activity.window.decorView).contains("Tom") }
     }
 
     @Test
@@ -177,13 +184,23 @@ class ProfileTabTest {
         val activity = openProfileTab()
         open(activity, R.id.help_button, R.id.helpFragment)
         settleUntil { visibleTexts(activity.window.decorView).containsAll(listOf("How do I reset my password?", "Can I watch lessons offline?")) }
+        // The questions and the chat button lie in the window; a tap on a question opens its answer
+        val list = activity.findViewById<View>(R.id.faqList)
+        assertTrue(list.getGlobalVisibleRect(android.graphics.Rect()) && activity.findViewById<View>(R.id.addButton).getGlobalVisibleRect(android.graphics.Rect()))
+        val answer = "Use 'Forgot password' on the sign-in screen."
+        assertTrue(!visibleTexts(list).contains(answer) && clickText(list, "How do I reset my password?"))
+        settleUntil { visibleTexts(list).contains(answer) }
     }
 
     @Test
     fun aboutShowsTheVersion() {
         val activity = openProfileTab()
         open(activity, R.id.about_button, R.id.aboutFragment)
-        assertTrue(visibleTexts(activity.window.decorView).contains("Version 1.0"))
+        val links = listOf("https://school.example/terms", "https://school.example/privacy")
+        assertTrue(visibleTexts(activity.window.decorView).containsAll(links + "Version 1.0"))
+        // A link opens its address
+        assertTrue(clickText(activity.window.decorView, "https://school.example/privacy"))
+        assertEquals("https://school.example/privacy", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test

@@ -1,9 +1,9 @@
-// Stand-in: the app's callback for opening a support conversation (the chat service is not
-// served here); it closes the progress dialog the FAQ screen shows while the chat opens.
 package chat;
 
 import android.app.ProgressDialog;
 
+// Closes the progress dialog the FAQ screen shows while the support chat opens, whether the
+// conversation opens or fails.
 public final class ConversationCallback {
     public final ProgressDialog progressDialog;
 

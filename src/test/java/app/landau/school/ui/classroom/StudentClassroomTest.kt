@@ -146,6 +146,9 @@ class StudentClassroomTest {
         // OK leaves the test for the classroom list.
         click("OK")
         waitUntil { shown("Join classroom") && shown("Class 4b") && !shown("Submit") }
+        // The video and the test left the back stack: Back returns to the homework, not to a test that would send again.
+        launched!!.get().onBackPressedDispatcher.onBackPressed()
+        waitUntil { shown("Tuesday, Jan 15") && !shown("Submit") }
     }
 
     // J50's rule: a wrong answer is counted and the attempt still sent

@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Lambda
  */
 object NavigateToStudentVideoLambda : Lambda<Unit>(1), Function1<NavOptionsBuilder, Unit> {
     override fun invoke(navigate: NavOptionsBuilder) {
-        navigate.popUpTo("student_video_homework") { PopUpToHomeworkLambda(this) }
-        navigate.popUpTo("student_video_assignment") { PopUpToAssignmentLambda(this) }
+        // The builder keeps the last popUpTo: the video's, which takes the test above it along.
+        navigate.popUpTo("student_video_assignment/{homeworkId}/") { PopUpToAssignmentLambda(this) }
+        navigate.popUpTo("student_video_homework/{homeworkId}/{homeworkLessonSlug}") { PopUpToHomeworkLambda(this) }
     }
 }

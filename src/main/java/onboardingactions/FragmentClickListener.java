@@ -2,6 +2,7 @@ package onboardingactions;
 
 import android.view.View;
 
+import androidx.navigation.NavOptions;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.landau.school.R;
@@ -32,6 +33,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             }
         }
-        NavigationHelper.findNavController(fragment).navigate(R.id.welcomeFragment, null, null);
+        // The onboarding leaves the back stack: its page adapter is made for its first view only.
+        NavigationHelper.findNavController(fragment).navigate(R.id.welcomeFragment, null, new NavOptions.Builder().setPopUpTo(R.id.onBoardingFragment, true).build());
     }
 }

@@ -48,7 +48,11 @@ abstract class BaseBottomDialogFragment : BottomSheetDialogFragment() {
             dismiss()
         }
 
+        // Only an error that arrives while the dialog is open: the one set before (LiveData hands it
+        // to each new observer) is skipped, as the one-shot event the dialogs observed did.
+        var stale = vmMain.errorMessage.isInitialized
         vmMain.errorMessage.observe(viewLifecycleOwner) {
+            if (stale) { stale = false; return@observe }
 
 
             Toast.makeText(

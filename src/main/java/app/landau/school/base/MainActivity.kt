@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.app.AlertDialog
@@ -78,6 +79,10 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
 
     /** A locked lesson's tap (and a PAYWALL notification) opens the paywall. */
     @JvmField val onLockedLessonClick: () -> Unit = { PaymentDialogFragment().show(supportFragmentManager, null) }
+
+    private val pushClickListener = object : INotificationClickListener {
+        override fun onClick(event: INotificationClickEvent) = MainPurchaseListener(this@MainActivity).handleNotificationAction(event)
+    }
 
     /** Whether the course screen shows its content (CourseFragment observes it). */
     val backPressedCallback = MutableLiveData<Boolean>()
@@ -170,6 +175,8 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
         userViewModel = provider[UserViewModel::class.java]
         lessonViewModel = provider[LessonViewModel::class.java]
 
+        // The stored language before the bottom bar is made (each screen applies it again, BaseFragment).
+        userManager.applyTag(this, userManager.getSavedTag() ?: BaseApplication.tag ?: userManager.getAppTag())
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         (binding.sheetLesson.closeButton as LessonBottomSheet).attach(this)
@@ -181,12 +188,10 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
             .build()
             .apply { startConnection(BillingResultListener(this@MainActivity)) }
         // Push: the app id is not in the tree, so OneSignal starts without one; a notification's tap
-        // goes to MainPurchaseListener.handleNotificationAction.
+        // goes to MainPurchaseListener.handleNotificationAction. The listener is removed in onDestroy,
+        // so a finished activity (log out, language) never takes a later tap.
         OneSignal.initWithContext(this, "")
-        val notificationHandler = MainPurchaseListener(this)
-        OneSignal.Notifications.addClickListener(object : INotificationClickListener {
-            override fun onClick(event: INotificationClickEvent) = notificationHandler.handleNotificationAction(event)
-        })
+        OneSignal.Notifications.addClickListener(pushClickListener)
         // The first commit's selection handler (imagecodec.TaggedHolder): logs the page, restarts
         // for a trial user's payment item, else switches the tab and closes the lesson sheet.
         val navigationHandler = TaggedHolder(this, 0)
@@ -209,6 +214,17 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
             }
         }
         mainViewModel.getUpdateConfig()
+        // A restart's "message" (read once, not again when the activity is recreated): the server's
+        // reply after deleting the account, or true for a PAYWALL push while the app was not active.
+        if (savedInstanceState == null) when (val message = intent.extras?.get("message")) {
+            true -> onLockedLessonClick()
+            is String -> Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+        }
+    }
+
+    override fun onDestroy() {
+        OneSignal.Notifications.removeClickListener(pushClickListener)
+        super.onDestroy()
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

@@ -53,6 +53,16 @@ class StartScreensTest {
     }
 
     @Test
+    fun backOnWelcomeGoesBackThroughTheLaunchScreen() {
+        val activity = welcome()
+        // The onboarding was left when welcome opened; Back reaches the launch screen, which routes on.
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.onBoardingFragment, destination(activity))
+        assertTrue(LaunchTest.visibleTexts(activity.window.decorView).contains("Learn anywhere"))
+    }
+
+    @Test
     fun onboardingShowsTheSlidesOfTheCommonDataAndEndsOnWelcome() {
         val activity = LaunchTest.launchAndWait { destination(it) == R.id.onBoardingFragment }
         assertTrue(LaunchTest.visibleTexts(activity.window.decorView).contains("Learn anywhere"))

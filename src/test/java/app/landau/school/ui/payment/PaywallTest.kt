@@ -22,7 +22,11 @@ import com.onesignal.notifications.INotification
 import com.onesignal.notifications.INotificationClickEvent
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
 import org.json.JSONObject
+import com.onesignal.OneSignal
+import com.onesignal.notifications.internal.lifecycle.INotificationLifecycleService
+import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,10 +84,34 @@ class PaywallTest {
     }
 
     @Test
+    fun paywallPushWhileTheAppIsNotActiveRestartsItOnThePaywall() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settleUntil { controller.get().destination() == R.id.home }
+        controller.pause()
+        MainPurchaseListener(controller.get()).handleNotificationAction(push("PAYWALL"))
+        val restarted = Robolectric.buildActivity(MainActivity::class.java, shadowOf(controller.get()).nextStartedActivity).setup().get()
+        settleUntil { plansShown(restarted) }
+    }
+
+    @Test
+    fun paywallPushAfterARestartOpensThePaywall() {
+        // Log out and sign in (or a language change) finish the activity and start another.
+        Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop().destroy()
+        val activity = home()
+        // The tap as OneSignal hands it on: the notification's custom data holds the type.
+        val payload = JSONObject().put("custom", JSONObject().put("i", "push-1").put("a", JSONObject().put("type", "PAYWALL")).toString())
+        runBlocking { OneSignal.services.getService(INotificationLifecycleService::class.java).notificationOpened(activity, JSONArray().put(payload)) }
+        settleUntil { plansShown(activity) }
+    }
+
+    @Test
     fun planTapEndsUnpaidWithoutPlayBilling() {
         val activity = home()
+        // The home's purchase report is refused (unsigned); the paywall opened after it shows no toast of it.
+        settleUntil { activity.mainViewModel.errorMessage.isInitialized }
         activity.onLockedLessonClick()
         settleUntil { plansShown(activity) }
+        assertEquals(null, ShadowToast.getLatestToast())
         assertTrue(clickText(paywall(activity)!!.requireView(), "Monthly Plan"))
         settleUntil { paywall(activity) == null }
         assertEquals(false, runBlocking { backend.users.getUser().subscription })

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.content.DialogInterface
 import android.os.Looper
+import android.text.InputType
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -19,6 +20,8 @@ import app.landau.school.ui.user.ChangePasswordFragment
 import app.landau.school.ui.user.ForgotPasswordFragment
 import app.landau.school.ui.user.SetNewPasswordFragment
 import backend.SchoolBackend
+import androidx.test.core.app.ApplicationProvider
+import storage.TokenStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,6 +102,8 @@ class AccountTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         waitUntil { current(activity) is SetNewPasswordFragment }
         assertTrue(LaunchTest.visibleTexts(activity.window.decorView).contains("parent@school.example"))
+        val form = current(activity) as SetNewPasswordFragment
+        assertTrue(listOf(R.id.edt_new_password, R.id.edt_repeat_password).all { hidden(form.requireView().findViewById(it)) })
     }
 
     @Test
@@ -109,6 +114,7 @@ class AccountTest {
         (current(activity) as SettingsFragment).binding.secondOption.performClick()
         waitUntil { current(activity) is ChangePasswordFragment }
         val change = current(activity) as ChangePasswordFragment
+        assertTrue(listOf(change.binding.divider, change.binding.playerView, change.binding.cardRoot).all { hidden(it as EditText) })
         // A wrong current password: the server's refusal reaches this screen and the button comes back.
         (change.binding.divider as EditText).setText("wrong")
         (change.binding.playerView as EditText).setText("newsecret")
@@ -135,11 +141,19 @@ class AccountTest {
         (current(activity) as SettingsFragment).binding.thirdOption.performClick()
         clickPositive()
         waitUntil { activity.isFinishing }
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        val restart = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restart.component?.className)
         assertNull(activity.userManager.getAccessToken())
         assertNull(activity.userManager.getRefreshToken())
         assertEquals(422, signInCode("parent@school.example", "secret123"))
+        // The restarted activity tells the server's reply.
+        ShadowToast.reset()
+        Robolectric.buildActivity(MainActivity::class.java, restart).setup()
+        assertEquals(restart.getStringExtra("message"), ShadowToast.getTextOfLatestToast())
     }
+
+    /** A password field: its text is drawn as dots. */
+    private fun hidden(field: EditText) = field.inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
 
     @Test
     fun logOutFromTheProfileTabClearsTheSession() {
@@ -164,6 +178,14 @@ class AccountTest {
         assertEquals("ru", activity.userManager.getLanguage())
         assertTrue(LaunchTest.visibleTexts(chooseLanguage(activity, R.id.en)).contains("Settings"))
         assertEquals("en", activity.userManager.getLanguage())
+    }
+
+    @Test
+    fun storedLanguageNamesTheBottomBarAtTheStart() {
+        // A restart after choosing Русский: the bar is made in it too, not only the screens.
+        TokenStorage(ApplicationProvider.getApplicationContext()).setLanguage("ru")
+        val activity = LaunchTest.launchAndWait { it.navigationManager.currentController?.currentDestination?.id == R.id.onBoardingFragment }
+        assertEquals("Главная", activity.binding.bottomNavigation.menu.findItem(R.id.home).title.toString())
     }
 
     /** Settings -> Language -> the given entry; returns the rebuilt settings screen's view. */

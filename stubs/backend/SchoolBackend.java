@@ -101,6 +101,7 @@ public final class SchoolBackend {
         Map<String, String> cookies = new HashMap<>();
         List<String> setCookies = new ArrayList<>();
         int status = 200;
+        String message = "OK";
 
         String param(int i) {
             return params.get(i);
@@ -166,7 +167,7 @@ public final class SchoolBackend {
             Object result = found.handler.handle(call);
             code = call.status;
             envelope.addProperty("code", call.status);
-            envelope.addProperty("message", "OK");
+            envelope.addProperty("message", call.message);
             envelope.addProperty("status", "success");
             if (result instanceof Paged) {
                 envelope.add("body", ((Paged) result).items);
@@ -565,6 +566,7 @@ public final class SchoolBackend {
         route("DELETE", "user", true, c -> {
             data.getAsJsonArray("users").remove(c.user);
             accessTokens.values().removeIf(id -> id == c.user.get("id").getAsInt());
+            c.message = "Your account has been deleted.";
             return null;
         });
         route("GET", "subscription", true, c -> {

@@ -149,7 +149,7 @@ class AccountTest {
         // The restarted activity tells the server's reply.
         ShadowToast.reset()
         Robolectric.buildActivity(MainActivity::class.java, restart).setup()
-        assertEquals(restart.getStringExtra("message"), ShadowToast.getTextOfLatestToast())
+        assertEquals("Your account has been deleted.", ShadowToast.getTextOfLatestToast())
     }
 
     /** A password field: its text is drawn as dots. */

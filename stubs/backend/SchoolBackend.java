@@ -576,8 +576,9 @@ public final class SchoolBackend {
         route("GET", "countries", false, c -> data.get("countries"));
 
         route("GET", "categories", false, c -> {
-            // With a curriculum (the signed-in home), the counts are of that curriculum's courses.
-            JsonArray courses = curriculumCourses(c);
+            // Every curriculum's courses are counted, as categories/{slug}/courses lists them (the app's
+            // request for a category's courses names no curriculum).
+            JsonArray courses = data.getAsJsonArray("courses");
             JsonArray all = new JsonArray();
             for (JsonElement e : data.getAsJsonArray("categories")) {
                 JsonObject category = e.getAsJsonObject().deepCopy();

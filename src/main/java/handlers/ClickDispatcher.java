@@ -215,10 +215,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9: {
                 HomeActionListener homeListener = (HomeActionListener) obj;
                 int initialValue = SearchHeaderAdapter.INITIAL_VALUE;
-                // A null listener makes the click a no-op. A non-null one must be a HomeFragment
-                // or the cast fails.
+                // A null listener makes the click a no-op. A non-null one is the signed-in or the
+                // guest home, a fragment either way.
                 if (homeListener != null) {
-                    NavigationHelper.findNavController((HomeFragment) homeListener).navigate(2131361879, null, null);
+                    NavigationHelper.findNavController((androidx.fragment.app.Fragment) homeListener).navigate(2131361879, null, null);
                     return;
                 }
                 return;

@@ -65,7 +65,7 @@ class HomeAdapter(
 
     /**
      * The guest home's list (HomeGuestFragment): its listeners take the same taps under their own
-     * names; it has no curriculum "see all".
+     * names.
      */
     constructor(
         context: Context,
@@ -81,7 +81,9 @@ class HomeAdapter(
         categoryClickListener: CategoryClickListener,
         suggestedCourseClickListener: SuggestedCourseClickListener,
         coursesNavigationListener: CoursesNavigationListener,
-        categoriesNavigationListener: CategoriesNavigationListener
+        categoriesNavigationListener: CategoriesNavigationListener,
+        allCurriculumsListener: AllCurriculumsListener,
+        homeActionListener: HomeActionListener
     ) : this(
         context,
         profileId,
@@ -93,8 +95,9 @@ class HomeAdapter(
         AllCategoriesListener { categoriesSeeAllListener.navigateToCategories(it as List<`CategoriesEntity$BodyItem`>) },
         CategoryListener { categoryClickListener.openCategoryDetail(it) },
         coursesNavigationListener,
-        null,
-        CourseListener { onCourseClickListener.openCourse(it) }
+        allCurriculumsListener,
+        CourseListener { onCourseClickListener.openCourse(it) },
+        homeActionListener
     )
 
     var items: ArrayList<HomeCell> = ArrayList(HomeCellTypes.values().map { HomeCell(it) })

@@ -104,7 +104,7 @@ public final class SearchAdapter extends RecyclerView.Adapter {
                 if (materialType != null) {
                     final CourseMaterialType courseMaterialType = CourseMaterialType.of(materialType);
                     if (courseMaterialType != null) {
-                        materialName = courseMaterialType.name();
+                        materialName = courseMaterialType.displayName;
                     }
                 }
                 labelView.setText(string + materialName);

@@ -208,6 +208,7 @@ class CourseFragment : Hilt_CourseFragment(), TabSelectionHandler {
             mCourseViewModel.apply {
                 getCourseOverview(courseSlug)
                 getCourseContent(courseSlug)
+                getCourseContributors(courseSlug)
                 CourseViewModel.openLesson(this)
             }
         }

@@ -34,6 +34,8 @@ import listener.OnCourseClickListener
 import listener.ProfileCourseClickListener
 import listener.RefreshCompleteListener
 import listener.SuggestedCourseClickListener
+import listeners.AllCurriculumsListener
+import listeners.HomeActionListener
 import app.model.BodyItem4
 import app.model.CategoryBody
 import app.model.CategoryCoursesItem
@@ -55,6 +57,7 @@ class HomeGuestFragment :
     CoursesLoadedListener,
     CoursesChipsListener,
     RefreshCompleteListener,
+    AllCurriculumsListener, HomeActionListener,
     LifecycleObserver, CategoryClickListener, SuggestedCourseClickListener {
     override fun isBottomBarVisible(): Boolean {
         return false
@@ -79,7 +82,7 @@ class HomeGuestFragment :
 
     private val mAdapter: HomeAdapter by lazy {
         HomeAdapter(requireContext(), userManager.getProfileId(), this, this, this, this, this, this, this, this,
-            this, this,DisignActionListener(this),CategoryActionListener(this)
+            this, this,DisignActionListener(this),CategoryActionListener(this), this, this
         ).apply {
             // Stable ids must be enabled before the adapter is attached; the lazy instance is
             // first created inside onViewCreated, before the assignment below.
@@ -130,6 +133,8 @@ class HomeGuestFragment :
         })
 
         refreshData()
+        // A curriculum chosen on the guest's curricula list (guestCurriculumFragment) loads the home for it.
+        arguments?.getString("curriculum")?.let { mHomeViewModel.loadData(it.toInt(), userDetails.value) }
         // guestMode is set here and cleared by HomeFragment; CurriculumFragment reads it to hide
         // the bottom bar.
         guestMode = true
@@ -150,6 +155,12 @@ class HomeGuestFragment :
         // results arrive through the resultLiveData observer.
         binding.swipeRefresh.isRefreshing = true
         mHomeViewModel.loadData(category.id, userDetails.value)
+    }
+
+    override fun onSeeAllCurriculumsClick(curriculums: List<*>) {
+        // As HomeFragment's, to the guest's own curricula list, whose choice comes back here.
+        val bundle = Bundle().apply { putString("curriculums", Gson().toJson(curriculums)) }
+        findNavController().navigate(R.id.guestCurriculumFragment, bundle)
     }
 
     override fun onCoursesLoaded(courses: List<CoursesItem>) {

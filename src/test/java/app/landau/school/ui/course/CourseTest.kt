@@ -11,6 +11,8 @@ import com.google.gson.JsonObject
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
+import android.view.MotionEvent
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import app.landau.school.data.repositories.CourseRepositoryImpl
@@ -66,9 +68,20 @@ class CourseTest {
     @Test
     fun overviewShowsTheCourseAndItsContributors() {
         val activity = openCourse()
-        waitUntil { LaunchTest.visibleTexts(activity.window.decorView).count { it == "Anna Berg" } == 2 }
+        // The header's author and the contributor's card with its description
+        waitUntil { LaunchTest.visibleTexts(activity.window.decorView).containsAll(listOf("Anna Berg", "Maths teacher")) }
         val texts = LaunchTest.visibleTexts(activity.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Fractions", "Six short lessons.", "Parts of a whole.", "• 2 videos")))
+    }
+
+    @Test
+    fun buyOpensThePaywallOverTheCourse() {
+        val activity = openCourse()
+        waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Six short lessons.") }
+        activity.findViewById<View>(R.id.btn_buy).performClick()
+        waitUntil { activity.navigationManager.currentController!!.currentDestination!!.id == R.id.productFragment }
+        val paywall = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<PaymentDialogFragment>().single()
+        waitUntil { paywall.view?.let { LaunchTest.visibleTexts(it).contains("Monthly Plan") } == true }
     }
 
     @Test
@@ -82,7 +95,7 @@ class CourseTest {
     fun materialsOpenInTheBrowser() {
         val activity = openCourse()
         selectTab(activity, 2)
-        waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Worksheet") }
+        waitUntil { LaunchTest.visibleTexts(activity.window.decorView).containsAll(listOf("Worksheet", "Read Resources")) }
         // The row's button opens the material.
         var row = find(activity.window.decorView, "Worksheet")!!.parent as View
         while (clickable(row) == null) row = row.parent as View
@@ -108,10 +121,14 @@ class CourseTest {
     fun ownReviewIsEditedFromTheList() {
         val activity = writeReview()
         val row = activity.findViewById<RecyclerView>(R.id.comments_list).getChildAt(0)
+        assertTrue(row.findViewById<ImageView>(R.id.expandIcon).drawable != null)
         row.findViewById<View>(R.id.expandIcon).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The panel's stars and send icon take a tap where they show (the field lies beside them)
+        tap(row, row.findViewById(R.id.rating_bar_student), 0.35f)
         row.findViewById<EditText>(R.id.ed_comment).setText("Clear lessons, a good pace")
-        row.findViewById<View>(R.id.ic_star).performClick()
-        waitUntil { ratings() == listOf("Clear lessons, a good pace") }
+        tap(row, row.findViewById(R.id.ic_star), 0.5f)
+        waitUntil { ratings() == listOf("Clear lessons, a good pace" to 2) }
         waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Clear lessons, a good pace") }
     }
 
@@ -143,9 +160,11 @@ class CourseTest {
 
     private fun writeReview(): MainActivity {
         val activity = openReviews()
+        // The form's stars take a finger: the fourth is tapped
+        tap(activity.window.decorView, activity.findViewById(R.id.rating_bar), 0.75f)
         activity.findViewById<EditText>(2131362417).setText("Clear and short lessons")
         activity.findViewById<View>(2131362159).performClick()
-        waitUntil { ratings().contains("Clear and short lessons") }
+        waitUntil { ratings().contains("Clear and short lessons" to 4) }
         waitUntil { LaunchTest.visibleTexts(activity.window.decorView).contains("Clear and short lessons") }
         return activity
     }
@@ -207,9 +226,21 @@ class CourseTest {
             .body.ratings.map { (it as CommentWithReplies).likes.size }
     }
 
-    private fun ratings(): List<String?> = runBlocking {
+    private fun ratings(): List<Pair<String?, Int?>> = runBlocking {
         (CourseRepositoryImpl(backend.api, CourseResponseMapper()).getCourseRatings("fractions", 1, "created_at", "DESC") as CourseRatingsEntity)
-            .body.ratings.map { (it as CommentWithReplies).comment }
+            .body.ratings.map { (it as CommentWithReplies).comment to it.star }
+    }
+
+    /** A finger's tap at [fraction] of [target]'s width, dispatched from [root] as the screen hands it on. */
+    private fun tap(root: View, target: View, fraction: Float) {
+        val r = IntArray(2).also { root.getLocationInWindow(it) }
+        val t = IntArray(2).also { target.getLocationInWindow(it) }
+        val x = t[0] - r[0] + target.width * fraction
+        val y = t[1] - r[1] + target.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     companion object {

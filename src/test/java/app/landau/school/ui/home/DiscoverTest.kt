@@ -106,14 +106,22 @@ class DiscoverTest {
         }
     }
 
-    @Test
-    fun guestHomeShowsThePublicCategoriesAndCoursesAndReloadsForACurriculum() {
+    /** Onboarding skipped, the welcome screen's second button goes in as a guest. */
+    private fun guestHome(): MainActivity {
         val activity = launchAndWait { at(it, R.id.onBoardingFragment) }
-        // Onboarding skipped, the welcome screen's second button goes in as a guest
         activity.findViewById<View>(R.id.skipButton).performClick()
         waitFor(activity) { at(activity, R.id.welcomeFragment) }
         activity.findViewById<View>(R.id.secondary_cta).performClick()
         waitFor(activity) { texts(activity).containsAll(listOf("Fractions", "Mathematics", "Art", "How plants grow")) }
+        return activity
+    }
+
+    private fun backStack(activity: MainActivity) =
+        activity.navigationManager.currentController!!.currentBackStack.value.map { it.destination.id }
+
+    @Test
+    fun guestHomeShowsThePublicCategoriesAndCoursesAndReloadsForACurriculum() {
+        val activity = guestHome()
         assertTrue(HomeGuestFragment.guestMode)
         // A curriculum's row reloads the guest home for it: the International curriculum's courses only
         click(activity, "International")
@@ -126,9 +134,28 @@ class DiscoverTest {
         click(activity, activity.getString(R.string.curriculum))
         waitFor(activity) { at(activity, R.id.curriculumFragment) && texts(activity).contains("International") }
         click(activity, "International")
-        // The home again, now with the International curriculum's courses only
+        // The home again, now with the International curriculum's courses only, in place of the old home and the list
         waitFor(activity) { at(activity, R.id.home) && texts(activity).containsAll(listOf("Mia", "How plants grow")) }
         assertFalse(texts(activity).contains("Shapes and angles"))
+        assertEquals(listOf(R.id.home), backStack(activity).filter { it == R.id.home || it == R.id.curriculumFragment })
+    }
+
+    @Test
+    fun theGuestHomesSearchCurriculumAndCoursesRowsAct() {
+        val activity = guestHome()
+        click(activity, activity.getString(R.string.search))
+        waitFor(activity) { at(activity, R.id.searchFragment) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor(activity) { at(activity, R.id.homeGuestFragment) && texts(activity).contains("Shapes and angles") }
+        // The curricula list; a choice loads the guest home for it, in place of the old one
+        click(activity, activity.getString(R.string.curriculum))
+        waitFor(activity) { at(activity, R.id.guestCurriculumFragment) && texts(activity).contains("International") }
+        click(activity, "International")
+        waitFor(activity) { at(activity, R.id.homeGuestFragment) && texts(activity).contains("How plants grow") && !texts(activity).contains("Shapes and angles") }
+        assertEquals(listOf(R.id.homeGuestFragment), backStack(activity).filter { it == R.id.homeGuestFragment || it == R.id.guestCurriculumFragment })
+        // A guest's courses need an account: the row leads to sign-in
+        click(activity, activity.getString(R.string.courses))
+        waitFor(activity) { at(activity, R.id.signInFragment) }
     }
 
     @Test
@@ -137,6 +164,16 @@ class DiscoverTest {
         click(activity, "Mathematics (2)")
         // The count heads the list once, as from the categories screen
         waitFor(activity) { at(activity, R.id.coursesByCategoryFragment) && texts(activity).contains("2 Courses") }
+    }
+
+    @Test
+    fun aCategorysCountAgreesWithItsList() {
+        val activity = signedInHome()
+        click(activity, activity.getString(R.string.see_all))
+        waitFor(activity) { at(activity, R.id.categoriesFragment) && texts(activity).contains("Science") }
+        // The National curriculum's home: Science's one course is of the International curriculum
+        click(activity, "Science")
+        waitFor(activity) { at(activity, R.id.coursesByCategoryFragment) && texts(activity).containsAll(listOf("1 Courses", "How plants grow")) }
     }
 
     @Test
@@ -156,7 +193,10 @@ class DiscoverTest {
     @Test
     fun searchFindsTheMatchingCourseAndShowsNothingForNoMatch() {
         val activity = signedInHome()
-        val input = search(activity, "plants")
+        // A material reads as its kind
+        val input = search(activity, "worksheet")
+        waitFor(activity) { texts(activity).containsAll(listOf("Worksheet", "Read Resources")) }
+        input.setText("plants")
         waitFor(activity) { texts(activity).contains("How plants grow") }
         // No match: the list (its loading row too) ends empty
         input.setText("zzz")

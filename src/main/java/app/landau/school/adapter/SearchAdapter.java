@@ -72,6 +72,9 @@ public final class SearchAdapter extends RecyclerView.Adapter {
             // "materials" gets only title, author and the click listener.
             final boolean isCourse = Objects.equals(type, "courses");
             final MaterialTextView labelView = searchItemViewHolder.labelView;
+            // A reused row: only a material shows the label, only a lesson its duration
+            labelView.setVisibility(8);
+            searchItemViewHolder.binding.countView.setVisibility(8);
             final SearchAdapter owner = searchItemViewHolder.owner;
             String materialName = null;
             if (isCourse) {
@@ -80,6 +83,7 @@ public final class SearchAdapter extends RecyclerView.Adapter {
                 labelView.setVisibility(8);
             } else if (Objects.equals(type, "lessons")) {
                 searchItemViewHolder.setProgressAndIcon(50, 2131231099);
+                searchItemViewHolder.binding.countView.setVisibility(0);
                 final Integer duration = bodyItem2.duration;
                 // A missing duration counts as 0 and shows 0 h 0 min 0 s. Days are dropped.
                 final long millis = (duration != null ? duration.intValue() : 0L) * 1000;
@@ -108,6 +112,7 @@ public final class SearchAdapter extends RecyclerView.Adapter {
                     }
                 }
                 labelView.setText(string + materialName);
+                labelView.setVisibility(0);
             }
             final DispatchClickListener dispatchClickListener = new DispatchClickListener(15, owner, bodyItem2);
             searchItemViewHolder.container.setOnClickListener(dispatchClickListener);

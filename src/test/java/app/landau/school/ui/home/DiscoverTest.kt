@@ -193,16 +193,16 @@ class DiscoverTest {
     @Test
     fun searchFindsTheMatchingCourseAndShowsNothingForNoMatch() {
         val activity = signedInHome()
-        // A material reads as its kind
-        val input = search(activity, "worksheet")
-        waitFor(activity) { texts(activity).containsAll(listOf("Worksheet", "Read Resources")) }
-        input.setText("plants")
+        val input = search(activity, "plants")
         waitFor(activity) { texts(activity).contains("How plants grow") }
+        // A material reads as its kind, also in a row a course's result had
+        input.setText("worksheet")
+        waitFor(activity) { texts(activity).containsAll(listOf("Worksheet", "Read Resources")) }
         // No match: the list (its loading row too) ends empty
         input.setText("zzz")
         val results = activity.findViewById<RecyclerView>(R.id.rv_search).adapter!!
         waitFor(activity) { results.itemCount == 0 }
-        assertFalse(texts(activity).contains("How plants grow"))
+        assertFalse(texts(activity).contains("Worksheet"))
     }
 
     @Test

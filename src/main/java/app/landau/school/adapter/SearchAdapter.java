@@ -72,9 +72,8 @@ public final class SearchAdapter extends RecyclerView.Adapter {
             // "materials" gets only title, author and the click listener.
             final boolean isCourse = Objects.equals(type, "courses");
             final MaterialTextView labelView = searchItemViewHolder.labelView;
-            // A reused row: only a material shows the label, only a lesson its duration
+            // A reused row: only a material shows the label
             labelView.setVisibility(8);
-            searchItemViewHolder.binding.countView.setVisibility(8);
             final SearchAdapter owner = searchItemViewHolder.owner;
             String materialName = null;
             if (isCourse) {
@@ -83,7 +82,6 @@ public final class SearchAdapter extends RecyclerView.Adapter {
                 labelView.setVisibility(8);
             } else if (Objects.equals(type, "lessons")) {
                 searchItemViewHolder.setProgressAndIcon(50, 2131231099);
-                searchItemViewHolder.binding.countView.setVisibility(0);
                 final Integer duration = bodyItem2.duration;
                 // A missing duration counts as 0 and shows 0 h 0 min 0 s. Days are dropped.
                 final long millis = (duration != null ? duration.intValue() : 0L) * 1000;

@@ -189,7 +189,7 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
             .apply { startConnection(BillingResultListener(this@MainActivity)) }
         // Push: the app id is not in the tree, so OneSignal starts without one; a notification's tap
         // goes to MainPurchaseListener.handleNotificationAction. The listener is removed in onDestroy,
-        // so a finished activity (log out, language) never takes a later tap.
+        // so a finished activity (log out) never takes a later tap.
         OneSignal.initWithContext(this, "")
         OneSignal.Notifications.addClickListener(pushClickListener)
         // The first commit's selection handler (imagecodec.TaggedHolder): logs the page, restarts

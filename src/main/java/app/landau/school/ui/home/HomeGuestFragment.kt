@@ -57,7 +57,8 @@ class HomeGuestFragment :
     CoursesLoadedListener,
     CoursesChipsListener,
     RefreshCompleteListener,
-    AllCurriculumsListener, HomeActionListener,
+    AllCurriculumsListener,
+    HomeActionListener,
     LifecycleObserver, CategoryClickListener, SuggestedCourseClickListener {
     override fun isBottomBarVisible(): Boolean {
         return false

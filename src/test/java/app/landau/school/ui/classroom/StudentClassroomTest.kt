@@ -98,7 +98,7 @@ class StudentClassroomTest {
     // J47: by the six-digit code; Enroll without a whole code only says so
     @Test
     fun studentEnrollsWithTheClassroomsCode() {
-        openClassroomTab()
+        val activity = openClassroomTab()
         click("Join classroom")
         click("Enroll")
         assertEquals("Enter the whole six-digit code.", ShadowToast.getTextOfLatestToast())
@@ -109,6 +109,9 @@ class StudentClassroomTest {
         waitUntil { students().size == 1 }
         // Back on the list, which loads again and now holds the classroom.
         waitUntil { shown("Class 4b") }
+        // The one list: Back leaves the classroom tab for the home tab.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { activity.navigationManager.currentController?.currentDestination?.id == R.id.home }
     }
 
     // J47: the enrollment link opens the enroll screen with its code

@@ -95,7 +95,7 @@ class PaywallTest {
 
     @Test
     fun paywallPushAfterARestartOpensThePaywall() {
-        // Log out and sign in (or a language change) finish the activity and start another.
+        // Log out and sign in finish the activity and start another.
         Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop().destroy()
         val activity = home()
         // The tap as OneSignal hands it on: the notification's custom data holds the type.

@@ -869,16 +869,19 @@ public final class SchoolBackend {
             fillProfile(profile, c);
             c.user.getAsJsonArray("profiles").add(profile);
             c.status = 201;
+            c.message = "The profile has been created.";
             return profile;
         });
         route("PUT", "profiles/{id}", true, c -> {
             JsonObject profile = need(find(c.user.getAsJsonArray("profiles"), "id", c.intParam(0)), "Profile");
             fillProfile(profile, c);
+            c.message = "The profile has been saved.";
             return profile;
         });
         route("DELETE", "profiles/{id}", true, c -> {
             JsonArray profiles = c.user.getAsJsonArray("profiles");
             profiles.remove(need(find(profiles, "id", c.intParam(0)), "Profile"));
+            c.message = "The profile has been deleted.";
             return null;
         });
         route("POST", "uploads", true, c -> {

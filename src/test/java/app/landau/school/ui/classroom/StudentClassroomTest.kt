@@ -2,6 +2,9 @@ package app.landau.school.ui.classroom
 
 import app.landau.school.base.LaunchTest.Companion.waitUntil
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -26,12 +29,14 @@ import com.google.android.exoplayer2.ui.PlayerView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -154,26 +159,37 @@ class StudentClassroomTest {
         waitUntil { shown("Tuesday, Jan 15") && !shown("Submit") }
     }
 
-    // J50's rule: a wrong answer is counted and the attempt still sent
+    // J50's rules: a test with nothing chosen is not sent and stays open; a wrong answer is counted and the attempt still sent
     @Test
     fun aWrongAnswerIsCountedInTheDialog() {
         openVideo()
         click("Start")
+        click("Submit")
+        waitUntil { shown("Answer the questions first.") }
+        click("OK")
+        waitUntil { !shown("Answer the questions first.") }
+        assertTrue(shown("Submit"))
         click("2")
         click("Submit")
         waitUntil { shown("Wrong answers: 1. Try again.") }
         assertEquals(1, homeworkLesson().attempt)
     }
 
-    // J49's rule: after the lesson's three attempts the video no longer opens
+    // J49's rule: after the lesson's three attempts the video no longer opens; the row's Start shows on the white card
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theLessonsVideoStaysClosedAfterThreeAttempts() {
         enroll()
         val homework = runBlocking { repository.getHomeworkDetailsInClassroomStudent(classroom.id.toString(), 3).body.single() as HomeworkBody }
         repeat(3) { runBlocking { repository.submitHomeWork(SubmitHomeworkRequestEntity(homework.id, 101, linkedMapOf("answer[1001]" to "2"))) } }
-        openClassroomTab()
+        val root = openClassroomTab().window.decorView
         click("Class 4b")
         click("Halves homework")
+        waitUntil { shown("Start") }
+        // Its label is white: the control under it is filled, not white.
+        val bounds = rule.onAllNodesWithText("Start")[0].fetchSemanticsNode().boundsInWindow
+        val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        assertTrue(picture.getPixel(bounds.left.toInt() + 2, bounds.center.y.toInt()) != Color.WHITE)
         click("Start")
         waitUntil { shown("You have used all attempts of this lesson.") }
     }

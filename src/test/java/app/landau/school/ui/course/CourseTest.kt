@@ -39,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import com.facebook.internal.FacebookInitProvider
 import org.robolectric.Shadows.shadowOf
 
@@ -66,12 +67,16 @@ class CourseTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun overviewShowsTheCourseAndItsContributors() {
         val activity = openCourse()
         // The header's author and the contributor's card with its description
         waitUntil { LaunchTest.visibleTexts(activity.window.decorView).containsAll(listOf("Anna Berg", "Maths teacher")) }
         val texts = LaunchTest.visibleTexts(activity.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Fractions", "Six short lessons.", "Parts of a whole.", "• 2 videos")))
+        // On a phone's width each tab title keeps its word on one line.
+        val tabs = activity.findViewById<TabLayout>(R.id.course_tabs)
+        assertEquals(listOf(1, 1, 1, 1), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.let { tab -> (find(tab.view, tab.text.toString()) as TextView).lineCount } })
     }
 
     @Test

@@ -89,6 +89,10 @@ class ProfileTabTest {
 
     private fun names() = runBlocking { backend.users.getUser().profiles.map { (it as ProfilesItem).name } }
 
+    /** The message of the notice last shown (the server's, else the form's own). */
+    private fun notice() = (ShadowAlertDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)
+        ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
     @Test
     fun profileTabShowsTheAccountAndOpensSettings() {
         val activity = openProfileTab()
@@ -129,6 +133,7 @@ class ProfileTabTest {
         activity.findViewById<View>(R.id.submit_button).performClick()
         settleUntil { activity.destination() == R.id.profile }
         assertEquals(listOf("Mia", "Leo", "Tom"), names())
+        assertEquals("The profile has been created.", notice())
 
         // The chooser's action button turns on edit mode: a tap opens the profile's form.
         open(activity, R.id.profiles_button, R.id.chooseProfileFragment)
@@ -139,6 +144,7 @@ class ProfileTabTest {
         activity.findViewById<View>(R.id.delete_button).performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settleUntil { names() == listOf("Mia", "Leo") && ShadowAlertDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
+        assertEquals("The profile has been deleted.", notice())
         // OK on the notice goes back to the chooser, whose reloaded list drops the deleted row
         (ShadowAlertDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settleUntil { activity.destination() == R.id.chooseProfileFragment && !visibleTexts(activity.window.decorView).contains("Tom") }
@@ -153,7 +159,7 @@ class ProfileTabTest {
         assertEquals("Leo", name.text.toString())
         name.setText("Leon")
         activity.findViewById<View>(R.id.submit_button).performClick()
-        settleUntil { names() == listOf("Mia", "Leon") }
+        settleUntil { names() == listOf("Mia", "Leon") && notice() == "The profile has been saved." }
     }
 
     @Test

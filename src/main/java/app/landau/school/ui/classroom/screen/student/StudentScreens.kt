@@ -161,7 +161,7 @@ fun InnerHeader() {
 fun SectionItem(section: LessonProgress, onClick: () -> Unit) {
     Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(section.name ?: "", Modifier.weight(1f))
-        TextButton(onClick = SectionItemClickAction(onClick)) { HomeworkDetailScreenLambda3(this, currentComposer, 0) }
+        Button(onClick = SectionItemClickAction(onClick)) { HomeworkDetailScreenLambda3(this, currentComposer, 0) }
     }
 }
 
@@ -269,7 +269,7 @@ fun SubmitHomework(viewModel: ClassroomViewModel, testId: String, sessionId: Int
     Button(onClick = SubmitHomeworkCheckLambda(lesson?.body?.maxAttempts ?: 3, wrongCount, answers, context, sessionId, viewModel,
         testId, attemptId, attempts, message, showDialog)::invoke, Modifier.fillMaxWidth()) { HomeworkTestScreenLambda1(this, currentComposer, 0) }
     if (showDialog.value) {
-        ShowAlertDialog(navController, message.value, wrongCount.intValue == 0, SubmitHomeworkCloseLambda(showDialog)::invoke)
+        ShowAlertDialog(navController, message.value, message.value == success, SubmitHomeworkCloseLambda(showDialog)::invoke)
     }
 }
 

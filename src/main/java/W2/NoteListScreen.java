@@ -46,9 +46,9 @@ public final class NoteListScreen extends FragmentScreen {
     }
 
     public final int hashCode() {
-        // With lessonSlug hashing to L and courseSlug to C, the result is 31·L + C. Both slugs are
-        // dereferenced here, so neither may be null.
-        return this.courseSlug.hashCode() + (this.lessonSlug.hashCode() * 31);
+        // With lessonSlug hashing to L and courseSlug to C, the result is 31·L + C. A null slug
+        // hashes to 0.
+        return (this.courseSlug == null ? 0 : this.courseSlug.hashCode()) + ((this.lessonSlug == null ? 0 : this.lessonSlug.hashCode()) * 31);
     }
 
     public final String toString() {

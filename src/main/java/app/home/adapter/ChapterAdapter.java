@@ -88,6 +88,7 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
         // A recycled holder may come from an expanded chapter, so it is collapsed here without
         // animation.
         if (chapterViewHolder.expanded) {
+            chapterViewHolder.expanded = false;
             chapterViewHolder.collapse(false);
         }
     }

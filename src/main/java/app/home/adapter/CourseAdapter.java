@@ -76,8 +76,8 @@ public final class CourseAdapter extends Adapter {
             numValueOf = star;
         }
         courseViewHolder2.ratingBar.setRating(numValueOf.intValue());
-        courseViewHolder2.averageText.setText(String.valueOf(rating3 != null ? rating3.average : null));
-        courseViewHolder2.countText.setText(ToStringHelper.wrap("(", rating3 != null ? rating3.count : null, ")"));
+        courseViewHolder2.averageText.setText(rating3 != null ? String.valueOf(rating3.average) : "");
+        courseViewHolder2.countText.setText(rating3 != null ? ToStringHelper.wrap("(", rating3.count, ")") : "");
         courseViewHolder2.container.setOnClickListener(new DispatchClickListener(17, courseViewHolder2.adapter, coursesItem));
     }
 }

@@ -110,8 +110,8 @@ public final class CoursesAdapter extends RecyclerView.Adapter {
             Integer num = rating != null ? rating.star : null;
             // A missing rating or star count shows as zero stars.
             ratedCourseViewHolder.ratingBar.setRating(num != null ? num.intValue() : 0);
-            ratedCourseViewHolder.ratingValueView.setText(String.valueOf(rating != null ? rating.average : null));
-            ratedCourseViewHolder.ratingCountView.setText(ToStringHelper.concat("(", rating != null ? rating.count : null, ")"));
+            ratedCourseViewHolder.ratingValueView.setText(rating != null ? String.valueOf(rating.average) : "");
+            ratedCourseViewHolder.ratingCountView.setText(rating != null ? ToStringHelper.concat("(", rating.count, ")") : "");
             ratedCourseViewHolder.container.setOnClickListener(new DispatchClickListener(2, ratedCourseViewHolder.adapter, courseDetailItem));
         }
     }

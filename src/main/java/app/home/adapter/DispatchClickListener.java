@@ -276,6 +276,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The index is read once and used for the list, the fragment and the adapter
                 // notification, so all three refer to the same row.
                 int currentPosition = holder.getAdapterPosition();
+                // The row is already being removed, so the tap is ignored.
+                if (currentPosition == androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                    break;
+                }
                 Object obj = downloadsAdapter.items.get(currentPosition);
                 DownloadEntity lesson2 = (DownloadEntity) obj;
                 DownloadsFragment downloadsFragment = (DownloadsFragment) downloadsAdapter.deleteListener;

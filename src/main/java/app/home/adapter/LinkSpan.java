@@ -1,5 +1,6 @@
 package app.home.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.style.ClickableSpan;
@@ -22,7 +23,10 @@ public final class LinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        // If no installed app can handle the URL, startActivity throws ActivityNotFoundException.
-        this.adapter.context.startActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse(this.url)));
+        // If no installed app can handle the URL, the tap does nothing.
+        try {
+            this.adapter.context.startActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse(this.url)));
+        } catch (ActivityNotFoundException e) {
+        }
     }
 }

@@ -110,6 +110,6 @@ public final class RatingViewHolder extends androidx.recyclerview.widget.Recycle
         MaterialTextView materialTextView = ratingViewHolder.countView;
         materialTextView.setText(valueOf);
         int iconRes = ratingSummary.flagged ? R.drawable.baseline_flagcircle_24 : R.drawable.baseline_flag_circle_24;
-        ratingViewHolder.checkIcon.setImageResource(iconRes);
+        ratingViewHolder.flagIcon.setImageResource(iconRes);
     }
 }

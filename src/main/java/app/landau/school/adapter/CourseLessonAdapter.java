@@ -132,6 +132,8 @@ public final class CourseLessonAdapter extends ClickableItemAdapter {
         // Only an explicit TRUE locks the lesson. A null value counts as unlocked.
         if (Objects.equals(lesson.isLocked, Boolean.TRUE)) {
             playIcon.setImageResource(2131231076);
+            playIcon.setOnClickListener(null);
+            playIcon.setClickable(false);
             onClickListener = new ClickDispatcher(adapter, 2);
         } else {
             // Kind 3 reaches CommentClickListener's default branch, which starts loading the

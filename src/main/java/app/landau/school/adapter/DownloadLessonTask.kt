@@ -48,9 +48,9 @@ class DownloadLessonTask(private val holder: CourseLessonAdapter, private val le
                     val loadAllDownloads = holder.downloadDao.getAll()
                     var remoteFileExists = false
                     for (item: DownloadEntity in loadAllDownloads) {
-                        // This is a substring match, not equality, so any stored title containing
-                        // this one counts as already downloaded.
-                        if (item.title.contains(title)) {
+                        // This is an exact match, so only a stored lesson with the same title
+                        // counts as already downloaded.
+                        if (item.title == title) {
                             remoteFileExists = true
                             break
                         }
@@ -84,6 +84,8 @@ class DownloadLessonTask(private val holder: CourseLessonAdapter, private val le
                     }
                 } catch (error: Throwable) {
                     CoroutineScope(Dispatchers.Main).launch { RestoreDownloadOnError(holder, error, binding).run() }
+                } finally {
+                    responseBody.close()
                 }
                 // Logged whenever a body arrives, whether the file was saved, skipped or failed.
                 FirebaseAnalytics.getInstance(context).logEvent(

@@ -74,10 +74,10 @@ public final class DownloadsLessonAdapter extends RecyclerView.Adapter {
             dividerView.setLayoutParams(layoutParams);
         }
         sectionViewHolder.titleView.setText(downloadItem.title);
-        // duration is text holding seconds. Long.parseLong throws NumberFormatException on empty
-        // or non-numeric text.
+        // duration is text holding seconds; empty text (a lesson saved without one) shows none.
+        // Long.parseLong throws NumberFormatException on non-numeric text.
         final String duration = downloadItem.duration;
-        if (duration != null) {
+        if (duration != null && !duration.isEmpty()) {
             final long millis = Long.parseLong(duration) * 1000;
             final DownloadsDurationFormatter showDuration = new DownloadsDurationFormatter(sectionViewHolder, owner);
             System.out.println("duration : " + millis);

@@ -163,4 +163,13 @@ class LessonExtrasTest {
         waitUntil { downloads(activity).isEmpty() }
         assertEquals(0, list.adapter!!.itemCount)
     }
+
+    // A lesson saved without a duration (stored as "") is listed, with no duration
+    @Test
+    fun aDownloadWithoutADurationIsListed() {
+        val activity = started()
+        db.submit { activity.mDownloadDao.insert(DownloadEntity(null, "saved-quarters", "Quarters", null, "", "quarters")) }.get()
+        activity.navigationManager.selectTab(R.id.downloads, false)
+        waitUntil { shownText(activity, "Quarters") != null }
+    }
 }

@@ -70,7 +70,10 @@ public final class QuizQuestionHolder extends RecyclerView.ViewHolder {
         // Orientation 1 is vertical.
         this.answersList.setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
         this.answersList.setAdapter((AnswerAdapter) this.answersAdapter.getValue());
-        // Runs once for every holder created, not on each bind.
-        adapter.initPlayer();
+        // Only the first holder builds the player; AudioClickListener builds each later one after
+        // releasing the last.
+        if (adapter.simpleExoplayer == null) {
+            adapter.initPlayer();
+        }
     }
 }

@@ -180,7 +180,7 @@ class QuizQuestionsAdapter(
                     visibility = View.VISIBLE
                     text = it
                 }
-            }
+            } ?: run { titleText.visibility = View.GONE }
             item.audio?.let {
                 cardView.apply {
                     visibility = View.VISIBLE
@@ -191,7 +191,7 @@ class QuizQuestionsAdapter(
 
                     seekBar.setOnSeekBarChangeListener(AudioSeekBarListener(this@QuizQuestionsAdapter, holder))
                 }
-            }
+            } ?: run { cardView.visibility = View.GONE }
 
         }
     }

@@ -9,9 +9,9 @@ class RestoreDownloadOnError(private val holder: CourseLessonAdapter, private va
     suspend fun run() {
         // The toast text is the throwable's message, which may be null.
         Toast.makeText(holder.context, error.message, Toast.LENGTH_SHORT).show()
-        // The spinner stays shown and the button stays hidden.
-        binding.progressBar.visibility = View.VISIBLE
-        binding.downloadButton.visibility = View.GONE
+        // The spinner is hidden and the button is shown again.
+        binding.progressBar.visibility = View.GONE
+        binding.downloadButton.visibility = View.VISIBLE
     }
 
 }

@@ -109,7 +109,7 @@ public final class SearchAdapter extends RecyclerView.Adapter {
                         materialName = courseMaterialType.displayName;
                     }
                 }
-                labelView.setText(string + materialName);
+                labelView.setText(string + (materialName != null ? materialName : ""));
                 labelView.setVisibility(0);
             }
             final DispatchClickListener dispatchClickListener = new DispatchClickListener(15, owner, bodyItem2);

@@ -112,10 +112,10 @@ abstract class BaseFragment : Fragment() {
         }
 
         // Bound to the view lifecycle so the observer stops when the view is destroyed; the event
-        // value is ignored and the network status picks the text.
+        // shows the server error text, as LaunchFragment does, unless the network status overrides it.
         userViewModel
             .connectionError.observe(viewLifecycleOwner) {
-                showMessage("")
+                showMessage(getString(app.landau.school.R.string.server_throw_error))
             }
     }
 

@@ -223,6 +223,7 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
     }
 
     override fun onDestroy() {
+        lessonTimer?.cancel()
         OneSignal.Notifications.removeClickListener(pushClickListener)
         super.onDestroy()
     }

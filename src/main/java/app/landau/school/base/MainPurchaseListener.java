@@ -88,7 +88,7 @@ public final class MainPurchaseListener implements PurchaseListener {
             MainActivity mainActivity = this.activity;
             Intrinsics.checkNotNullParameter(mainActivity, "this$0");
             JSONObject jSONObject = openedResult.getNotification().getAdditionalData();
-            if (!jSONObject.has("type")) {
+            if (jSONObject == null || !jSONObject.has("type")) {
                 return;
             }
             String string = jSONObject.getString("type");

@@ -29,11 +29,11 @@ object ImageUtils {
 						urlConnection.connect()
 						val input = urlConnection.inputStream
 						val bufferedInputStream = BufferedInputStream(input)
-						results[placeholderObjectType!!] = BitmapFactory.decodeStream(bufferedInputStream)!!
+						BitmapFactory.decodeStream(bufferedInputStream)?.let { results[placeholderObjectType!!] = it }
 					} catch (e: IOException) {
 						e.printStackTrace()
 					} finally {
-						urlConnection!!.disconnect()
+						urlConnection?.disconnect()
 					}
 				}
 			}

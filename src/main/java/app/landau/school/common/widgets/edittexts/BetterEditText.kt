@@ -63,9 +63,9 @@ class BetterEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText
         bottomLeftRadius
       )
     }
-    // A background set in XML must be a ColorDrawable here. Its color is carried into the rounded
-    // gradient that replaces it.
-    if (background != null) {
+    // Only a ColorDrawable background set in XML is replaced here. Its color is carried into the
+    // rounded gradient that replaces it.
+    if (background is ColorDrawable) {
       gradient.setColor(
         (background as ColorDrawable).color
       )

@@ -50,11 +50,12 @@ class BetterLinearLayout(context: Context, attrs: AttributeSet?) :
       R.styleable.BetterView_borderColor,
       0
     )
+    if (background is ColorDrawable) backgroundColor = (background as ColorDrawable).color
 
     // A rippleColor of 0, the default and also fully transparent, means no ripple.
     if (rippleColor != 0) {
       // если нужен RippleEffect задаём drawableBackground в RippleDrawable
-      if (background != null) {
+      if (background is ColorDrawable) {
         backgroundDrawable = createRippleDrawable(
           cornerRadius,
           borderWidth,
@@ -63,7 +64,7 @@ class BetterLinearLayout(context: Context, attrs: AttributeSet?) :
           borderColor
         )
       }
-    } else {
+    } else if (background is ColorDrawable) {
       // если ripple не нужен, то создаём gradientDrawable
       updateBackground()
     }
@@ -136,7 +137,7 @@ class BetterLinearLayout(context: Context, attrs: AttributeSet?) :
   override fun setBackgroundColor(color: Int) {
     super.setBackgroundColor(color)
     // setBorderColor rebuilds from this value rather than from the background. Until this method
-    // runs it stays 0, which is transparent.
+    // runs it holds the layout's background color, or 0 (transparent) when there is none.
     backgroundColor = color
     if (rippleColor != 0) {
       // если нужен RippleEffect задаём drawableBackground в RippleDrawable

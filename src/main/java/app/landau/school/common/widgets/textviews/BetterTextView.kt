@@ -12,7 +12,6 @@ import android.graphics.drawable.shapes.RoundRectShape
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import app.landau.school.common.R
-import units.toPixels
 
 class BetterTextView(context: Context, attributeSet: AttributeSet?) :
     AppCompatTextView(context, attributeSet) {
@@ -74,7 +73,7 @@ class BetterTextView(context: Context, attributeSet: AttributeSet?) :
                     GradientDrawable().apply {
                         setColor(it.color)
                         setCornerRadius(cornerRadius)
-                        setStroke(borderWidth.toPixels, borderColor)
+                        setStroke(borderWidth.toInt(), borderColor)
                     }
                 }
 
@@ -118,7 +117,7 @@ class BetterTextView(context: Context, attributeSet: AttributeSet?) :
             } else {
                 setCornerRadius(this@BetterTextView.cornerRadius)
             }
-            setStroke(borderWidth.toPixels, borderColor)
+            setStroke(borderWidth.toInt(), borderColor)
         }
 
         background = backgroundDrawable

@@ -159,12 +159,11 @@ class CoursesRepositoryImpl(
                 SuggestedCoursesResponse::class.java
             )
         }
-        // Unlike the guest call, a null body throws NullPointerException here instead of becoming
-        // null.
+        // As in the guest call, a missing body stays null here instead of being mapped.
         return SuggestedCoursesEntity(
             data.code,
             data.message,
-            mapper.mapSuggestedCourse(data.body!!)
+            data.body?.let { mapper.mapSuggestedCourse(it) }
         )
     }
 

@@ -12,6 +12,7 @@ import app.model.Success
 import app.model.SubmitHomeworkRequestEntity
 import app.landau.school.domain.exceptions.ServerException
 import javax.net.ssl.SSLHandshakeException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Turns each ClassroomRepository call into an ApiResult, so callers branch on the result type
@@ -42,6 +43,7 @@ class ClassroomInteractor(repository: ClassroomRepositoryImpl) {
             // result by its contents.
             Empty
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // A null exception message becomes "Error" here, while ApiError above falls back to
             // "". Write methods have no SSLHandshakeException handler, so a handshake failure
             // during a write ends up here as ServerError, not ApiError(401).
@@ -61,6 +63,7 @@ class ClassroomInteractor(repository: ClassroomRepositoryImpl) {
             e.log("ClassroomInteractor(createHomework)")
             Empty
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ServerError(e.message ?: "Error")
         }
     }
@@ -76,6 +79,7 @@ class ClassroomInteractor(repository: ClassroomRepositoryImpl) {
             e.log("ClassroomInteractor(enrollClassroom)")
             Empty
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ServerError(e.message ?: "Error")
         }
     }
@@ -100,6 +104,7 @@ class ClassroomInteractor(repository: ClassroomRepositoryImpl) {
             // handler must stay above the general one to be reached.
             ApiError(401, "")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Read methods print the stack trace before wrapping the message. Write methods do
             // not.
             e.printStackTrace()
@@ -121,6 +126,7 @@ class ClassroomInteractor(repository: ClassroomRepositoryImpl) {
             ApiError(401, "")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             ServerError(e.message ?: "Error")
         }
@@ -140,6 +146,7 @@ class ClassroomInteractor(repository: ClassroomRepositoryImpl) {
             ApiError(401, "")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             ServerError(e.message ?: "Error")
         }
@@ -159,6 +166,7 @@ class ClassroomInteractor(repository: ClassroomRepositoryImpl) {
             ApiError(401, "")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             ServerError(e.message ?: "Error")
         }
@@ -178,6 +186,7 @@ class ClassroomInteractor(repository: ClassroomRepositoryImpl) {
             ApiError(401, "")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             ServerError(e.message ?: "Error")
         }
@@ -197,6 +206,7 @@ class ClassroomInteractor(repository: ClassroomRepositoryImpl) {
             ApiError(401, "")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             ServerError(e.message ?: "Error")
         }
@@ -215,6 +225,7 @@ class ClassroomInteractor(repository: ClassroomRepositoryImpl) {
         } catch (e: SSLHandshakeException) {
             ApiError(401, "")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             ServerError(e.message ?: "Error")
         }
@@ -238,6 +249,7 @@ class ClassroomInteractor(repository: ClassroomRepositoryImpl) {
             ApiError(401, "")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             ServerError(e.message ?: "Error")
         }
@@ -254,6 +266,7 @@ class ClassroomInteractor(repository: ClassroomRepositoryImpl) {
             e.log("ClassroomInteractor(submitHomeWork)")
             Empty
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ServerError(e.message ?: "Error")
         }
     }

@@ -12,6 +12,7 @@ import app.model.PayWithGoogleEntity
 import app.model.ServerError
 import app.model.Success
 import javax.net.ssl.SSLHandshakeException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Turns each repository call into an ApiResult so callers never see an exception. Only a 200 code
@@ -38,6 +39,7 @@ class CommonInteractor(
             // the Exception catch, or that catch would take it.
             return ApiError(401, "")
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             // An exception with no message still yields the text "Error".
             return ServerError(ex.message ?: "Error")
         }
@@ -56,6 +58,7 @@ class CommonInteractor(
         } catch (ex: SSLHandshakeException) {
             return ApiError(401, "")
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             return ServerError(ex.message ?: "Error")
         }
     }
@@ -80,6 +83,7 @@ class CommonInteractor(
         } catch (ex: SSLHandshakeException) {
             return ApiError(401, "")
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             return ServerError(ex.message ?: "Error")
         }
     }
@@ -102,6 +106,7 @@ class CommonInteractor(
         } catch (ex: SSLHandshakeException) {
             return ApiError(401, "")
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             return ServerError(ex.message ?: "Error")
         }
     }

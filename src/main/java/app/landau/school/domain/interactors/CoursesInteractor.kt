@@ -131,7 +131,7 @@ class CoursesInteractor(repository: CoursesRepositoryImpl) {
             if (curriculum.code == 200) Success(200, curriculum)
             else ApiError(curriculum.code, curriculum.message ?: "")
         } catch (se: ServerException) {
-            se.log("CoursesInteractor(getCourseCategories)")
+            se.log("CoursesInteractor(getCurriculum)")
             Empty
         } catch (ssl: SSLHandshakeException) {
             ApiError(401, "")

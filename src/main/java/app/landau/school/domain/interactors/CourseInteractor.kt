@@ -17,6 +17,7 @@ import app.model.ServerError
 import app.model.Success
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Maps every repository call to an ApiResult: Success for an accepted code, ApiError for any other
@@ -54,6 +55,7 @@ class CourseInteractor(repository: CourseRepositoryImpl) {
         }catch (e: SSLHandshakeException){
             return ApiError(401, "")
         }catch (e: Exception){
+            if (e is CancellationException) throw e
             // A null exception message falls back to "Error".
             return ServerError(e.message?:"Error")
         }
@@ -76,6 +78,7 @@ class CourseInteractor(repository: CourseRepositoryImpl) {
         }catch (e: SSLHandshakeException){
             return ApiError(401, "")
         }catch (e: Exception){
+            if (e is CancellationException) throw e
             return ServerError(e.message?:"Error")
         }
     }
@@ -100,6 +103,7 @@ class CourseInteractor(repository: CourseRepositoryImpl) {
         }catch (e: UnknownHostException){
             return Empty
         }catch (e: Exception){
+            if (e is CancellationException) throw e
             return ServerError(e.message?:"Error")
         }
     }
@@ -123,6 +127,7 @@ class CourseInteractor(repository: CourseRepositoryImpl) {
         }catch (e: UnknownHostException){
             return Empty
         }catch (e: Exception){
+            if (e is CancellationException) throw e
             return ServerError(e.message?:"Error")
         }
     }
@@ -146,6 +151,7 @@ class CourseInteractor(repository: CourseRepositoryImpl) {
         }catch (e: UnknownHostException){
             return Empty
         }catch (e: Exception){
+            if (e is CancellationException) throw e
             return ServerError(e.message?:"Error")
         }
     }
@@ -175,6 +181,7 @@ class CourseInteractor(repository: CourseRepositoryImpl) {
         }catch (e: SSLHandshakeException){
             return ApiError(401, "")
         }catch (e: Exception){
+            if (e is CancellationException) throw e
             return ServerError(e.message?:"Error")
         }
     }
@@ -196,6 +203,7 @@ class CourseInteractor(repository: CourseRepositoryImpl) {
         }catch (e: SSLHandshakeException){
             return ApiError(401,"")
         }catch (e: Exception){
+            if (e is CancellationException) throw e
             // Besides returning ServerError, this method also prints the stack trace.
             e.printStackTrace()
             return ServerError(e.message?:"Error")
@@ -219,6 +227,7 @@ class CourseInteractor(repository: CourseRepositoryImpl) {
         }catch (e: SSLHandshakeException){
             return ApiError(401,"")
         }catch (e: Exception){
+            if (e is CancellationException) throw e
             return ServerError(e.message?:"Error")
         }
     }
@@ -240,6 +249,7 @@ class CourseInteractor(repository: CourseRepositoryImpl) {
         }catch (e: SSLHandshakeException){
             return ApiError(401, "")
         }catch (e: Exception){
+            if (e is CancellationException) throw e
             return ServerError(e.message?:"Error")
         }
     }
@@ -263,6 +273,7 @@ class CourseInteractor(repository: CourseRepositoryImpl) {
         }catch (e: SSLHandshakeException){
             return ApiError(401, "")
         }catch (e: Exception){
+            if (e is CancellationException) throw e
             return ServerError(e.message?:"Error")
         }
     }

@@ -11,6 +11,7 @@ import app.model.SearchRequest
 import app.model.ServerError
 import app.model.Success
 import javax.net.ssl.SSLHandshakeException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Turns each repository call into an ApiResult. Only code 200 is Success; any other code, such as
@@ -41,6 +42,7 @@ class CoursesInteractor(repository: CoursesRepositoryImpl) {
             // it the same way as an auth rejection.
             ApiError(401, "")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Exceptions without a message fall back to "Error", so callers always receive
             // non-empty text.
@@ -58,6 +60,7 @@ class CoursesInteractor(repository: CoursesRepositoryImpl) {
         } catch (ssl: SSLHandshakeException) {
             ApiError(401, "")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             ServerError(e.message ?: "Error")
         }
@@ -73,6 +76,7 @@ class CoursesInteractor(repository: CoursesRepositoryImpl) {
         } catch (ssl: SSLHandshakeException) {
             ApiError(401, "")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             ServerError(e.message ?: "Error")
         }
@@ -88,6 +92,7 @@ class CoursesInteractor(repository: CoursesRepositoryImpl) {
         } catch (ssl: SSLHandshakeException) {
             ApiError(401, "")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             ServerError(e.message ?: "Error")
         }
@@ -103,6 +108,7 @@ class CoursesInteractor(repository: CoursesRepositoryImpl) {
         } catch (ssl: SSLHandshakeException) {
             ApiError(401, "")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             ServerError(e.message ?: "Error")
         }
@@ -121,6 +127,7 @@ class CoursesInteractor(repository: CoursesRepositoryImpl) {
         } catch (ssl: SSLHandshakeException) {
             ApiError(401, "")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             ServerError(e.message ?: "Error")
         }
@@ -136,6 +143,7 @@ class CoursesInteractor(repository: CoursesRepositoryImpl) {
         } catch (ssl: SSLHandshakeException) {
             ApiError(401, "")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             ServerError(e.message ?: "Error")
         }
@@ -151,6 +159,7 @@ class CoursesInteractor(repository: CoursesRepositoryImpl) {
         } catch (ssl: SSLHandshakeException) {
             ApiError(401, "")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             ServerError(e.message ?: "Error")
         }

@@ -9,6 +9,7 @@ import app.model.ServerError
 import app.model.Success
 import repository.FAQRepository
 import javax.net.ssl.SSLHandshakeException
+import kotlin.coroutines.cancellation.CancellationException
 
 class FAQInteractor(
     repository: FAQRepositoryImpl
@@ -31,6 +32,7 @@ class FAQInteractor(
             // Caught before Exception, so a failed TLS handshake reports as 401, not ServerError.
             ApiError(401, "")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ServerError(e.message ?: "Error")
         }
     }

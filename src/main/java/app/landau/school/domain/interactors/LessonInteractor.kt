@@ -9,6 +9,7 @@ import app.model.ServerError
 import app.model.Success
 import domain.LessonRepository
 import javax.net.ssl.SSLHandshakeException
+import kotlin.coroutines.cancellation.CancellationException
 
 class LessonInteractor(
     repository: LessonRepositoryImpl
@@ -35,6 +36,7 @@ class LessonInteractor(
             // ServerError.
             ApiError(401, "")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // A null exception message falls back to the text "Error".
             ServerError(e.message ?: "Error")
         }
@@ -51,6 +53,7 @@ class LessonInteractor(
         } catch (e: SSLHandshakeException) {
             ApiError(401, "")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ServerError(e.message ?: "Error")
         }
     }
@@ -66,6 +69,7 @@ class LessonInteractor(
         } catch (e: SSLHandshakeException) {
             ApiError(401, "")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ServerError(e.message ?: "Error")
         }
     }
@@ -81,6 +85,7 @@ class LessonInteractor(
         } catch (e: SSLHandshakeException) {
             ApiError(401, "")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ServerError(e.message ?: "Error")
         }
     }
@@ -100,6 +105,7 @@ class LessonInteractor(
         } catch (e: SSLHandshakeException) {
             ApiError(401, "")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ServerError(e.message ?: "Error")
         }
     }
@@ -116,6 +122,7 @@ class LessonInteractor(
         } catch (e: SSLHandshakeException) {
             ApiError(401, "")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ServerError(e.message ?: "Error")
         }
     }

@@ -9,6 +9,7 @@ import app.model.ServerError
 import app.model.Success
 import domain.NotesRepository
 import javax.net.ssl.SSLHandshakeException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps each repository call so that callers get an ApiResult and never see the exception.
@@ -46,7 +47,8 @@ class NotesInteractor(repository: NotesRepositoryImpl) {
             ApiError(401, "")
         }
         catch (e: Exception) {
-            // Any other exception becomes a ServerError, with "Error" used when it has no message.
+            // Cancellation is rethrown; any other exception becomes a ServerError, with "Error" used when it has no message.
+            if (e is CancellationException) throw e
             ServerError(e.message?: "Error")
         }
     }
@@ -70,6 +72,7 @@ class NotesInteractor(repository: NotesRepositoryImpl) {
             ApiError(401, "")
         }
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             ServerError(e.message?: "Error")
         }
     }
@@ -93,6 +96,7 @@ class NotesInteractor(repository: NotesRepositoryImpl) {
             ApiError(401, "")
         }
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             ServerError(e.message?: "Error")
         }
     }
@@ -116,6 +120,7 @@ class NotesInteractor(repository: NotesRepositoryImpl) {
             ApiError(401, "")
         }
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             ServerError(e.message?: "Error")
         }
     }
@@ -139,6 +144,7 @@ class NotesInteractor(repository: NotesRepositoryImpl) {
             ApiError(401, "")
         }
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             ServerError(e.message?: "Error")
         }
     }

@@ -10,6 +10,7 @@ import app.model.Success
 import repository.ProfileRepository
 import java.io.File
 import javax.net.ssl.SSLHandshakeException
+import kotlin.coroutines.cancellation.CancellationException
 
 class ProfileInteractor(repository: ProfileRepositoryImpl) {
 
@@ -52,6 +53,7 @@ class ProfileInteractor(repository: ProfileRepositoryImpl) {
             // tell it from an authorization error.
             return ApiError(401, "")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // "Error" is used when the exception has no message.
             ServerError(e.message ?: "Error")
         }
@@ -72,6 +74,7 @@ class ProfileInteractor(repository: ProfileRepositoryImpl) {
         } catch (tr: SSLHandshakeException) {
             return ApiError(401, "")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ServerError(e.message ?: "Error")
         }
     }
@@ -105,6 +108,7 @@ class ProfileInteractor(repository: ProfileRepositoryImpl) {
         } catch (tr: SSLHandshakeException) {
             return ApiError(401, "")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ServerError(e.message ?: "Error")
         }
     }
@@ -125,6 +129,7 @@ class ProfileInteractor(repository: ProfileRepositoryImpl) {
         } catch (tr: SSLHandshakeException) {
             return ApiError(401, "")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ServerError(e.message ?: "Error")
         }
     }

@@ -8,6 +8,7 @@ import app.model.Empty.INSTANCE as Empty
 import app.model.ServerError
 import app.model.Success
 import javax.net.ssl.SSLHandshakeException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps each repository call and returns one of Success, ApiError, Empty or ServerError as Any, so
@@ -34,6 +35,7 @@ class UserInteractor(
         e.log("UserInteractorsignIn(signIn)")
         Empty
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         ServerError(e.message ?: "Error")
     }
 
@@ -49,6 +51,7 @@ class UserInteractor(
         // A TLS handshake failure is reported as ApiError(401, ""), the same shape as an HTTP 401.
         ApiError(401, "")
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Unlike the other methods, this drops the exception message and always sends an empty
         // string.
         ServerError("")
@@ -73,6 +76,7 @@ class UserInteractor(
         e.log("UserInteractorsignIn(signIn)")
         Empty
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         ServerError(e.message ?: "Error")
     }
 
@@ -88,6 +92,7 @@ class UserInteractor(
     } catch (e: SSLHandshakeException) {
         ApiError(401, "")
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         ServerError(e.message ?: "Error")
     }
 
@@ -111,6 +116,7 @@ class UserInteractor(
     } catch (e: SSLHandshakeException) {
         ApiError(401, "")
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         ServerError(e.message ?: "Error")
     }
@@ -133,6 +139,7 @@ class UserInteractor(
         e.log("UserInteractorsignIn(register)")
         Empty
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         ServerError(e.message ?: "Error")
     }
 
@@ -150,6 +157,7 @@ class UserInteractor(
         e.log("UserInteractorsignIn(register)")
         Empty
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         ServerError(e.message ?: "Error")
     }
 
@@ -168,6 +176,7 @@ class UserInteractor(
         e.log("verifyEmailOtp(register)")
         Empty
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         ServerError(e.message ?: "Error")
     }
 
@@ -183,6 +192,7 @@ class UserInteractor(
         e.log("verifyEmailOtp(register)")
         Empty
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         ServerError(e.message ?: "Error")
     }
 
@@ -197,6 +207,7 @@ class UserInteractor(
         e.log("getCountries(register)")
         Empty
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         ServerError(e.message ?: "Error")
     }
 
@@ -212,6 +223,7 @@ class UserInteractor(
     } catch (e: SSLHandshakeException) {
         ApiError(401, "")
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         ServerError(e.message ?: "Error")
     }
@@ -228,6 +240,7 @@ class UserInteractor(
     } catch (e: SSLHandshakeException) {
         ApiError(401, "")
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         ServerError(e.message ?: "Error")
     }

@@ -121,6 +121,7 @@ public final class TabManager {
                     MenuItem itemFindItem2 = menu2.findItem(2131362577);
                     itemFindItem2.setChecked(true);
                 }
+                return;
             }
 
             // controller is the one captured before any switch above. When popBackStack() returns false,

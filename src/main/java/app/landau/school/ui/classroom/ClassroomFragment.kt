@@ -42,6 +42,7 @@ class ClassroomFragment: Hilt_ClassroomFragment() {
         if (classId == null) {
             Toast.makeText(context?.applicationContext, getString(R.string.token), Toast.LENGTH_SHORT).show()
             activity?.finish()
+            return View(requireContext())
         }
         // Scoped to the nav graph, so destinations in that graph share one instance. The factory
         // runs only when that instance is first created.
@@ -53,7 +54,7 @@ class ClassroomFragment: Hilt_ClassroomFragment() {
                 mClassroomInteractor,
                 userDetails.value?.userType ?: "KID",
                 (userManager.getUserId() ?: unset),
-                classId!!
+                classId
             )
         }
         return ComposeView(requireContext()).apply {

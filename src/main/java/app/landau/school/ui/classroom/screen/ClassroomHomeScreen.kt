@@ -162,18 +162,21 @@ fun ClassroomHomeScreen(
             }
 
             is UiState.Error -> {
-                Toast.makeText(
-                    LocalContext.current,
-                    (classroomsState.value as UiState.Error).message,
-                    Toast.LENGTH_LONG
-                ).show()
+                val context = LocalContext.current
+                val errorState = classroomsState.value as UiState.Error
+                LaunchedEffect(errorState) {
+                    Toast.makeText(
+                        context,
+                        errorState.message,
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
             }
 
             is UiState.Success<*> -> {
                 val classrooms = ((classroomsState.value as UiState.Success<*>).data as ClassroomsEntity).body?.filterIsInstance<Classroom>()
-                // Only a null list shows the empty-state image. An empty non-null list shows an
-                // empty column.
-                if (classrooms != null) {
+                // A null or empty list shows the empty-state image.
+                if (!classrooms.isNullOrEmpty()) {
                     Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
                         for (classroom in classrooms) {
                             ClassroomRowWidget(

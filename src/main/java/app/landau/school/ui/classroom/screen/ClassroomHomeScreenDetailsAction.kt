@@ -1,5 +1,6 @@
 package app.landau.school.ui.classroom.screen
 
+import android.net.Uri
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import app.landau.school.viewModel.ClassroomViewModel
@@ -14,7 +15,7 @@ internal class ClassroomHomeScreenDetailsAction(
 ) {
     operator fun invoke(it: Classroom) {
         // The classroom is passed to either destination as JSON appended to the route.
-        val gj = Gson().toJson(classroom)
+        val gj = Uri.encode(Gson().toJson(classroom))
 
         navController.navigate(
             if (isEnrolledState.value) {

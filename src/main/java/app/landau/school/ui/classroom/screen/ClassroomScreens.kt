@@ -2,6 +2,7 @@ package app.landau.school.ui.classroom.screen
 
 import android.app.DatePickerDialog
 import android.content.Intent
+import android.net.Uri
 import android.widget.Toast
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
@@ -366,11 +367,14 @@ fun AddHomeworkScreen(
                 }
 
                 is UiState.Error -> {
-                    Toast.makeText(
-                        LocalContext.current,
-                        (courseUnitsMapState.value as UiState.Error).message,
-                        Toast.LENGTH_LONG
-                    ).show()
+                    val error = courseUnitsMapState.value as UiState.Error
+                    LaunchedEffect(error) {
+                        Toast.makeText(
+                            context,
+                            error.message,
+                            Toast.LENGTH_LONG
+                        ).show()
+                    }
                 }
 
                 is UiState.Success<*> -> {
@@ -380,10 +384,10 @@ fun AddHomeworkScreen(
                         val units = courseUnits.units
                         if (units == null) {
                             Text(text = stringResource(id = R.string.no_units_found))
-                            // This return leaves AddHomeworkScreen entirely, so when a course has
-                            // no units nothing below is composed for this pass, including the
-                            // Cancel and Submit row.
-                            return
+                            // This continue moves on to the next course, so a course with no
+                            // units shows only the message while the other courses and the
+                            // Cancel and Submit row are still composed.
+                            continue
                         }
                         // Keep only units with lessons of type 1
                         val filteredUnits =
@@ -1037,11 +1041,13 @@ fun CreateClassroomScreen(
             is UiState.Error -> {
                 val error = createClassroomState.value as UiState.Error
                 Timber.d("Create classroom failed: ${error.message}")
-                Toast.makeText(
-                    context,
-                    (createClassroomState.value as UiState.Error).message,
-                    Toast.LENGTH_LONG
-                ).show()
+                LaunchedEffect(error) {
+                    Toast.makeText(
+                        context,
+                        error.message,
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
                 CreateClassroomButton(classroomName, selectedSubjects, viewModel)
             }
 
@@ -1259,7 +1265,7 @@ fun HomeworkScreen(
             navController,
             stringResource(id = R.string.add_homework_button),
             onClick = {
-                navController.navigate("add_homework_screen/${Gson().toJson(classroomDetails)}")
+                navController.navigate("add_homework_screen/${Uri.encode(Gson().toJson(classroomDetails))}")
             }
         )
 
@@ -1349,7 +1355,7 @@ fun HomeworkScreen(
                                     studentHomework = studentsByHomework[homework.id],
                                     totalStudents = totalStudents,
                                     onLessonClick = {
-                                        navController.navigate("homework_student_status/${Gson().toJson(classroomDetails)}/${homework.id}/${lesson.id}/${lesson.name}")
+                                        navController.navigate("homework_student_status/${Uri.encode(Gson().toJson(classroomDetails))}/${homework.id}/${lesson.id}/${Uri.encode(lesson.name)}")
                                     }
                                 )
                             }
@@ -1558,7 +1564,7 @@ fun StudentScreen(
             navController,
             stringResource(id = R.string.add_student),
             onClick = {
-                navController.navigate("add_student_screen/$enrollmentCode/$courseName")
+                navController.navigate("add_student_screen/${Uri.encode(enrollmentCode)}/${Uri.encode(courseName)}")
             }
         )
 

@@ -24,8 +24,9 @@ class HomeworkTestListLambda(
         val size = if (test != null && tests != null) tests.size else 0
         countState.intValue = size
         val testList = test?.tests
-        val itemCount = testList!!.size
-        val itemContent = HomeworkTestItemLambda(test!!, indexState, answersState)
+        if (test == null || testList == null) return
+        val itemCount = testList.size
+        val itemContent = HomeworkTestItemLambda(test, indexState, answersState)
         // All rows share one item content, and each row reads its own entry by index.
         lazy.items(itemCount, itemContent = { index -> itemContent(this, index, currentComposer, 0) })
     }

@@ -73,6 +73,8 @@ class CourseFragment : Hilt_CourseFragment(), TabSelectionHandler {
 
     private var selectedTabItem: TabItem? = null
 
+    private var scrollListener: CourseScrollListener? = null
+
     companion object {
         const val DEFAULT_TAB_INDEX = 0
     }
@@ -335,11 +337,12 @@ class CourseFragment : Hilt_CourseFragment(), TabSelectionHandler {
                     // screen.
                     try {
                         binding.bottomSheet.apply {
-                            // "materials" and "bibliography" pick a fixed position. Any other
+                            // "content", "materials" and "bibliography" pick a fixed position. Any other
                             // value uses the class-name match from above, falling back to the
                             // overview tab.
                             when (selectedTab) {
 
+                                "content" -> selectTab(getTabAt(1), true)
                                 "materials" -> selectTab(getTabAt(2), true)
                                 "bibliography" -> selectTab(getTabAt(3), true)
                                 else -> {
@@ -368,7 +371,10 @@ class CourseFragment : Hilt_CourseFragment(), TabSelectionHandler {
                 }
 
                 val viewTreeObserver = binding.mainViewFragmentCourse.viewTreeObserver
-                viewTreeObserver.addOnScrollChangedListener(CourseScrollListener(this@CourseFragment))
+                scrollListener?.let { viewTreeObserver.removeOnScrollChangedListener(it) }
+                scrollListener = CourseScrollListener(this@CourseFragment).also {
+                    viewTreeObserver.addOnScrollChangedListener(it)
+                }
             }
         }
     }
@@ -376,6 +382,11 @@ class CourseFragment : Hilt_CourseFragment(), TabSelectionHandler {
     override fun onDestroyView() {
         // Detaching here stops tab callbacks from reaching this fragment once its views are gone.
         binding.bottomSheet.removeOnTabSelectedListener(this)
+        scrollListener?.let {
+            val observer = binding.mainViewFragmentCourse.viewTreeObserver
+            if (observer.isAlive) observer.removeOnScrollChangedListener(it)
+        }
+        scrollListener = null
         val viewModel = mCourseViewModel
         val owner = viewLifecycleOwner
         viewModel.courseResponse.removeObservers(owner)

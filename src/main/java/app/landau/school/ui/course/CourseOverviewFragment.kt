@@ -122,8 +122,7 @@ class CourseOverviewFragment : BaseFragment() {
         return root
     }
 
-    override fun onResume() {
-        super.onResume()
+    private fun observeViewModel() {
         // Both observers use viewLifecycleOwner, so they are removed when the view is destroyed.
         viewModel.courseResponse.observe(viewLifecycleOwner) { courseEntity: CourseEntity? ->
             binding.progress.visibility = View.GONE
@@ -197,6 +196,7 @@ class CourseOverviewFragment : BaseFragment() {
             binding.secondList.context, RecyclerView.HORIZONTAL, false
         )
         binding.secondList.adapter = teachersAdapter
+        observeViewModel()
         binding.webContent.setOnLongClickListener(CourseOverviewLongClickListener())
         // setOnLongClickListener makes the view long-clickable, so this must come after it to
         // switch that back off.

@@ -62,6 +62,9 @@ class RatingFragment : BaseFragment() {
     var sortOrder = "DESC"
     var page = 1
     var hasMore = true
+    // The observers that onResume adds for the fragment's own lifetime are added on the first resume only.
+    private var fragmentObserversAdded = false
+    private var loadMoreObserved = false
 
     /**
      * Guests do not see the bottom bar.
@@ -156,7 +159,7 @@ class RatingFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        (mCourseViewModel.ratings as LiveData<CourseRatings>).observe(this) {
+        if (!fragmentObserversAdded) (mCourseViewModel.ratings as LiveData<CourseRatings>).observe(this) {
             hideProgressBars()
 
             val comments = it.ratings as List<CommentWithReplies>?
@@ -235,15 +238,17 @@ class RatingFragment : BaseFragment() {
 
                 // Rows whose id is already in the adapter are skipped, so getting an overlapping
                 // page does not add the same comment twice.
+                var addedCount = 0
                 currentList.forEach { comment ->
                     val isDuplicate = mCourseCommentsAdapter.items.any { currentComment -> currentComment.id == comment.id }
 
                     if (!isDuplicate) {
                         mCourseCommentsAdapter.items.add(comment)
+                        addedCount++
                     }
                 }
 
-                mCourseCommentsAdapter.notifyItemRangeInserted(commentSize, currentList.size)
+                mCourseCommentsAdapter.notifyItemRangeInserted(commentSize, addedCount)
 
                 (binding.list as RecyclerView).visibility = View.VISIBLE
             }
@@ -309,9 +314,9 @@ class RatingFragment : BaseFragment() {
             (binding.title as MaterialTextView).text = "${it.ratingCount} ${getString(R.string.review)}"
         }
 
-        mCourseViewModel.likeResult.observe(this) { }
+        if (!fragmentObserversAdded) mCourseViewModel.likeResult.observe(this) { }
 
-        (mCourseViewModel.deletedComment as LiveData<Int>).observe(this) {
+        if (!fragmentObserversAdded) (mCourseViewModel.deletedComment as LiveData<Int>).observe(this) {
             val position = mCourseCommentsAdapter.indexOfId(it)
 
             // -1 means the id is not in the list. The review count is still refreshed.
@@ -323,7 +328,7 @@ class RatingFragment : BaseFragment() {
             updateReviewCount()
         }
 
-        (mCourseViewModel.editCommentResult as LiveData<RatingSummary>).observe(this) {
+        if (!fragmentObserversAdded) (mCourseViewModel.editCommentResult as LiveData<RatingSummary>).observe(this) {
             // A null id is looked up as 0.
             val position = mCourseCommentsAdapter.indexOfId(it.id ?: 0)
 
@@ -335,7 +340,7 @@ class RatingFragment : BaseFragment() {
             }
         }
 
-        (mCourseViewModel.feedbackResult as LiveData<SendFeedbackEntity>).observe(this) {
+        if (!fragmentObserversAdded) (mCourseViewModel.feedbackResult as LiveData<SendFeedbackEntity>).observe(this) {
             // Any code above 300 counts as a failure. The message is shown and nothing is
             // inserted. A code of exactly 300 is accepted.
             if (it.code > 300) {
@@ -392,7 +397,7 @@ class RatingFragment : BaseFragment() {
             }
         }
 
-        mCourseViewModel.loadMore.observe(viewLifecycleOwner) {
+        if (!loadMoreObserved) mCourseViewModel.loadMore.observe(viewLifecycleOwner) {
             if (hasMore) {
                 (binding.progressTop as ProgressBar).visibility = View.VISIBLE
 
@@ -403,14 +408,16 @@ class RatingFragment : BaseFragment() {
                 loadComments()
             }
         }
+        loadMoreObserved = true
 
-        mCourseViewModel.actionError.observe(this) {
+        if (!fragmentObserversAdded) mCourseViewModel.actionError.observe(this) {
             showToast(it ?: getString(R.string.something_went_wrong))
 
             Log.d("ERROR:", "Course Rating Fragment:   $it")
 
             hideProgressBars()
         }
+        fragmentObserversAdded = true
     }
 
     fun loadComments() {
@@ -445,6 +452,7 @@ class RatingFragment : BaseFragment() {
         // starts again at page 1 with an empty list.
         page = 1
         hasMore = true
+        loadMoreObserved = false
 
         mCourseCommentsAdapter.items = ArrayList()
 

@@ -3,6 +3,9 @@ package app.landau.school.ui.course
 import app.landau.school.base.LaunchTest.Companion.waitUntil
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Lifecycle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.landau.school.ui.payment.PaymentDialogFragment
 import app.landau.school.viewModel.CourseViewModel
 import app.model.UserEntity
@@ -119,7 +122,14 @@ class CourseTest {
 
     @Test
     fun aReviewIsWrittenFromTheReviewsScreen() {
-        writeReview()
+        val activity = writeReview()
+        // The screen paused and resumed (the user left the app and came back) adds the review no second time.
+        fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        val reviews = fragments(activity.supportFragmentManager).single { it is RatingFragment }
+        reviews.parentFragmentManager.beginTransaction().setMaxLifecycle(reviews, Lifecycle.State.STARTED).commitNow()
+        reviews.parentFragmentManager.beginTransaction().setMaxLifecycle(reviews, Lifecycle.State.RESUMED).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, LaunchTest.visibleTexts(activity.window.decorView).count { it == "Clear and short lessons" })
     }
 
     @Test

@@ -78,6 +78,7 @@ class CoursesByCategoryFragment : Hilt_CoursesByCategoryFragment(), LoadMoreList
                 binding.loader.visibility = View.GONE
                 binding.coursesSwipeRefresh.isRefreshing = false
                 if (it.code != 200) {
+                    if (page > 1) page = page.dec()
                     return@loop
                 }
 
@@ -91,6 +92,8 @@ class CoursesByCategoryFragment : Hilt_CoursesByCategoryFragment(), LoadMoreList
 
         mCoursesByCategoryViewModel.errorLiveData.observe(viewLifecycleOwner, Observer<String> {
             binding.loader.visibility = View.GONE
+            binding.coursesSwipeRefresh.isRefreshing = false
+            if (page > 1) page = page.dec()
             if (mCoursesAdapter.loadingMore) {
                 // Drop the trailing loading item
                 val result = mCoursesAdapter.items

@@ -35,6 +35,7 @@ public final class HomeworkPlayerActivity extends r_2 {
     public HomeworkPlayerBinding binding;
     public PlayerViewBinding playerViewHelper;
     public static final int DEFAULT_FLAG = 0;
+    private PlayerEventListener playerListener;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -74,7 +75,8 @@ public final class HomeworkPlayerActivity extends r_2 {
         Player player = ((PlayerView) homeworkPlayerBinding3.playerView).getPlayer();
         k_2.g(player);
         // A listener is added to the shared player on every creation of this activity.
-        player.addListener(new PlayerEventListener(this, 2));
+        this.playerListener = new PlayerEventListener(this, 2);
+        player.addListener(this.playerListener);
         HomeworkPlayerBinding homeworkPlayerBinding4 = this.binding;
         if (homeworkPlayerBinding4 != null) {
             ((PlayerView) homeworkPlayerBinding4.playerView).findViewById(R.id.ivClose).setOnClickListener(new ClickDispatcher(this, 14));
@@ -122,6 +124,10 @@ public final class HomeworkPlayerActivity extends r_2 {
         super.onDestroy();
         HomeworkPlayerBinding homeworkPlayerBinding = this.binding;
         if (homeworkPlayerBinding != null) {
+            Player boundPlayer = ((PlayerView) homeworkPlayerBinding.playerView).getPlayer();
+            if (boundPlayer != null && this.playerListener != null) {
+                boundPlayer.removeListener(this.playerListener);
+            }
             ((PlayerView) homeworkPlayerBinding.playerView).setPlayer(null);
         } else {
             k_2.o0("binding");

@@ -140,8 +140,8 @@ class NoteFragment : Hilt_NoteFragment() {
 
         var duration = bottomSheetDialog.getPlayerPosition()
 
-        // With h == 0 and s != 0 both parts are padded: m=2, s=5 -> "02:05". Every other case
-        // prints the raw numbers, such as "3:0".
+        // With h == 0 minutes and seconds are padded: m=2, s=5 -> "02:05". Otherwise the hours
+        // lead, such as "1:02:05".
         fun setupUI(
             h: Long,
             m: Long,
@@ -149,10 +149,8 @@ class NoteFragment : Hilt_NoteFragment() {
         ) {
 
             (binding.F as MaterialTextView).text = if (h == 0L) {
-                if (s != 0L) "${timeFormat.format(m)}:${timeFormat.format(s)}"
-                else "$m:$s"
-            } else if (s == 0L) "$m:$s"
-            else "$m:$s"
+                "${timeFormat.format(m)}:${timeFormat.format(s)}"
+            } else "$h:${timeFormat.format(m)}:${timeFormat.format(s)}"
 
         }
 

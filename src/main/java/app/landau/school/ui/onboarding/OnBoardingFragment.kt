@@ -24,12 +24,14 @@ class OnBoardingFragment : BaseFragment() {
     lateinit var binding: ItemRowBinding
 
     /**
-     * The adapter reads viewLifecycleOwner.lifecycle when first touched, so it must not be used
-     * before onCreateView returns, or getViewLifecycleOwner throws. It starts with an empty list
+     * The adapter reads viewLifecycleOwner.lifecycle when built, so it is built for each new view
+     * and not before onCreateView returns, or getViewLifecycleOwner throws. It starts with an empty list
      * until the observer below fills it.
      */
-    private val mOnBoardingAdapter: OnBoardingPagerAdapter by lazy {
-        OnBoardingPagerAdapter(
+    private lateinit var mOnBoardingAdapter: OnBoardingPagerAdapter
+
+    private fun newOnBoardingAdapter(): OnBoardingPagerAdapter {
+        return OnBoardingPagerAdapter(
             childFragmentManager,
             viewLifecycleOwner.lifecycle
         ).apply {
@@ -77,6 +79,7 @@ class OnBoardingFragment : BaseFragment() {
         mainActivity.setNavigationHidden(hide = false)
         binding.skipButton.setOnClickListener(FragmentClickListener(this, 0))
         binding.nextButton.setOnClickListener(FragmentClickListener(this, 1))
+        mOnBoardingAdapter = newOnBoardingAdapter()
         binding.pager.adapter = mOnBoardingAdapter
         binding.indicator.setupWith(binding.pager)
         // A null entity or missing list becomes empty. The whole list is swapped, so the full data

@@ -194,7 +194,7 @@ class PaymentDialogFragment : Hilt_PaymentDialogFragment() {
 
         this@PaymentDialogFragment.userViewModel.apply {
             // Analytics are logged on every emission, before the body is checked.
-            deleteEvent.observe(this@PaymentDialogFragment, Observer<Any?> {
+            deleteEvent.observe(viewLifecycleOwner, Observer<Any?> {
                 mainActivity.appEventsLogger
                     .logEvent(
                         "fb_mobile_add_to_cart",

@@ -427,7 +427,12 @@ public abstract class RegisterScreenV2Kt {
                     }
                 } else {
                     composerImpl.startReplaceGroup(-758445150);
-                    Toast.makeText((Context) composerImpl.consume(localContext), ((ResponseStatus) countriesState.getValue()).getMessage(), 1).show();
+                    Object shownCountriesFailure = composerImpl.rememberedValue();
+                    ResponseStatus countriesFailure = (ResponseStatus) countriesState.getValue();
+                    if (shownCountriesFailure != countriesFailure) {
+                        Toast.makeText((Context) composerImpl.consume(localContext), countriesFailure.getMessage(), 1).show();
+                        composerImpl.updateRememberedValue(countriesFailure);
+                    }
                 }
                 composerImpl.endReplaceGroup();
             } else {
@@ -447,7 +452,9 @@ public abstract class RegisterScreenV2Kt {
                 }
                 composerImpl.endReplaceGroup();
                 String countryLabel = Z4.j_2.w0(2132017722, composerImpl);
-                Intrinsics.checkNotNull(countries);
+                if (countries == null) {
+                    countries = new ArrayList<>();
+                }
                 // The names list keeps the same positions as countries, with a null entry becoming
                 // a null name. selectedIndex and the selection callback index into countries, so
                 // the two lists must stay the same length and order.

@@ -17,7 +17,7 @@ class SelectSubjectContinue(private val selectedState: State<Collection<String>>
             AppPreferences.schoolYear = listState.intValue + 1
             navController.navigate("school_year_screen")
         } else {
-            showError.value = !showError.value
+            showError.value = true
         }
     }
 }

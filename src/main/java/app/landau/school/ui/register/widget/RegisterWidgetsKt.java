@@ -124,8 +124,8 @@ public abstract class RegisterWidgetsKt {
                     checked ? AppColors.ACCENT : ColorValue.OUTLINE,
                     CornerShapes.rounded(dp)
             );
-            // True only while unchecked; handed to a_2.a together with onClick.
-            boolean selectable = !checked;
+            // True only while checked; handed to a_2.a together with onClick.
+            boolean selectable = checked;
             composer.startReplaceGroup(-644426835);
             // A new interaction source is obtained only when the slot reads
             // ComposerConstants.EMPTY. Anything else in the slot must already be an

@@ -188,7 +188,7 @@ class SearchFragment : Hilt_SearchFragment(), BottomBarVisibility,
             binding.progressBar.visibility = View.GONE
             // Each lessonDetails change re-runs the current search 1500 ms later without resetting
             // the page or clearing the list.
-            Handler(Looper.getMainLooper()).postDelayed({
+            handler.postDelayed({
                 performSearch(false)
             }, 1500)
         }
@@ -253,6 +253,11 @@ class SearchFragment : Hilt_SearchFragment(), BottomBarVisibility,
         binding.rvSearch.post {
             performSearch(false)
         }
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     fun getSearchAdapter(): SearchAdapter {

@@ -9,7 +9,7 @@ import util.ErrorHelper
 suspend fun MainViewModel.getUpdateConfig() {
     when (val result = commonInteractor.getUpdateConfig()) {
         is Success -> {
-            updateConfig.value = result.body
+            updateConfigEvent.value = result.body
         }
 
         is ApiError -> {

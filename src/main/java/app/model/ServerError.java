@@ -24,7 +24,7 @@ public final class ServerError extends ApiResult {
     }
 
     public final int hashCode() {
-        return this.message.hashCode();
+        return this.message == null ? 0 : this.message.hashCode();
     }
 
     public final String toString() {

@@ -133,7 +133,10 @@ public final class ProfileImageCallback
             if (uri != null) {
                 // Decoding reads the original URI, not the cache copy. If the stream cannot be
                 // decoded the bitmap is null and checkNotNull throws.
-                final Bitmap bitmap = BitmapFactory.decodeStream(profileFragment.getMainActivity().getContentResolver().openInputStream(uri));
+                final Bitmap bitmap;
+                try (InputStream decodeInput = profileFragment.getMainActivity().getContentResolver().openInputStream(uri)) {
+                    bitmap = BitmapFactory.decodeStream(decodeInput);
+                }
                 Intrinsics.checkNotNull(bitmap);
                 // Both sides are scaled by 0.7 and rounded, e.g. 1000x800 becomes 700x560.
                 final Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, KotlinUtils.roundToInt(bitmap.getWidth() * 0.7f),

@@ -21,12 +21,14 @@ public final class BackKeyListener implements View.OnKeyListener {
         int flag = BaseFragment.DEFAULT_FLAG;
         Function0 onClick = this.onClick;
         Intrinsics.checkNotNullParameter(onClick, "$onClick");
-        // 4 is the Android back key code. Returning true consumes the event. Every back event,
-        // down or up, reaches the callback.
+        // 4 is the Android back key code. Returning true consumes the event. Only the up
+        // event of a back press reaches the callback.
         if (keyCode != 4) {
             return false;
         }
-        onClick.invoke();
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+            onClick.invoke();
+        }
         return true;
     }
 }

@@ -3,6 +3,7 @@ package httpclient;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.CertificatePinner;
 import okhttp3.Interceptor;
 
 public final class OkHttpClient {
@@ -15,6 +16,14 @@ public final class OkHttpClient {
                 .writeTimeout(builder.writeTimeout, TimeUnit.MILLISECONDS);
         for (Interceptor interceptor : builder.interceptors) {
             real.addInterceptor(interceptor);
+        }
+        if (builder.certificatePinner != null) {
+            CertificatePinner.Builder pinner = new CertificatePinner.Builder();
+            for (Object pin : builder.certificatePinner.getPins()) {
+                CertificatePinner.Pin okhttpPin = ((CertificatePin) pin).pin;
+                pinner.add(okhttpPin.getPattern(), okhttpPin.getHashAlgorithm() + "/" + okhttpPin.getHash().base64());
+            }
+            real.certificatePinner(pinner.build());
         }
         this.client = real.build();
     }

@@ -6,6 +6,7 @@ import dispatching.RequestDispatcher;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.CertificatePinner;
 import okhttp3.Interceptor;
 
 public final class OkHttpClientBuilder {
@@ -14,4 +15,6 @@ public final class OkHttpClientBuilder {
     // Timeouts in milliseconds, as okhttp keeps them.
     public int readTimeout = 10_000;
     public int writeTimeout = 10_000;
+    // Its pins are CertificatePin stand-ins; OkHttpClient turns them into okhttp's own.
+    public CertificatePinner certificatePinner;
 }

@@ -140,7 +140,7 @@ public final class SingletonProvider implements Provider {
             String host = StringUtils.replace(withoutScheme, "/", "");
             arrayList.add(new CertificatePin(host, pin));
         }
-        new CertificatePinner(CollectionsKt.toSet(arrayList), null);
+        okHttpClientBuilder.certificatePinner = new CertificatePinner(CollectionsKt.toSet(arrayList), null);
         okHttpClientBuilder.dispatcher = dispatcher;
         HeaderInterceptor headerInterceptor = new HeaderInterceptor(userManager);
         // Application interceptors run in the order they are added: headers, then auth refresh,

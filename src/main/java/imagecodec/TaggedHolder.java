@@ -224,14 +224,14 @@ public final class TaggedHolder implements StreamReader, BreadcrumbSource, Seque
         boolean z7 = false;
         boolean z8;
         do {
-            bufferedPositionUs = getBufferedPositionUs();
+            bufferedPositionUs = getNextLoadPositionUs();
             // MIN_VALUE means every loader has ended, so nothing can advance.
             if (bufferedPositionUs == Long.MIN_VALUE) {
                 break;
             }
             z8 = false;
             for (SequenceableLoader sequenceableLoader : (SequenceableLoader[]) this.payload) {
-                long bufferedPositionUs2 = sequenceableLoader.getBufferedPositionUs();
+                long bufferedPositionUs2 = sequenceableLoader.getNextLoadPositionUs();
                 boolean z9 = true;
                 boolean z10 = bufferedPositionUs2 == bufferedPositionUs;
                 if (bufferedPositionUs2 == Long.MIN_VALUE || bufferedPositionUs2 > j7) {

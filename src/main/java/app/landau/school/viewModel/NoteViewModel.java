@@ -34,20 +34,19 @@ public final class NoteViewModel extends ViewModelHolder {
     }
 
     /**
-     * The coroutine receives videoTitle before a null argument. NotesListViewModel.updateNote puts
+     * The coroutine receives text before a null argument. NotesListViewModel.updateNote puts
      * the null first, so the two coroutines differ in argument order.
      */
-    public static void updateNote(NoteViewModel noteViewModel, String slug, String lessonId, int videoTime, String videoTitle) {
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> NoteViewModelUpdateNoteKt.updateNote(noteViewModel, lessonId, slug, videoTime, videoTitle, null, (Continuation) continuation), 3);
+    public static void updateNote(NoteViewModel noteViewModel, String lessonSlug, String courseSlug, int noteId, String text) {
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> NoteViewModelUpdateNoteKt.updateNote(noteViewModel, courseSlug, lessonSlug, noteId, text, null, (Continuation) continuation), 3);
     }
 
     /**
-     * text and time must be non-null, while videoSlug and title may be null. time is a String
-     * here, but updateNote takes an int videoTime.
+     * text and time must be non-null, while lessonSlug and courseSlug may be null.
      */
-    public final void addNote(String videoSlug, String title, String text, String time) {
+    public final void addNote(String lessonSlug, String courseSlug, String text, String time) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(time, "time");
-        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> NoteViewModelCreateNoteKt.createNote(this, title, videoSlug, text, time, (Continuation) continuation), 3);
+        MapUtils.launch$default(MapUtils.scopeOf(AppDispatchers.background), null, null, (scope, continuation) -> NoteViewModelCreateNoteKt.createNote(this, courseSlug, lessonSlug, text, time, (Continuation) continuation), 3);
     }
 }

@@ -7,10 +7,10 @@ import app.model.ServerError
 import app.model.Success
 import util.ErrorHelper
 
-suspend fun NoteViewModel.createNote(userId: String, courseId: String, noteTitle: String, noteContent: String) {
+suspend fun NoteViewModel.createNote(courseId: String, lessonId: String, noteTitle: String, noteContent: String) {
     // ServerError is matched before else, so it shows the server's message instead of the default
     // internet text. Any other unmatched result gets the default.
-    when (val result = notesInteractor.createNote(userId, courseId, noteTitle, noteContent)) {
+    when (val result = notesInteractor.createNote(courseId, lessonId, noteTitle, noteContent)) {
         is Success -> {
             noteResult.value = result.body
         }

@@ -7,10 +7,10 @@ import app.model.ServerError
 import app.model.Success
 import util.ErrorHelper
 
-suspend fun NoteViewModel.updateNote(userId: String, noteId: String, currentCourse: Int, noteTitle: String, noteContent: String?) {
+suspend fun NoteViewModel.updateNote(courseId: String, lessonId: String, noteId: Int, noteTitle: String, noteContent: String?) {
     // Routing is the same as createNote. 401 and Empty go to mainViewModel, ServerError and other
     // API codes show their message, and anything else shows default text.
-    when (val result = notesInteractor.updateNote(userId, noteId, currentCourse, noteTitle, noteContent)) {
+    when (val result = notesInteractor.updateNote(courseId, lessonId, noteId, noteTitle, noteContent)) {
         is Success -> {
             noteResult.value = result.body
         }

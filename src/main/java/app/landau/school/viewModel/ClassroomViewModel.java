@@ -194,8 +194,8 @@ public final class ClassroomViewModel extends ViewModelHolder {
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(lessonId, "lessonId");
         Intrinsics.checkNotNullParameter(dueDate, "dueDate");
-        // The coroutine's argument order differs from this method's: classId, description,
-        // dueDate, lessonId, title.
+        // The task takes this method's order; its request entity puts the fields in another:
+        // description, dueDate, classId, lessonId, title.
         MapUtils.launch$default(V_2.h(this), null, null, (scope, continuation) -> new CreateHomeworkTask(this, classId, title, description, lessonId, dueDate).invoke((Continuation) continuation), 3);
     }
 

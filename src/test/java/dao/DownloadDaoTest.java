@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs J31/J32: the "downloads-db" DAO from the application's component stores, lists and deletes lessons. */
+/** The "downloads-db" DAO from the application's component stores, lists and deletes lessons. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadDaoTest {
     private final ExecutorService io = Executors.newSingleThreadExecutor();

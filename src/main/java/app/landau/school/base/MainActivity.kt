@@ -125,7 +125,7 @@ class MainActivity : InjectedActivity(), OnLessonPlayerListener, OnBottomSheetTr
     @JvmField
     var accountId: String? = null
 
-    /** Play's in-app updates (J2): made in onCreate; the update itself starts when the backend's config asks for one. */
+    /** Play's in-app updates: made in onCreate; the update itself starts when the backend's config asks for one. */
     var appUpdateManager: AppUpdateManager? = null
     var inAppUpdate: InAppUpdate? = null
 

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import storage.TokenStorage
 
-/** J1: MainActivity starts on the launch screen, which loads the common data and routes on. */
+/** MainActivity starts on the launch screen, which loads the common data and routes on. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
     private var backend: SchoolBackend? = null

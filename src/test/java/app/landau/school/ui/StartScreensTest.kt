@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J3 onboarding slides and J4 welcome, from the app's start as a guest. */
+/** The onboarding slides and the welcome screen, from the app's start as a guest. */
 @RunWith(RobolectricTestRunner::class)
 class StartScreensTest {
     private val backend = SchoolBackend(0)

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import state.ViewState
 
-/** J41: the classroom list asks for the teacher's classrooms only when the user type is a teacher. */
+/** The classroom list asks for the teacher's classrooms only when the user type is a teacher. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ClassroomViewModelTest {

@@ -51,7 +51,6 @@ class ClassroomTabTest {
 
     private fun waitForText(text: String) = waitUntil("\"$text\" not shown") { shown(text) }
 
-    // J41
     @Test
     fun teacherSeesHisClassroomsInTheClassroomTab() {
         runBlocking {

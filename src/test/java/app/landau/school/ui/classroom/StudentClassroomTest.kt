@@ -100,7 +100,7 @@ class StudentClassroomTest {
         (repository.getHomeworkDetailsInClassroomStudent(classroom.id.toString(), 3).body.single() as HomeworkBody).lessons.single() as LessonProgress
     }
 
-    // J47: by the six-digit code; Enroll without a whole code only says so
+    // Enrolling by the six-digit code; Enroll without a whole code only says so
     @Test
     fun studentEnrollsWithTheClassroomsCode() {
         val activity = openClassroomTab()
@@ -119,7 +119,7 @@ class StudentClassroomTest {
         waitUntil { activity.navigationManager.currentController?.currentDestination?.id == R.id.home }
     }
 
-    // J47: the enrollment link opens the enroll screen with its code
+    // The enrollment link opens the enroll screen with its code
     @Test
     fun studentEnrollsThroughTheEnrollmentLink() {
         openClassroomTab(Intent(Intent.ACTION_VIEW, Uri.parse("https://classrooms.example/classrooms/enroll/${classroom.enrollmentCode}")))
@@ -129,7 +129,7 @@ class StudentClassroomTest {
         waitUntil { shown("Join classroom") && shown("Class 4b") }
     }
 
-    // J47's error path: a code that names no classroom is said so, back on the code screen
+    // Enrolling's error path: a code that names no classroom is said so, back on the code screen
     @Test
     fun anUnknownCodeIsSaidSo() {
         openClassroomTab()
@@ -140,7 +140,7 @@ class StudentClassroomTest {
         waitUntil { shown("Enter the enrollment code") && ShadowToast.getTextOfLatestToast() == "Classroom not found" }
     }
 
-    // J48, J49, J50: the classroom's homework, its lesson's video, the lesson's test submitted
+    // The classroom's homework, its lesson's video, the lesson's test submitted
     @Test
     fun studentWatchesTheHomeworkLessonAndSubmitsItsTest() {
         val player = openVideo()
@@ -159,7 +159,7 @@ class StudentClassroomTest {
         waitUntil { shown("Tuesday, Jan 15") && !shown("Submit") }
     }
 
-    // J50's rules: a test with nothing chosen is not sent and stays open; a wrong answer is counted and the attempt still sent
+    // The test's rules: a test with nothing chosen is not sent and stays open; a wrong answer is counted and the attempt still sent
     @Test
     fun aWrongAnswerIsCountedInTheDialog() {
         openVideo()
@@ -175,7 +175,7 @@ class StudentClassroomTest {
         assertEquals(1, homeworkLesson().attempt)
     }
 
-    // J49's rule: after the lesson's three attempts the video no longer opens; the row's Start shows on the white card
+    // The video's rule: after the lesson's three attempts the video no longer opens; the row's Start shows on the white card
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theLessonsVideoStaysClosedAfterThreeAttempts() {

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The teacher's classroom jobs (J42-J46) from MainActivity's classroom tab, on the backend stand-in. */
+/** The teacher's classroom jobs from MainActivity's classroom tab, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TeacherClassroomTest {
     @get:Rule
@@ -120,7 +120,6 @@ class TeacherClassroomTest {
         waitFor(hasText("Fractions"))
     }
 
-    // J42
     @Test
     fun teacherCreatesAClassroomWithThePickers() {
         openClassroomTab()
@@ -141,7 +140,6 @@ class TeacherClassroomTest {
         assertEquals("Fractions", runBlocking { classrooms.getClassroomDetails(created.slug).body.courseName })
     }
 
-    // J43
     @Test
     fun detailsListTheStudentsAndTheHomeworks() {
         classroomWithHomework(handedIn = false)
@@ -152,7 +150,6 @@ class TeacherClassroomTest {
         waitFor(hasText("2030-01-01T00:00:00.000Z"))
     }
 
-    // J44
     @Test
     fun enrollmentCodeIsSharedAndShownAsQr() {
         val classroom = classroomWithHomework(handedIn = false)
@@ -169,7 +166,6 @@ class TeacherClassroomTest {
         assertEquals(context.getString(R.string.share_enrollment_code_message, classroom.enrollmentCode), shared!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    // J45
     @Test
     fun homeworkIsAssignedFromTheCoursesLessons() {
         runBlocking { classrooms.createClassroom(CreateClassroomRequestEntity(arrayOf("fractions"), "Class 4b", 0, 1)) }
@@ -199,7 +195,6 @@ class TeacherClassroomTest {
         assertEquals(listOf("Quarters"), homework.lessons.map { it.name })
     }
 
-    // J46
     @Test
     fun homeworkStatusShowsWhoHandedTheLessonIn() {
         classroomWithHomework(handedIn = true)

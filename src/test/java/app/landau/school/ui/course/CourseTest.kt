@@ -46,7 +46,7 @@ import org.robolectric.annotation.GraphicsMode
 import com.facebook.internal.FacebookInitProvider
 import org.robolectric.Shadows.shadowOf
 
-/** J20-J24: a signed-in user opens a course from home, as HomeFragment's course clicks do. */
+/** A signed-in user opens a course from home, as HomeFragment's course clicks do. */
 @RunWith(RobolectricTestRunner::class)
 class CourseTest {
     private lateinit var backend: TestBackend

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import com.google.android.material.tabs.TabLayout
 
-/** J14-J19: finding courses, each from MainActivity's start against the backend stand-in. */
+/** Finding courses, each from MainActivity's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class DiscoverTest {

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J30-J32: the lesson sheet's games page, downloading a lesson, the downloads tab. */
+/** The lesson sheet's games page, downloading a lesson, the downloads tab. */
 @RunWith(RobolectricTestRunner::class)
 class LessonExtrasTest {
     private lateinit var backend: TestBackend

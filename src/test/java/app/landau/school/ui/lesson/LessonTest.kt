@@ -43,7 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J25-J29: a lesson opens in the lesson sheet from a course's content list. */
+/** A lesson opens in the lesson sheet from a course's content list. */
 @RunWith(RobolectricTestRunner::class)
 class LessonTest {
     private lateinit var backend: TestBackend

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J39, J40, J2 and the push actions from the start, signed in as the stand-in's unpaid parent account. */
+/** The paywall, the purchase, the in-app update and the push actions from the start, signed in as the stand-in's unpaid parent account. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class PaywallTest {

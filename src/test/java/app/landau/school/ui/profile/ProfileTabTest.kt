@@ -51,7 +51,7 @@ internal fun clickText(view: View, text: String): Boolean {
     return view is android.view.ViewGroup && (0 until view.childCount).any { clickText(view.getChildAt(it), text) }
 }
 
-/** J33-J36 from the start, signed in as the stand-in's parent account (Mia and Leo). */
+/** The profile tab from the start, signed in as the stand-in's parent account (Mia and Leo). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabTest {
     private lateinit var backend: TestBackend

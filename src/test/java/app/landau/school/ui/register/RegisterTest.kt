@@ -23,7 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J6 and J7: from the start, a new user walks the sign-up wizard, confirms the e-mail code, then signs in. */
+/** From the start, a new user walks the sign-up wizard, confirms the e-mail code, then signs in. */
 @RunWith(AndroidJUnit4::class)
 class RegisterTest {
     @get:Rule

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The account jobs (J5, J8-J13), each from MainActivity's start against the backend stand-in. */
+/** The account jobs, each from MainActivity's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private lateinit var backend: SchoolBackend

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** J47: the six-digit enrollment code's fields share their row, and complete only with a whole code. */
+/** The six-digit enrollment code's fields share their row, and complete only with a whole code. */
 @RunWith(AndroidJUnit4::class)
 class CodeInputTest {
     @get:Rule

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.landau.school.ui.course.CourseContentFragment;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.ChapterSelectionCallback;
 

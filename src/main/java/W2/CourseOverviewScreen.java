@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.landau.school.ui.course.CourseOverviewFragment;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing use only the two slugs, never the fragment, so two screens for the same

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.landau.school.ui.lesson.game.GameListFragment;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameListScreen extends FragmentScreen {
     public final String lessonSlug;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.landau.school.ui.lesson.LessonSummaryFragment;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing use lessonSlug, then courseSlug, in the same order as the constructor.

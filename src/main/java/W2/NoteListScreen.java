@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.landau.school.ui.lesson.NoteListFragment;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing use lessonSlug, then courseSlug. The fragment is never compared.

@@ -3,6 +3,7 @@ package span;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Width and height are valid only after getSize has run. Before that, getWidth and getHeight throw
@@ -20,7 +21,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
             return fontMetricsInt;
         }
         // Only getSize assigns fontMetrics, so reaching this point means getSize has not run yet.
-        e6.Intrinsics.o0("fontMetrics");
+        Intrinsics.throwUninitializedPropertyAccessException("fontMetrics");
         throw null;
     }
 

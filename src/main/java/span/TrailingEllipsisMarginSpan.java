@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports zero margin width. Its only effect is to shift the canvas on an ellipsized last line.
@@ -28,7 +29,7 @@ public final class TrailingEllipsisMarginSpan implements LeadingMarginSpan {
                     // A zero offset skips the translate. Any other offset is not undone here, so
                     // it stays on the canvas.
                     if (u != 0.0f) {
-                        e6.Intrinsics.g(canvas);
+                        Intrinsics.checkNotNull(canvas);
                         canvas.translate(u, 0.0f);
                     }
                 }

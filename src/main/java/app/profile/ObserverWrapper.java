@@ -8,7 +8,7 @@ import kotlin.Function;
 
 import x9.FunctionHolder;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer. The kind does not change behaviour, because every

@@ -14,7 +14,7 @@ import app.landau.school.viewModel.ProfileViewModel;
 
 import bindings.FragmentProfileBinding;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import home.KeyboardHelper;
 

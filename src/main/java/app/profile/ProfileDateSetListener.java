@@ -6,7 +6,7 @@ import android.widget.DatePicker;
 import app.landau.school.ui.profile.ProfileFragment;
 import bindings.FragmentProfileBinding;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 

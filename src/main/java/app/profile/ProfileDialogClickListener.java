@@ -22,7 +22,7 @@ import storage.TokenStorage;
 
 import bindings.FragmentProfileBinding;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationHelper;
 

@@ -11,7 +11,7 @@ import app.landau.school.ui.profile.ProfileTabFragment;
 
 import app.model.UserEntity;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationHelper;
 

@@ -16,6 +16,7 @@ import android.view.inputmethod.CursorAnchorInfo;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import f0.F_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the input method a CursorAnchorInfo built from the last stored field state. The builder,
@@ -64,24 +65,24 @@ public final class CursorAnchorInfoUpdater {
             F_2 transform = new F_2(values);
             this.matrixSource.invoke(transform);
             e0.e_2 bounds = this.cursorRect;
-            e6.Intrinsics.g(bounds);
+            Intrinsics.checkNotNull(bounds);
             float offsetX = -bounds.a;
             e0.e_2 boundsForY = this.cursorRect;
-            e6.Intrinsics.g(boundsForY);
+            Intrinsics.checkNotNull(boundsForY);
             // Shift so that coordinates are relative to the bounds' top-left corner
             F_2.h(offsetX, -boundsForY.b, 0.0f, values);
             Matrix transformMatrix = this.matrix;
             androidx.compose.ui.graphics.b_2.q(transformMatrix, values);
             C_2 value = this.textFieldValue;
-            e6.Intrinsics.g(value);
+            Intrinsics.checkNotNull(value);
             u_2 mapping = this.offsetMapping;
-            e6.Intrinsics.g(mapping);
+            Intrinsics.checkNotNull(mapping);
             androidx.compose.ui.text.f_2 layout = this.textLayoutResult;
-            e6.Intrinsics.g(layout);
+            Intrinsics.checkNotNull(layout);
             e0.e_2 visible = this.visibleBounds;
-            e6.Intrinsics.g(visible);
+            Intrinsics.checkNotNull(visible);
             e0.e_2 editorBounds = this.cursorRect;
-            e6.Intrinsics.g(editorBounds);
+            Intrinsics.checkNotNull(editorBounds);
             boolean insertionMarker = this.includeInsertionMarker;
             boolean characterBounds = this.includeCharacterBounds;
             boolean editorBoundsEnabled = this.includeEditorBounds;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorInfoLocaleWriter {
     public static final EditorInfoLocaleWriter INSTANCE = new EditorInfoLocaleWriter();
@@ -13,7 +14,7 @@ public final class EditorInfoLocaleWriter {
     public final void applyLocaleHints(EditorInfo editorInfo, androidx.compose.ui.text.intl.LocaleList localeList) {
         // A list equal to LocaleList.Empty takes a separate path and returns without writing converted
         // locales.
-        if (e6.Intrinsics.a(localeList, androidx.compose.ui.text.intl.LocaleList.Companion.getEmpty())) {
+        if (Intrinsics.areEqual(localeList, androidx.compose.ui.text.intl.LocaleList.Companion.getEmpty())) {
             A2.f_2.q(editorInfo);
             return;
         }

@@ -14,6 +14,7 @@ import app.model.CategoryBody;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * curricula starts as an immutable empty list. It must be replaced with a new list, not added to.
@@ -24,7 +25,7 @@ public final class CurriculumAdapter extends RecyclerView.Adapter {
     public List curricula;
 
     public CurriculumAdapter(Context context, CurriculumFragment listener) {
-        e6.Intrinsics.l(listener, "onClickListener");
+        Intrinsics.checkNotNullParameter(listener, "onClickListener");
 
         this.context = context;
         this.listener = listener;
@@ -35,7 +36,7 @@ public final class CurriculumAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CurriculumViewHolder holder = (CurriculumViewHolder) viewHolder;
         CategoryBody curriculum = (CategoryBody) this.curricula.get(holder.getAdapterPosition());
-        e6.Intrinsics.l(curriculum, "curriculum");
+        Intrinsics.checkNotNullParameter(curriculum, "curriculum");
 
         com.bumptech.glide.Glide
                 .with(holder.itemView.getContext())
@@ -59,10 +60,10 @@ public final class CurriculumAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        e6.Intrinsics.l(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         View view = inflater.inflate(2131558466, recyclerView, false);
-        e6.Intrinsics.g(view);
+        Intrinsics.checkNotNull(view);
         return new CurriculumViewHolder(this, view);
     }
 

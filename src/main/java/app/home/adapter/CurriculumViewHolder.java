@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the card's four views once per holder, so binding does no view search. owner is kept so
@@ -24,19 +25,19 @@ public final class CurriculumViewHolder extends androidx.recyclerview.widget.Rec
         this.owner = adapter;
 
         View imageView = itemView.findViewById(2131362328);
-        e6.Intrinsics.k(imageView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(imageView, "findViewById(...)");
         this.thumbnailView = (ImageView) imageView;
 
         View titleTextView = itemView.findViewById(2131362333);
-        e6.Intrinsics.k(titleTextView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(titleTextView, "findViewById(...)");
         this.titleView = (MaterialTextView) titleTextView;
 
         View descriptionTextView = itemView.findViewById(2131362331);
-        e6.Intrinsics.k(descriptionTextView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(descriptionTextView, "findViewById(...)");
         this.descriptionView = (MaterialTextView) descriptionTextView;
 
         View card = itemView.findViewById(2131362334);
-        e6.Intrinsics.k(card, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(card, "findViewById(...)");
         this.cardView = (CardView) card;
     }
 }

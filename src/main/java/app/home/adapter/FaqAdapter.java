@@ -12,6 +12,7 @@ import java.util.List;
 
 import handlers.ClickDispatcher;
 import app.model.ContentBodyItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One question and answer per row, read from faqItems, which starts as an empty list.
@@ -29,7 +30,7 @@ public final class FaqAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FaqViewHolder holder = (FaqViewHolder) viewHolder;
         ContentBodyItem faqItem = (ContentBodyItem) this.faqItems.get(holder.getAdapterPosition());
-        e6.Intrinsics.l(faqItem, "faqItem");
+        Intrinsics.checkNotNullParameter(faqItem, "faqItem");
 
         holder.questionView.setText(faqItem.title);
         holder.answerView.setText(faqItem.content);
@@ -42,11 +43,11 @@ public final class FaqAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        e6.Intrinsics.l(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         // attachToRoot is false because RecyclerView adds the row view itself.
         View view = inflater.inflate(2131558499, recyclerView, false);
-        e6.Intrinsics.g(view);
+        Intrinsics.checkNotNull(view);
         return new FaqViewHolder(view);
     }
 

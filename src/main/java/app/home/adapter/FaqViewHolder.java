@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * expanded starts false and belongs to this holder, not to an FAQ item. Holders are reused for
@@ -23,19 +24,19 @@ public final class FaqViewHolder extends androidx.recyclerview.widget.RecyclerVi
 
         View res;
         res = view.findViewById(2131362762);
-        e6.Intrinsics.k(res, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(res, "findViewById(...)");
         this.headerLayout = (FrameLayout) res;
 
         res = view.findViewById(2131362030);
-        e6.Intrinsics.k(res, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(res, "findViewById(...)");
         this.arrowView = (ImageView) res;
 
         res = view.findViewById(2131363264);
-        e6.Intrinsics.k(res, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(res, "findViewById(...)");
         this.questionView = (MaterialTextView) res;
 
         res = view.findViewById(2131362272);
-        e6.Intrinsics.k(res, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(res, "findViewById(...)");
         this.answerView = (MaterialTextView) res;
     }
 }

@@ -16,6 +16,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * games is final. Its contents change by editing this one list in place, never by swapping in a
@@ -36,7 +37,7 @@ public final class GameAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GameViewHolder holder = (GameViewHolder) viewHolder;
         GamesEntity$BodyItem gameItem = (GamesEntity$BodyItem) this.games.get(holder.getAdapterPosition());
-        e6.Intrinsics.l(gameItem, "gameItem");
+        Intrinsics.checkNotNullParameter(gameItem, "gameItem");
 
         TextView titleView = holder.titleView;
         gameItem.getClass();
@@ -56,10 +57,10 @@ public final class GameAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        e6.Intrinsics.l(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         View view = inflater.inflate(2131558544, recyclerView, false);
-        e6.Intrinsics.g(view);
+        Intrinsics.checkNotNull(view);
         return new GameViewHolder(this, view);
     }
 

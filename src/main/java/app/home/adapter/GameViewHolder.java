@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up a game row's title, percent and progress views once per holder. owner is kept so each
@@ -23,19 +24,19 @@ public final class GameViewHolder extends androidx.recyclerview.widget.RecyclerV
         this.owner = adapter;
 
         View root = view.findViewById(2131362762);
-        e6.Intrinsics.k(root, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "findViewById(...)");
         this.rootLayout = (LinearLayout) root;
 
         View title = view.findViewById(2131362542);
-        e6.Intrinsics.k(title, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "findViewById(...)");
         this.titleView = (MaterialTextView) title;
 
         View percent = view.findViewById(2131362540);
-        e6.Intrinsics.k(percent, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(percent, "findViewById(...)");
         this.percentView = (MaterialTextView) percent;
 
         View progress = view.findViewById(2131362541);
-        e6.Intrinsics.k(progress, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(progress, "findViewById(...)");
         this.progressBar = (LinearProgressIndicator) progress;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import app.landau.school.adapter.DownloadsLessonAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches a section row's views for DownloadsLessonAdapter when the holder is built. The divider is
@@ -24,19 +25,19 @@ public final class SectionViewHolder extends androidx.recyclerview.widget.Recycl
         this.owner = owner;
 
         View title = itemView.findViewById(2131362723);
-        e6.Intrinsics.k(title, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "findViewById(...)");
         this.titleView = (MaterialTextView) title;
 
         View subtitle = itemView.findViewById(2131362720);
-        e6.Intrinsics.k(subtitle, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(subtitle, "findViewById(...)");
         this.subtitleView = (MaterialTextView) subtitle;
 
         View container = itemView.findViewById(2131362133);
-        e6.Intrinsics.k(container, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(container, "findViewById(...)");
         this.containerView = (FrameLayout) container;
 
         View divider = itemView.findViewById(2131362762);
-        e6.Intrinsics.k(divider, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(divider, "findViewById(...)");
         this.dividerView = divider;
     }
 }

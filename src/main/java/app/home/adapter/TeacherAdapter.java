@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.model.Contributor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Contributor per row. Rows are read from items, which starts empty and is replaced from
@@ -29,7 +30,7 @@ public final class TeacherAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SectionViewHolder2 holder = (SectionViewHolder2) viewHolder;
         Contributor teacher = (Contributor) this.items.get(holder.getAdapterPosition());
-        e6.Intrinsics.l(teacher, "teacher");
+        Intrinsics.checkNotNullParameter(teacher, "teacher");
 
         holder.title.setText(teacher.name);
         holder.subtitle.setText(teacher.description);
@@ -44,12 +45,12 @@ public final class TeacherAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        e6.Intrinsics.l(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         // attachToRoot is false because RecyclerView adds the row view itself. Attaching here
         // would give the view a parent too early.
         View view = inflater.inflate(2131558460, recyclerView, false);
-        e6.Intrinsics.g(view);
+        Intrinsics.checkNotNull(view);
         return new SectionViewHolder2(view);
     }
 

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists units, each with a nested chapter list. Every nested list shares sharedViewPool.
@@ -36,7 +37,7 @@ public final class UnitAdapter extends RecyclerView.Adapter {
                        Function3 onUnitClick,
                        Function0 onLessonClick,
                        DownloadDao onTestClick) {
-        e6.Intrinsics.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.courseId = courseId;
         this.onUnitClick = onUnitClick;
@@ -50,7 +51,7 @@ public final class UnitAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         UnitViewHolder holder = (UnitViewHolder) viewHolder;
         BodyItem3 unit = (BodyItem3) this.units.get(holder.getAdapterPosition());
-        e6.Intrinsics.l(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
 
         UnitAdapter unitAdapter = holder.owner;
         String string = unitAdapter.context.getString(2132018309);
@@ -78,10 +79,10 @@ public final class UnitAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        e6.Intrinsics.l(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         View view = inflater.inflate(2131558461, recyclerView, false);
-        e6.Intrinsics.g(view);
+        Intrinsics.checkNotNull(view);
 
         UnitViewHolder holder = new UnitViewHolder(this, view);
 

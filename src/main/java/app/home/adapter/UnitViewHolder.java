@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each unit row owns a nested lesson list with its own ChapterAdapter, built once per holder from
@@ -23,15 +24,15 @@ public final class UnitViewHolder extends RecyclerView.ViewHolder {
         this.owner = unitAdapter;
 
         View title = view.findViewById(2131363332);
-        e6.Intrinsics.k(title, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "findViewById(...)");
         this.titleView = (MaterialTextView) title;
 
         View subtitle = view.findViewById(2131363331);
-        e6.Intrinsics.k(subtitle, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(subtitle, "findViewById(...)");
         this.subtitleView = (MaterialTextView) subtitle;
 
         View list = view.findViewById(2131362207);
-        e6.Intrinsics.k(list, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "findViewById(...)");
         this.lessonList = (RecyclerView) list;
 
         // selectedUnitId is passed by value here. Assigning a new value to
@@ -48,7 +49,7 @@ public final class UnitViewHolder extends RecyclerView.ViewHolder {
         // One pool for all nested lists lets lesson rows be reused across units instead of being
         // inflated for each unit.
         this.lessonList.setRecycledViewPool(unitAdapter.sharedViewPool);
-        e6.Intrinsics.k(this.lessonList.getContext(), "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(this.lessonList.getContext(), "getContext(...)");
         this.lessonList.setLayoutManager(
                 new LinearLayoutManager(this.lessonList.getContext(), 1, false)
         );

@@ -52,7 +52,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import f0.t_2;
 

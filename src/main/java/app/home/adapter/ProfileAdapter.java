@@ -130,12 +130,12 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
             e6.k_2.l(profile, "profile");
             e6.k_2.l(profileListener, "onClickListener");
             String str = profile.picture;
-            // A null picture clears the avatar instead of requesting an image.
+            // A null picture clears the avatar instead of requesting an image (Glide puts back its
+            // placeholder, none).
             if (str != null && !F9.i_2.Q(str)) {
                 com.bumptech.glide.Glide.with(profileViewHolder.itemView.getContext()).load(str).circleCrop().into(profileViewHolder.avatarView);
             } else {
                 com.bumptech.glide.Glide.with(profileViewHolder.itemView.getContext()).clear(profileViewHolder.avatarView);
-                profileViewHolder.avatarView.setImageDrawable(null);
             }
             profileViewHolder.nameView.setText(profile.name);
             DispatchClickListener dispatchClickListener = new DispatchClickListener(13, profileListener, profile);

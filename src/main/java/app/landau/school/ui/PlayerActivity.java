@@ -187,7 +187,7 @@ public final class PlayerActivity extends r_2 {
     }
 
     @Override
-    public final void onStop() {
+    public final void onDestroy() {
         // Everything here runs only when player is non-null. The field itself is not cleared.
         V0_2 exoPlayer = player;
         if (exoPlayer != null) {
@@ -206,6 +206,6 @@ public final class PlayerActivity extends r_2 {
             }
         }
 
-        super.onStop();
+        super.onDestroy();
     }
 }

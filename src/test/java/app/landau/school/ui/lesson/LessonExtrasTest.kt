@@ -154,8 +154,14 @@ class LessonExtrasTest {
         row.findViewById<View>(R.id.content).performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(PlayerActivity::class.java.name, intent.component!!.className)
-        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+        val player = screen.get()
         assertEquals(File(player.filesDir, "saved-halves").path, player.player!!.exoPlayer.currentMediaItem!!.localConfiguration!!.uri.path)
+        // Left and come back to, the player still plays: its playback thread runs on
+        val playback = player.player!!.exoPlayer.playbackLooper.thread
+        screen.pause().stop().restart().resume()
+        playback.join(500)
+        assertTrue(playback.isAlive)
 
         // The revealed delete button is the section container.
         val list = row.parent as RecyclerView

@@ -12,7 +12,7 @@ suspend fun CourseViewModel.sendMaterialLog(materialId: Int) {
     // message to actionError.
     when (val result = interactor.sendMaterialLog(materialId)) {
         is Success -> {
-            deletedComment.postValue(materialId)
+            materialLogResult.postValue(materialId)
         }
         is ApiError -> {
             if (result.code != 401) {

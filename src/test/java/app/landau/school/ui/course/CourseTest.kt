@@ -111,6 +111,10 @@ class CourseTest {
         val intent = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertTrue(intent.dataString!!.endsWith("worksheet.pdf"))
+        // The open is logged for the material (id 12), and no review counts as deleted by it
+        val viewModel = ViewModelProvider(activity.navigationManager.currentController!!.getBackStackEntry(R.id.course_nav_graph))[CourseViewModel::class.java]
+        waitUntil { viewModel.materialLogResult.value == 12 }
+        assertEquals(null, viewModel.commentDeleteResult.value)
     }
 
     @Test

@@ -17,9 +17,10 @@ import navigation.NavigationHelper.findNavController
 
 /**
  * Bottom sheet for picking the app language. target supplies the fragment to rebuild and a mode
- * that says which kind of fragment it is.
+ * that says which kind of fragment it is. The system recreates the sheet without one (the no-argument
+ * constructor), and that sheet closes at once.
  */
-class LanguageFragment( private val target : BaseFragmentCallback) : BottomSheetDialogFragment()  {
+class LanguageFragment( private val target : BaseFragmentCallback? = null) : BottomSheetDialogFragment()  {
 
     /**
      * Throws if the sheet is hosted by any activity other than MainActivity.
@@ -34,7 +35,7 @@ class LanguageFragment( private val target : BaseFragmentCallback) : BottomSheet
         userManager.setLanguage(lang)
         userManager.setLocale(baseActivity,lang)
 
-        val fragment = target.fragment
+        val fragment = target!!.fragment
         // Mode 0 means the target is a SettingsFragment; any other value means a
         // HomeGuestFragment. The cast throws if they do not match.
         when(target.mode){
@@ -127,6 +128,7 @@ class LanguageFragment( private val target : BaseFragmentCallback) : BottomSheet
         super.onCreate(savedInstanceState)
         // The style must be set in onCreate, before the dialog is built.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        if (target == null) dismiss()
     }
 
 }

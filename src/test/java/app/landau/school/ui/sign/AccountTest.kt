@@ -22,6 +22,10 @@ import app.landau.school.ui.user.SetNewPasswordFragment
 import backend.SchoolBackend
 import androidx.test.core.app.ApplicationProvider
 import storage.TokenStorage
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -178,6 +182,22 @@ class AccountTest {
         assertEquals("ru", activity.userManager.getLanguage())
         assertTrue(LaunchTest.visibleTexts(chooseLanguage(activity, R.id.en)).contains("Settings"))
         assertEquals("en", activity.userManager.getLanguage())
+    }
+
+    @Test
+    fun anOpenLanguageSheetClosesWhenTheScreenIsRecreated() {
+        val activity = signedIn()
+        activity.navigationManager.currentController!!.navigate(R.id.settingsFragment)
+        waitUntil { current(activity) is SettingsFragment }
+        val settings = current(activity) as SettingsFragment
+        settings.binding.sixthOption.performClick()
+        waitUntil { settings.parentFragmentManager.findFragmentByTag("javaClass")?.view != null }
+        // The system rebuilds the sheet with the activity (on a rotation, say); it closes, and settings stay.
+        activity.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val rebuilt = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MainActivity
+        fun shown(manager: FragmentManager): List<Fragment> = manager.fragments.filter { it.isAdded }.flatMap { listOf(it) + shown(it.childFragmentManager) }
+        waitUntil { shown(rebuilt.supportFragmentManager).let { screens -> screens.any { it is SettingsFragment } && screens.none { it is LanguageFragment } } }
     }
 
     @Test

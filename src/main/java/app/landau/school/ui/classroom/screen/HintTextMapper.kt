@@ -1,17 +1,14 @@
 package app.landau.school.ui.classroom.screen
 
-import app.model.CategoryBody
-import app.landau.school.domain.entity.`CategoriesEntity$BodyItem`
-
 class HintTextMapper(
     private val type: DropdownType
 ) : (String) -> String {
     /**
-     * For GENERIC the selected code string is shown as it is.
+     * The selected entries are the options' labels (DropdownType.label), so each is shown as it is.
      */
     override fun invoke(it: String): String = when (type) {
-        DropdownType.CURRICULUM -> (it as CategoryBody).name!!
-        DropdownType.CATEGORY -> (it as `CategoriesEntity$BodyItem`).name!!
+        DropdownType.CURRICULUM -> it
+        DropdownType.CATEGORY -> it
         DropdownType.COURSE -> it
     }
 }

@@ -58,10 +58,9 @@ class MultiSelectOptionText(
             }
             NodeUpdater.set(composer, modifier, androidx.compose.ui.node.d_2.c)
 
-            // The option must be a course item. Whether the checkbox is ticked depends on whether
-            // selectedSet contains its code.
-            val code = (option as CourseDetailItem).code
-            androidx.compose.material.e_2.a(selectedSet.contains(code), null, null, false, null, null, composer, 48, 60)
+            // Whether the checkbox is ticked depends on whether selectedSet contains the option's
+            // label.
+            androidx.compose.material.e_2.a(selectedSet.contains(type.label(option)), null, null, false, null, null, composer, 48, 60)
             // The 8f value is the spacer's gap between the checkbox and the label.
             androidx.compose.foundation.layout.h_2.a(n_2.l(baseModifier, 8f), composer)
             // The label is cast according to type, and a null name throws.

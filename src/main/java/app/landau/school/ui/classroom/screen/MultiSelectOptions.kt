@@ -5,7 +5,6 @@ import androidx.compose.runtime.snapshots.d_2
 import composables.ComposableLambdas
 import kotlin.collections.List
 import androidx.compose.foundation.layout.ColumnScope
-import app.model.CourseDetailItem
 
 class MultiSelectOptions(
     private val options: List<Any?>?,
@@ -19,12 +18,11 @@ class MultiSelectOptions(
         } else {
             // Null options give an empty menu.
             options?.forEach { option ->
-                val item = option as CourseDetailItem
                 // checked is read now and frozen into the action, so a click acts on the state
-                // shown when the row was built.
-                val checked = selectedSet.contains(item.code)
+                // shown when the row was built. The selection holds the options' labels.
+                val checked = selectedSet.contains(type.label(option))
                 androidx.compose.material.d_2.e(
-                    ToggleSelectionAction(checked, selectedSet, option, onSelect),
+                    ToggleSelectionAction(checked, selectedSet, type.label(option), onSelect),
                     null, false, null, null,
                     ComposableLambdas.create(-1005008095, MultiSelectOptionText(selectedSet, option, type), composer),
                     composer, 196608, 30

@@ -1117,10 +1117,7 @@ public final class SchoolBackend {
         // The form sends the date as it shows it (dd.MM.yyyy); profiles answer dd-MM-yyyy.
         String bornAt = call.field("born_at");
         profile.addProperty("born_at", bornAt == null ? null : bornAt.replace('.', '-'));
-        // Gender is not asked for by the form: a new profile gets the column's default.
-        if (!profile.has("gender")) {
-            profile.addProperty("gender", false);
-        }
+        profile.addProperty("gender", Boolean.parseBoolean(call.field("gender")));
     }
 
     /** A student's homeworks in a classroom, each with its lessons and the student's attempts at them. */

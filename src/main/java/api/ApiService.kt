@@ -275,7 +275,8 @@ interface ApiService {
         @Field("last_name") lastName: String,
         @Field("age") age: Int,
         @Field("picture") picture: String,
-        @Field("born_at") bornAt: String
+        @Field("born_at") bornAt: String,
+        @Field("gender") gender: Boolean
     ): Response<BaseResponse>
 
     @FormUrlEncoded
@@ -286,7 +287,8 @@ interface ApiService {
         @Field("last_name") lastName: String,
         @Field("age") age: Int,
         @Field("picture") picture: String,
-        @Field("born_at") bornAt: String
+        @Field("born_at") bornAt: String,
+        @Field("gender") gender: Boolean
     ): Response<BaseResponse>
 
     @DELETE("profiles/{id}")

@@ -173,4 +173,9 @@ public final class TokenStorage {
     public final void i(boolean checked) {
         preferences.edit().putBoolean(QUALITY_SWITCH, checked).apply();
     }
+
+    // The settings switch as i stored it; on until it is first turned off.
+    public final boolean isQualitySwitchChecked() {
+        return preferences.getBoolean(QUALITY_SWITCH, true);
+    }
 }

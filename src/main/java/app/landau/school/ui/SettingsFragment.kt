@@ -168,10 +168,10 @@ class SettingsFragment : BaseFragment() {
             firstOption.setOnClickListener(SettingsClickListener(this@SettingsFragment, 0))
             secondOption.setOnClickListener(SettingsClickListener(this@SettingsFragment, 1))
             thirdOption.setOnClickListener(SettingsClickListener(this@SettingsFragment, 2))
-            // The switch is checked before its new listener is attached, so this assignment never
-            // reaches that listener.
+            // The switch shows the stored state before its new listener is attached, so this
+            // assignment never reaches that listener, nor changes what the previous one stored.
             qualitySwitch.isChecked =
-                true
+                userManager.isQualitySwitchChecked()
             qualitySwitch.setOnCheckedChangeListener(SettingsCheckedChangeListener(this@SettingsFragment, 0))
 
             // This throws if the context reference is null.

@@ -34,6 +34,7 @@ class ProfileViewModel(private val events: MainViewModel, private val profileInt
     }
 
     /**
+     * genderIndex is the form's gender item; the first (index 0) is the profile's gender true.
      * The photo is uploaded first. Because uploadPhoto returns null for every non-Success result,
      * a failed upload ends here with only the generic error, and no profile is created.
      */
@@ -42,7 +43,7 @@ class ProfileViewModel(private val events: MainViewModel, private val profileInt
             // The picture is the chosen avatar's URL, or the URL of an uploaded photo.
             val url = if (image == null) pictureUrl.orEmpty() else uploadPhoto(image) ?: return@launch
 
-            when (val result = profileInteractor.createProfile(firstName, lastName, classNumber.toIntOrNull() ?: 0, url, birthDate)) {
+            when (val result = profileInteractor.createProfile(firstName, lastName, classNumber.toIntOrNull() ?: 0, url, birthDate, genderIndex == 0)) {
 
                 is Success -> {
                     profileSaved.value = result.body as CodeMessage
@@ -69,7 +70,7 @@ class ProfileViewModel(private val events: MainViewModel, private val profileInt
         launch {
             val url = if (image == null) pictureUrl.orEmpty() else uploadPhoto(image) ?: return@launch
 
-            when (val result = profileInteractor.updateProfile(id, firstName, lastName, classNumber.toIntOrNull() ?: 0, url, birthDate)) {
+            when (val result = profileInteractor.updateProfile(id, firstName, lastName, classNumber.toIntOrNull() ?: 0, url, birthDate, genderIndex == 0)) {
 
                 is Success -> {
                     profileSaved.value = result.body as CodeMessage

@@ -23,8 +23,9 @@ class ProfileRepositoryImpl(
         lastName: String,
         age: Int,
         city: String,
-        bio: String
-    ) = api.createProfile(firstName, lastName, age, city, bio).let { result ->
+        bio: String,
+        gender: Boolean
+    ) = api.createProfile(firstName, lastName, age, city, bio, gender).let { result ->
         // Failed calls are read from the error body
         val response = if (result.isSuccessful) {
             // A successful reply with no body, such as 204, throws here.
@@ -53,8 +54,9 @@ class ProfileRepositoryImpl(
         lastName: String,
         age: Int,
         city: String,
-        bio: String
-    ) = api.updateProfile(profileId, firstName, lastName, age, city, bio).let { result ->
+        bio: String,
+        gender: Boolean
+    ) = api.updateProfile(profileId, firstName, lastName, age, city, bio, gender).let { result ->
         val response = if (result.isSuccessful) {
             result.body()!!
         } else {

@@ -26,7 +26,8 @@ class ProfileInteractor(repository: ProfileRepositoryImpl) {
         lastName: String,
         grade: Int,
         school: String,
-        birthDate: String
+        birthDate: String,
+        gender: Boolean
     ): ApiResult {
         return try {
             val profile = repository.createProfile(
@@ -34,7 +35,8 @@ class ProfileInteractor(repository: ProfileRepositoryImpl) {
                 lastName = lastName,
                 grade = grade,
                 schoolName = school,
-                birthDate = birthDate
+                birthDate = birthDate,
+                gender = gender
             )
 
             // Any 2xx code counts as success, e.g. 201 for a newly created profile.
@@ -85,7 +87,8 @@ class ProfileInteractor(repository: ProfileRepositoryImpl) {
         lastName: String,
         grade: Int,
         school: String,
-        birthDate: String
+        birthDate: String,
+        gender: Boolean
     ): ApiResult {
         return try {
             val profile = repository.updateProfile(
@@ -94,7 +97,8 @@ class ProfileInteractor(repository: ProfileRepositoryImpl) {
                 lastName = lastName,
                 grade = grade,
                 schoolName = school,
-                birthDate = birthDate
+                birthDate = birthDate,
+                gender = gender
             )
 
             return if (profile.code in 200..299) {

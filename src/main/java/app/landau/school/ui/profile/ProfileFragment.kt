@@ -25,6 +25,7 @@ import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -47,6 +48,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
     var profile: ProfilesItem? = null
 
     var avatarState = AvatarState("", false, false)
+    /** The gallery photo as cropped; the save uploads it and sends its URL in place of avatarState's. */
+    var croppedPhoto: File? = null
     lateinit var mProfileViewModel: ProfileViewModel
 
     @Inject
@@ -256,10 +259,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
                 if (profile!!.gender!!) {
                     binding.genderText.setText(genderItems[0])
-                    genderIndex = 1
+                    genderIndex = 0
                 } else {
                     binding.genderText.setText(genderItems[1])
-                    genderIndex = 0
+                    genderIndex = 1
                 }
             }
 
@@ -306,6 +309,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     // A returned URL replaces avatarState with both flags set to true, unlike the
                     // initial state, which has both false.
                     avatarState = AvatarState(url, true, true)
+                    croppedPhoto = null
                     Glide.with(requireContext())
                         .load(url)
                         .circleCrop()
@@ -437,7 +441,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
                         pictureUrl = pictureUrl,
                         classNumber = clazz,
                         birthDate = birthDate,
-                        genderIndex = genderIndex
+                        genderIndex = genderIndex,
+                        image = croppedPhoto
                     )
                 } else {
                     mProfileViewModel.createProfile(
@@ -446,7 +451,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
                         pictureUrl = pictureUrl,
                         classNumber = clazz,
                         birthDate = birthDate,
-                        genderIndex = genderIndex
+                        genderIndex = genderIndex,
+                        image = croppedPhoto
                     )
                 }
             }
@@ -468,10 +474,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
     private val photoCropLauncher =
         registerForActivityResult(CropImageContract()) { result ->
             if (result.isSuccessful) {
-                // Only the image view shows the cropped image; avatarState is left unchanged, so
-                // checkData still sends the previous previewData as pictureUrl.
+                // The image view shows the cropped image, and the save uploads its file.
                 result.uriContent?.let { uri ->
                     binding.ivLogo.setImageURI(uri)
+                    croppedPhoto = result.getUriFilePath(requireContext(), false)?.let(::File)
                 } ?: showToast(getString(R.string.profile_error_image_not_found))
             } else {
                 showToast(getString(R.string.profile_cancel_upload_picture))

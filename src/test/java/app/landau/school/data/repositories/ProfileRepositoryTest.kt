@@ -36,11 +36,11 @@ class ProfileRepositoryTest {
 
     @Test
     fun learnerProfileIsCreatedUpdatedAndDeleted() = runBlocking {
-        assertEquals(201, repository.createProfile("Tom", "Berg", 3, "Berlin", "Likes maths").code)
+        assertEquals(201, repository.createProfile("Tom", "Berg", 3, "Berlin", "Likes maths", true).code)
         val tom = profiles().last()
         assertEquals("Tom Berg", tom.name)
 
-        assertEquals(200, repository.updateProfile(tom.id, "Tommy", "Berg", 4, "Berlin", "").code)
+        assertEquals(200, repository.updateProfile(tom.id, "Tommy", "Berg", 4, "Berlin", "", true).code)
         assertEquals(listOf("Mia", "Leo", "Tommy Berg"), profiles().map { it.name })
 
         assertEquals(200, repository.deleteProfile(tom.id).code)
@@ -53,7 +53,7 @@ class ProfileRepositoryTest {
         assertEquals(404, missing.code)
         assertEquals("Profile not found", missing.message)
 
-        val unnamed = repository.createProfile("", "Berg", 3, "Berlin", "")
+        val unnamed = repository.createProfile("", "Berg", 3, "Berlin", "", false)
         assertEquals(422, unnamed.code)
         assertEquals("The first_name field is required.", unnamed.message)
     }

@@ -1,9 +1,14 @@
 package app.landau.school.ui.profile
 
+import android.app.Activity
 import android.app.AlertDialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import java.time.Duration
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -16,14 +21,18 @@ import app.landau.school.domain.entity.`UserEntity$ProfilesItem` as ProfilesItem
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.canhub.cropper.CropImage
 import com.facebook.internal.FacebookInitProvider
+import java.io.File
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -107,11 +116,14 @@ class ProfileTabTest {
         open(activity, R.id.settings_button, R.id.settingsFragment)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.low_quality_icon).visibility)
         activity.findViewById<View>(R.id.fifth_option).performClick()
+        // The switch turned off stays off too
+        activity.findViewById<View>(R.id.quality_switch).performClick()
 
         activity = openProfileTab()
         open(activity, R.id.settings_button, R.id.settingsFragment)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.high_quality_icon).visibility)
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.low_quality_icon).visibility)
+        assertFalse(activity.findViewById<CompoundButton>(R.id.quality_switch).isChecked)
     }
 
     @Test
@@ -160,6 +172,8 @@ class ProfileTabTest {
         name.setText("Leon")
         activity.findViewById<View>(R.id.submit_button).performClick()
         settleUntil { names() == listOf("Mia", "Leon") && notice() == "The profile has been saved." }
+        // The gender shown, and not touched, is the one saved
+        assertEquals(true, leo("Leon").gender)
     }
 
     @Test
@@ -177,13 +191,38 @@ class ProfileTabTest {
         val form = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<ProfileFragment>().single()
         assertTrue(form.avatarState.previewData!!.endsWith("avatar_3.png"))
-        // Saved, the profile keeps the avatar and its birth date
+        // The other gender is picked from its dialog
+        activity.findViewById<View>(R.id.gender_text).performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        // Saved, the profile keeps the avatar, its birth date and the gender picked
         activity.findViewById<View>(R.id.submit_button).performClick()
         settleUntil { leo().picture!!.endsWith("avatar_3.png") }
         assertEquals("19-08-2017", leo().bornAt)
+        assertEquals(false, leo().gender)
     }
 
-    private fun leo() = runBlocking { backend.users.getUser().profiles.map { it as ProfilesItem }.single { it.name == "Leo" } }
+    // Native graphics: the form decodes the cropped picture to show it.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aManagedProfileGetsAGalleryPhotoAsCropped() {
+        val activity = openProfileTab()
+        tapLeo(activity, R.id.btn_manage_profiles, R.id.manageProfilesFragment, R.id.profileFragment)
+        activity.findViewById<View>(R.id.fab_edit).performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        // The gallery hands back a picture, and the cropper the cropped file
+        val picked = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(picked, Activity.RESULT_OK, Intent().setData(Uri.parse("content://gallery/7")))
+        shadowOf(Looper.getMainLooper()).idle()
+        val cropper = shadowOf(activity).nextStartedActivityForResult.intent
+        val cropped = File(activity.cacheDir, "cropped.png").apply { outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val result = CropImage.ActivityResult(null, Uri.fromFile(cropped), null, FloatArray(0), null, 0, null, 1)
+        shadowOf(activity).receiveResult(cropper, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
+        // Saved, the profile's picture is the uploaded photo
+        activity.findViewById<View>(R.id.submit_button).performClick()
+        settleUntil { leo().picture!!.startsWith("uploads/") }
+    }
+
+    private fun leo(name: String = "Leo") = runBlocking { backend.users.getUser().profiles.map { it as ProfilesItem }.single { it.name == name } }
 
     @Test
     fun helpListsTheBackendsQuestions() {

@@ -42,7 +42,8 @@ public final class NoteViewModel extends ViewModelHolder {
     }
 
     /**
-     * text and time must be non-null, while lessonSlug and courseSlug may be null.
+     * All four must be non-null: createNote takes the slugs as non-null strings (the note screen's
+     * arguments always hold both).
      */
     public final void addNote(String lessonSlug, String courseSlug, String text, String time) {
         Intrinsics.checkNotNullParameter(text, "text");

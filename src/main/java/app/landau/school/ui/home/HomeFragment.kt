@@ -219,8 +219,9 @@ class HomeFragment : Hilt_HomeFragment(),
             val openCourseTabName =
                 if (containsKey("startTabName")) getString("startTabName") else null
             val openCurriculum = if (containsKey("curriculum")) getString("curriculum") else null
-            // Opens course details only when both the slug and the tab name are present.
-            if (openCourseSlug != null && openCourseTabName != null) {
+            // Opens course details only when both the slug and the tab name are present, and only
+            // the first time: a recreated fragment (savedInstanceState set) already opened them.
+            if (savedInstanceState == null && openCourseSlug != null && openCourseTabName != null) {
                 this@HomeFragment.findNavController().navigate(
                     CourseDirections.openCourseDetails(
                         openCourseSlug,

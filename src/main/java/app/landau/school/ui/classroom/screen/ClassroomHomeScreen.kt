@@ -2,7 +2,6 @@ package app.landau.school.ui.classroom.screen
 
 import android.app.DatePickerDialog
 import android.content.Intent
-import android.widget.Toast
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -67,7 +66,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
@@ -162,15 +160,7 @@ fun ClassroomHomeScreen(
             }
 
             is UiState.Error -> {
-                val context = LocalContext.current
-                val errorState = classroomsState.value as UiState.Error
-                LaunchedEffect(errorState) {
-                    Toast.makeText(
-                        context,
-                        errorState.message,
-                        Toast.LENGTH_LONG
-                    ).show()
-                }
+                ErrorToast(classroomsState.value as UiState.Error)
             }
 
             is UiState.Success<*> -> {

@@ -125,6 +125,19 @@ import java.util.Locale
 import java.util.TimeZone
 import timber.log.Timber
 
+/** Shows the error's message in a toast once for each error state, not again on every recomposition. */
+@Composable
+internal fun ErrorToast(error: UiState.Error) {
+    val context = LocalContext.current
+    LaunchedEffect(error) {
+        Toast.makeText(
+            context,
+            error.message,
+            Toast.LENGTH_LONG
+        ).show()
+    }
+}
+
 @Composable
 fun AddHomeworkScreen(
     navController: NavController,
@@ -367,14 +380,7 @@ fun AddHomeworkScreen(
                 }
 
                 is UiState.Error -> {
-                    val error = courseUnitsMapState.value as UiState.Error
-                    LaunchedEffect(error) {
-                        Toast.makeText(
-                            context,
-                            error.message,
-                            Toast.LENGTH_LONG
-                        ).show()
-                    }
+                    ErrorToast(courseUnitsMapState.value as UiState.Error)
                 }
 
                 is UiState.Success<*> -> {
@@ -1041,13 +1047,7 @@ fun CreateClassroomScreen(
             is UiState.Error -> {
                 val error = createClassroomState.value as UiState.Error
                 Timber.d("Create classroom failed: ${error.message}")
-                LaunchedEffect(error) {
-                    Toast.makeText(
-                        context,
-                        error.message,
-                        Toast.LENGTH_LONG
-                    ).show()
-                }
+                ErrorToast(error)
                 CreateClassroomButton(classroomName, selectedSubjects, viewModel)
             }
 

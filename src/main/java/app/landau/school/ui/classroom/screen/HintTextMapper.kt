@@ -4,11 +4,8 @@ class HintTextMapper(
     private val type: DropdownType
 ) : (String) -> String {
     /**
-     * The selected entries are the options' labels (DropdownType.label), so each is shown as it is.
+     * The selected entries are the options' labels (DropdownType.label), so each is shown as it is,
+     * whatever the type.
      */
-    override fun invoke(it: String): String = when (type) {
-        DropdownType.CURRICULUM -> it
-        DropdownType.CATEGORY -> it
-        DropdownType.COURSE -> it
-    }
+    override fun invoke(it: String): String = it
 }

@@ -189,9 +189,7 @@ class AccountTest {
         val activity = signedIn()
         activity.navigationManager.currentController!!.navigate(R.id.settingsFragment)
         waitUntil { current(activity) is SettingsFragment }
-        val settings = current(activity) as SettingsFragment
-        settings.binding.sixthOption.performClick()
-        waitUntil { settings.parentFragmentManager.findFragmentByTag("javaClass")?.view != null }
+        openLanguageSheet(current(activity) as SettingsFragment)
         // The system rebuilds the sheet with the activity (on a rotation, say); it closes, and settings stay.
         activity.recreate()
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -211,12 +209,16 @@ class AccountTest {
     /** Settings -> Language -> the given entry; returns the rebuilt settings screen's view. */
     private fun chooseLanguage(activity: MainActivity, id: Int): android.view.View {
         val settings = current(activity) as SettingsFragment
-        settings.binding.sixthOption.performClick()
-        waitUntil { settings.parentFragmentManager.findFragmentByTag("javaClass")?.view != null }
-        val sheet = settings.parentFragmentManager.findFragmentByTag("javaClass") as LanguageFragment
-        sheet.requireView().findViewById<TextView>(id).performClick()
+        openLanguageSheet(settings).requireView().findViewById<TextView>(id).performClick()
         waitUntil { current(activity) is SettingsFragment && current(activity) !== settings }
         return current(activity)!!.requireView()
+    }
+
+    /** Settings -> Language; returns the sheet once its view is made. */
+    private fun openLanguageSheet(settings: SettingsFragment): LanguageFragment {
+        settings.binding.sixthOption.performClick()
+        waitUntil { settings.parentFragmentManager.findFragmentByTag("javaClass")?.view != null }
+        return settings.parentFragmentManager.findFragmentByTag("javaClass") as LanguageFragment
     }
 
     @Test
